@@ -1,0 +1,46 @@
+package com.renvotor.armourganguser.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager of fragments with tab titles; the page count comes from NUM_ITEMS, not from the list
+ * sizes.
+ */
+public class TabAdapter extends FragmentStatePagerAdapter {
+    /**
+     * Static, so every TabAdapter shares one count and the latest constructor call sets it for all
+     * instances.
+     */
+    private static int NUM_ITEMS = 3;
+    private List<Fragment> fragmentList = new ArrayList<>();
+    private String tabs[] = {"A", "B", "C"};
+
+    public TabAdapter(FragmentManager fm, int NUM_ITEMS, List<Fragment> fragments, String tabs[]) {
+        super(fm);
+        // NUM_ITEMS must not exceed the sizes of fragments and tabs, or getItem and getPageTitle
+        // go out of range.
+        TabAdapter.NUM_ITEMS = NUM_ITEMS;
+        this.fragmentList = fragments;
+        this.tabs = tabs;
+    }
+
+    @Override
+    public int getCount() {
+        return NUM_ITEMS;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabs[position];
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.utils;
+
+/**
+ * Declares no members.
+ */
+public class SpeechHelper{
+}
