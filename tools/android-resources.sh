@@ -25,6 +25,9 @@ for file in "$OUT"/aars/*.aar; do
     for jar in "$aar"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$OUT/classes"
     done
+    # framework-res.apk is API 29 and has no android:lStar (API 31), which androidx.core declares
+    # in ColorStateListItem; the field that core's code reads is pointed at its own lStar below.
+    [ -f "$aar/res/values/values.xml" ] && sed -i 's#<attr name="android:lStar"/>##' "$aar/res/values/values.xml"
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
       "$AAPT2" compile --dir "$aar/res" -o "$OUT/aapt/$name.zip"
     fi
@@ -42,12 +45,17 @@ if [ -d "$BASE/src/main/res" ]; then
   links+=(-R "$OUT/aapt/app.zip")
 fi
 
+assets=()
+[ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$OUT/generated-sources/r"
 mkdir -p "$OUT/generated-sources/r"
-"$AAPT2" link -I "$FRAMEWORK" --manifest "$MANIFEST" "${links[@]}" --auto-add-overlay \
+"$AAPT2" link -I "$FRAMEWORK" --manifest "$MANIFEST" "${links[@]}" ${assets[@]+"${assets[@]}"} --auto-add-overlay \
   --java "$OUT/generated-sources/r" --custom-package "$APP_PACKAGE" \
   ${extra:+--extra-packages "$extra"} -o "$OUT/resources.ap_"
+
+core_r="$OUT/generated-sources/r/androidx/core/R.java"
+sed -i -E 's#^( *)public static (final )?int ColorStateListItem_lStar=([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' "$core_r"
 
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST

@@ -55,10 +55,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getItemsCount() {
-        return mItems.size();
-    }
-
     public void setCurrentItem(int index) {
         mCurrent = Math.max(0, Math.min(index, mItems.size() - 1));
         mDragOffset = 0;

@@ -89,14 +89,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public boolean isEnableRefresh() {
-        return mEnableRefresh;
-    }
-
-    public boolean isEnableLoadMore() {
-        return mEnableLoadMore;
-    }
-
     @Override
     public RefreshLayout setPrimaryColorsId(int... primaryColorId) {
         if (primaryColorId.length > 0) {
@@ -123,14 +115,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return mState == REFRESHING;
-    }
-
-    public boolean isLoading() {
-        return mState == LOADING;
     }
 
     @Override

@@ -30,10 +30,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public CommonNavigator getNavigator() {
-        return mNavigator;
-    }
-
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mNavigator != null) {
             mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -44,8 +40,5 @@ public class MagicIndicator extends FrameLayout {
         if (mNavigator != null) {
             mNavigator.onPageSelected(position);
         }
-    }
-
-    public void onPageScrollStateChanged(int state) {
     }
 }

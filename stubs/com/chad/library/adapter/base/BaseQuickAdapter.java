@@ -16,8 +16,8 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    static final int EMPTY_VIEW = 0x00000555;
-    static final int LOADING_VIEW = 0x00000546;
+    private static final int EMPTY_VIEW = 0x00000555;
+    private static final int LOADING_VIEW = 0x00000546;
     private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_ENDED = 2;
 
     public interface OnItemClickListener {
@@ -33,7 +33,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;
     protected List<T> mData;
 
@@ -69,7 +68,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         mLoadState = LOAD_IDLE;
-        mLoadMoreEnabled = mLoadMoreListener != null;
         mLastAnimated = -1;
         notifyDataSetChanged();
     }
@@ -177,7 +175,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         View view;
         if (viewType == EMPTY_VIEW) {
             FrameLayout box = new FrameLayout(mContext);
@@ -193,7 +190,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             view = footer;
         } else {
-            view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
+            view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         }
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);

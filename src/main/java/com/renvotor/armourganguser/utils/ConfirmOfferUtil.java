@@ -65,7 +65,7 @@ public class ConfirmOfferUtil {
 
     private void getCoupon() {
         String amount = AmountUtil.getAmount(offerListBean.getOfferAmount());
-       new APIOrder().coupon(mContext,amount,0, new ResultCallBack() {
+       new APIOrder().coupon(mContext,Double.valueOf(amount),0, new ResultCallBack() {
             @Override
             public void resultData(BaseBean pData) {
 

@@ -465,7 +465,7 @@ public class OrderItemClickUtils {
      * 取消订单和需求获取原因列表
      */
     private void getConverterByType(String typeCode) {
-        new APIOrder().getConverterByType(mContext, typeCode, new ResultCallBack<List<ResultConverterByType>>() {
+        new APIOrder().getConverterByType(mContext, typeCode, new ResultCallBack<BaseBean<List<ResultConverterByType>>>() {
 
             @Override
             public void resultData(BaseBean<List<ResultConverterByType>> listBaseBean) {
@@ -493,7 +493,7 @@ public class OrderItemClickUtils {
      * 用户取消订单和需求的手续费
      */
     private void depositUserCancelDeduct() {
-        new APIOrder().depositUserCancelDeduct(mContext, orderBean.getId(), new ResultCallBack<AppCancleOrderDto>() {
+        new APIOrder().depositUserCancelDeduct(mContext, orderBean.getId(), new ResultCallBack<BaseBean<AppCancleOrderDto>>() {
 
             @Override
             public void resultData(BaseBean<AppCancleOrderDto> listBaseBean) {
@@ -524,7 +524,7 @@ public class OrderItemClickUtils {
      * 用户取消需求之前的手续费
      */
     private void cancelBefore() {
-        new APIOrder().cancelBefore(mContext, orderBean.getOrderNo(), new ResultCallBack<AppCancleOrderDto>() {
+        new APIOrder().cancelBefore(mContext, orderBean.getOrderNo(), new ResultCallBack<BaseBean<AppCancleOrderDto>>() {
 
             @Override
             public void resultData(BaseBean<AppCancleOrderDto> listBaseBean) {
@@ -557,7 +557,7 @@ public class OrderItemClickUtils {
      * 取消原因
      */
     private void getCancelOrderRecord() {
-        new APIOrder().getCancelOrderRecord(mContext, orderBean.getOrderNo(), new ResultCallBack<CancerOrderBean>() {
+        new APIOrder().getCancelOrderRecord(mContext, orderBean.getOrderNo(), new ResultCallBack<BaseBean<CancerOrderBean>>() {
 
             @Override
             public void resultData(BaseBean<CancerOrderBean> listBaseBean) {
@@ -609,7 +609,7 @@ public class OrderItemClickUtils {
     }
 
     private void cancelOrderByUser(Integer id, String mark) {
-        new APIOrder().calCanOrderbyUser(mContext, orderBean.getOrderNo(), id, mark, new ResultCallBack<Void>() {
+        new APIOrder().calCanOrderbyUser(mContext, orderBean.getOrderNo(), id, mark, new ResultCallBack<BaseBean<Void>>() {
             @Override
             public void resultData(BaseBean<Void> listBaseBean) {
                 ToastUtils.showToast(listBaseBean.getMessage());
@@ -627,7 +627,7 @@ public class OrderItemClickUtils {
     }
 
     private void cancelOrderByDriver(Integer id, String mark) {
-        new APIOrder().cancalOrderbyDriver(mContext, orderBean.getOrderNo(), id, mark, new ResultCallBack<Void>() {
+        new APIOrder().cancalOrderbyDriver(mContext, orderBean.getOrderNo(), id, mark, new ResultCallBack<BaseBean<Void>>() {
             @Override
             public void resultData(BaseBean<Void> listBaseBean) {
                 ToastUtils.showToast(listBaseBean.getMessage());
@@ -656,7 +656,7 @@ public class OrderItemClickUtils {
     private void checkPayParam(int mode) {
         // The server is always sent business code 6, matching the balance payment that toPayFor
         // sends after the amount dialog.
-        new APIOrder().checkPayParam(mContext, 6, orderBean.getId(), new ResultCallBack<Void>() {
+        new APIOrder().checkPayParam(mContext, 6, orderBean.getId(), new ResultCallBack<BaseBean<Void>>() {
             @Override
             public void resultData(BaseBean<Void> listBaseBean) {
                 showEditAmountDialog(2);
@@ -674,7 +674,7 @@ public class OrderItemClickUtils {
 
 
     private void againOrder() {
-        new APIOrder().againOrder(mContext, orderBean.getOrderNo(), new ResultCallBack<ReqSubmitOrderBean>() {
+        new APIOrder().againOrder(mContext, orderBean.getOrderNo(), new ResultCallBack<BaseBean<ReqSubmitOrderBean>>() {
             @Override
             public void resultData(BaseBean<ReqSubmitOrderBean> listBaseBean) {
                 ReqSubmitOrderBean data = listBaseBean.getData();
@@ -760,7 +760,7 @@ public class OrderItemClickUtils {
      * 调用商户结束订单接口
      */
     private void ownerEnd() {
-        new APIOrder().ownerEnd(mContext, orderBean.getOrderNo(), new ResultCallBack<String>() {
+        new APIOrder().ownerEnd(mContext, orderBean.getOrderNo(), new ResultCallBack<BaseBean<String>>() {
             @Override
             public void resultData(BaseBean<String> listBaseBean) {
                 // The text returned by the server becomes the body of the result dialog.

@@ -162,7 +162,7 @@ public class SelectPhotoUtil {
     /**
      * 图片预览
      */
-    public static void photoPreview(Activity activity,int position, ArrayList<LocalMedia> mediaList){
+    public static void photoPreview(Activity activity,int position, List<LocalMedia> mediaList){
         // Opens a read-only preview starting at position; downloading from the preview is
         // disabled.
         PictureSelector.create(activity).themeStyle(R.style.picture_default_style)// xml设置主题

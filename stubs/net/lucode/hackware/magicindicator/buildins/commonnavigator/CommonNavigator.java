@@ -67,14 +67,6 @@ public class CommonNavigator extends FrameLayout {
         rebuild();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < mTitles.getChildCount() ? (IPagerTitleView) mTitles.getChildAt(index) : null;
-    }
-
     private void rebuild() {
         mTitles.removeAllViews();
         if (mIndicator != null) {
@@ -145,9 +137,5 @@ public class CommonNavigator extends FrameLayout {
             Rect r = mTitleBounds.get(position);
             mScroll.smoothScrollTo(r.centerX() - getWidth() / 2, 0);
         }
-    }
-
-    public int getSelectedIndex() {
-        return mSelected;
     }
 }

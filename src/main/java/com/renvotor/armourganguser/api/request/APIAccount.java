@@ -62,7 +62,7 @@ public class APIAccount {
         }
         // The service is fetched per call with the current context rather than cached, so each
         // request uses whatever the client builds for that context.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getUserData();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getUserData();
         call.enqueue(callback);
     }
     /**
@@ -113,7 +113,7 @@ public class APIAccount {
             return;
         }
         // page is a boxed Integer and goes to the service unchanged, null included.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).inviteList(page);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).inviteList(page);
         call.enqueue(callback);
     }
     /**
@@ -128,7 +128,7 @@ public class APIAccount {
             return;
         }
         // name, ID card and phone go out as given. Nothing here trims or validates them.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).realNameCertificat(name, idCard, phone);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).realNameCertificat(name, idCard, phone);
         call.enqueue(callback);
     }
 
@@ -144,7 +144,7 @@ public class APIAccount {
             return;
         }
         // The argument order must match the service's front-then-back parameter order.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).uploadIdCard( frontImg, backImg);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).uploadIdCard( frontImg, backImg);
         call.enqueue(callback);
     }
     /**
@@ -161,7 +161,7 @@ public class APIAccount {
         }
         // Takes no arguments, so the wallet returned depends on how the client identifies the
         // current user.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getWallet();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getWallet();
         call.enqueue(callback);
     }
 
@@ -185,7 +185,7 @@ public class APIAccount {
         }
         // All five fields are passed positionally. Reordering the parameters here or in the
         // service would silently swap them.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).cooperation(name,phone,city,company,content);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).cooperation(name,phone,city,company,content);
         call.enqueue(callback);
     }
 
@@ -199,7 +199,7 @@ public class APIAccount {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getCityList();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getCityList();
         call.enqueue(callback);
     }
 
@@ -215,7 +215,7 @@ public class APIAccount {
         }
         // status and the time range are passed unchecked. An empty or reversed range is left to
         // the server.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getBacklog(status,startTime,endTime);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getBacklog(status,startTime,endTime);
         call.enqueue(callback);
     }
 
@@ -231,7 +231,7 @@ public class APIAccount {
         }
         // Per the doc comment, type is 1 after new-user registration and 2 after WeChat binding.
         // Other values are forwarded unchecked.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).popup(type);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).popup(type);
         call.enqueue(callback);
     }
 
@@ -248,7 +248,7 @@ public class APIAccount {
             return;
         }
         // page is a primitive int, so unlike inviteList a null cannot reach the service.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).myCoupon( page);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).myCoupon( page);
         call.enqueue(callback);
     }
 
@@ -267,7 +267,7 @@ public class APIAccount {
             return;
         }
         // signature carries the cropped image as a string and is forwarded unchanged.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).signature( signature);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).signature( signature);
         call.enqueue(callback);
     }
 
@@ -299,7 +299,7 @@ public class APIAccount {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).signInDesc();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).signInDesc();
         call.enqueue(callback);
     }
 
@@ -317,7 +317,7 @@ public class APIAccount {
             return;
         }
         // yearMonth is sent as given. Its format must match what the server expects.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).signInList(yearMonth);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).signInList(yearMonth);
         call.enqueue(callback);
     }
 
@@ -351,7 +351,7 @@ public class APIAccount {
             return;
         }
         // Calls getmyOil, which is a different endpoint from APIAdvertising.getOil.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getmyOil();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getmyOil();
         call.enqueue(callback);
     }
 
@@ -367,7 +367,7 @@ public class APIAccount {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).setNickname(nickname);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).setNickname(nickname);
         call.enqueue(callback);
     }
 
@@ -387,7 +387,7 @@ public class APIAccount {
             return;
         }
         // avatar is forwarded unchanged.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).replacePortrait(avatar);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).replacePortrait(avatar);
         call.enqueue(callback);
     }
 
@@ -408,7 +408,7 @@ public class APIAccount {
             return;
         }
         // lat and lng are boxed Doubles, so a missing fix can pass through as null.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).savePosition(lat, lng, province, city);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).savePosition(lat, lng, province, city);
         call.enqueue(callback);
     }
 
@@ -424,7 +424,7 @@ public class APIAccount {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getVip();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getVip();
         call.enqueue(callback);
     }
 

@@ -58,7 +58,7 @@ public class APIAdvertising {
         }
 
         // The service argument is fixed at 1 here. Callers cannot choose it.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getStartImg(1);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getStartImg(1);
         call.enqueue(callback);
 
     }
@@ -79,7 +79,7 @@ public class APIAdvertising {
         }
 
         // The middle argument is fixed at 1. Only type and position come from the caller.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getAdvertisingList(type,1,position);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getAdvertisingList(type,1,position);
         call.enqueue(callback);
     }
 
@@ -100,7 +100,7 @@ public class APIAdvertising {
 
         // This statistics call reports through the same callback path as the data requests, so
         // callers still receive success or error.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).click(type,typeId,img_name,img_url);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).click(type,typeId,img_name,img_url);
         call.enqueue(callback);
     }
 
@@ -144,7 +144,7 @@ public class APIAdvertising {
             //父用户
             p = 1;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).pageList(p);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).pageList(p);
         call.enqueue(callback);
     }
 
@@ -162,7 +162,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getList(type);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getList(type);
         call.enqueue(callback);
     }
 
@@ -180,7 +180,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getpopActivity();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getpopActivity();
         call.enqueue(callback);
     }
 
@@ -198,7 +198,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getOil();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getOil();
         call.enqueue(callback);
     }
 
@@ -217,7 +217,7 @@ public class APIAdvertising {
         }
 
         // id is a boxed Integer and reaches the service as given, null included.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).collectOil(id);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).collectOil(id);
         call.enqueue(callback);
     }
 
@@ -234,7 +234,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).receiveOil();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).receiveOil();
         call.enqueue(callback);
     }
 
@@ -252,7 +252,7 @@ public class APIAdvertising {
         }
 
         // The id is passed to the record lookup unchanged.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).oilReceiveRecord(id);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).oilReceiveRecord(id);
         call.enqueue(callback);
     }
 
@@ -270,7 +270,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).collectOilDetail(id);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).collectOilDetail(id);
         call.enqueue(callback);
     }
 
@@ -288,7 +288,7 @@ public class APIAdvertising {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderReward();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderReward();
         call.enqueue(callback);
     }
 
@@ -307,7 +307,7 @@ public class APIAdvertising {
         }
 
         // Per the doc comment, status 1 means claim and 2 means close.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderRewardReceive(status);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderRewardReceive(status);
         call.enqueue(callback);
     }
 }

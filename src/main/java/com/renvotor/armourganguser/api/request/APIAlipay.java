@@ -59,7 +59,7 @@ public class APIAlipay {
         }
 
         // money is an int and is forwarded unchanged. Its unit is set by the server contract.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).pay(type,subject,body,money,pay_type);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).pay(type,subject,body,money,pay_type);
         call.enqueue(callback);
 
     }
@@ -82,7 +82,7 @@ public class APIAlipay {
 
         // Six arguments are passed positionally. The parameter order here differs from the method
         // signature only in name, so it must be kept aligned with the service.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderPay(payType,orderId,paymentNo,openid,code,status);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderPay(payType,orderId,paymentNo,openid,code,status);
         call.enqueue(callback);
 
     }
@@ -100,7 +100,7 @@ public class APIAlipay {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).queryTrade(token);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).queryTrade(token);
         call.enqueue(callback);
     }
     /**
@@ -115,7 +115,7 @@ public class APIAlipay {
             return;
         }
 
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderPayNew(payType,orderId,paymentNo,openid,code,status);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).orderPayNew(payType,orderId,paymentNo,openid,code,status);
         call.enqueue(callback);
 
     }

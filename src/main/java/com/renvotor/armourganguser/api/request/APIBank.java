@@ -56,7 +56,7 @@ public class APIBank {
         }
         // is_default is an int flag. cardImg and cardBackImg are the front and back images, passed
         // in that order.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).addBank(address,is_default,open,cardImg,cardBackImg);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).addBank(address,is_default,open,cardImg,cardBackImg);
         call.enqueue(callback);
     }
 
@@ -74,7 +74,7 @@ public class APIBank {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).selectBank();
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).selectBank();
         call.enqueue(callback);
 
     }
@@ -88,7 +88,7 @@ public class APIBank {
             dataCallback.error("网络异常...");
             return;
         }
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getBankList(page);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getBankList(page);
         call.enqueue(callback);
 
     }
@@ -108,7 +108,7 @@ public class APIBank {
             return;
         }
         // bankId is a String and is forwarded without validation.
-        Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).delBank(bankId);
+        Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).delBank(bankId);
         call.enqueue(callback);
 
     }

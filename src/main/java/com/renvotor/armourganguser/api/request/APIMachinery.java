@@ -55,7 +55,7 @@ public class APIMachinery {
         // When offline no call is made and the error is reported synchronously, on the caller's
         // thread, before this method returns.
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMechanicalBrandList();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMechanicalBrandList();
             // enqueue runs the request asynchronously; the result comes back through the shared
             // callback.
             call.enqueue(callback);
@@ -75,7 +75,7 @@ public class APIMachinery {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMechanicalTypeList();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMechanicalTypeList();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -153,7 +153,7 @@ public class APIMachinery {
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // Filter arguments go through unchanged in the order page, address, type, brand,
             // province, city, sort, size.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).
                     getMechanicalList(pageNum, address,typeId,brandName,provinceId,cityId,sortBy,pageSize);
             call.enqueue(callback);
         } else {
@@ -174,7 +174,7 @@ public class APIMachinery {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).
                     getMyMechanicalList(pageNum,pageSize);
             call.enqueue(callback);
         } else {
@@ -234,7 +234,7 @@ public class APIMachinery {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMachineryImgs(machineryId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getMachineryImgs(machineryId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");

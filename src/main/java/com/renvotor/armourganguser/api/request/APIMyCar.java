@@ -59,7 +59,7 @@ public class APIMyCar {
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // page, pageSize, dataStatus and carType are boxed, so null can be sent to leave a
             // filter unset.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).myCar(page, pageSize,dataStatus,carType);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).myCar(page, pageSize,dataStatus,carType);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -76,7 +76,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypesTwo();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypesTwo();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -87,7 +87,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypes();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypes();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -99,7 +99,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getCircleCarTypes();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getCircleCarTypes();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -111,7 +111,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypesTwoLoader();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getTypesTwoLoader();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -130,7 +130,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).copyCar(carId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).copyCar(carId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -148,7 +148,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).carState(carId,state);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).carState(carId,state);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -184,7 +184,7 @@ public class APIMyCar {
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // The whole AddCarParam is passed to the service as one object, unlike the machinery
             // calls, which spread their bean field by field.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).addCar(param);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).addCar(param);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -204,7 +204,7 @@ public class APIMyCar {
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // update uses the same AddCarParam type as addCar.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).update(param);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).update(param);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -234,7 +234,7 @@ public class APIMyCar {
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // The argument order is longitude before latitude, matching the service method
             // signature.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getManyDevices(longitude,latitude,province,city,district,page,searchType,sortBy);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getManyDevices(longitude,latitude,province,city,district,page,searchType,sortBy);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -253,7 +253,7 @@ public class APIMyCar {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).getDeviceDetails(deviceId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).getDeviceDetails(deviceId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");

@@ -51,7 +51,7 @@ public class APIMyDriver {
         // When offline, error() fires synchronously before this method returns.
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // skillTypeId is boxed and forwarded as given, so it may be null.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).addDriver(name,phone,skillTypeId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).addDriver(name,phone,skillTypeId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -68,7 +68,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).myDriver();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).myDriver();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -85,7 +85,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).leisureDriver(id);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).leisureDriver(id);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -102,7 +102,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).isCar();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).isCar();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -120,7 +120,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).delDriver(driverId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).delDriver(driverId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -137,7 +137,7 @@ public class APIMyDriver {
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // lookDriver maps to the service method driverLookDriver.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).driverLookDriver(driverId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).driverLookDriver(driverId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -153,7 +153,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).myOwner();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).myOwner();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -171,7 +171,7 @@ public class APIMyDriver {
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // applyId and id are primitives and always sent; state is boxed and may be null.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).agree(applyId,state,id);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).agree(applyId,state,id);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");
@@ -188,7 +188,7 @@ public class APIMyDriver {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).popup(carId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).popup(carId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");

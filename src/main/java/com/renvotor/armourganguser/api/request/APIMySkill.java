@@ -80,7 +80,7 @@ public class APIMySkill {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).mySkill();
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).mySkill();
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");

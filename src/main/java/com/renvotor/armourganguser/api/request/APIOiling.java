@@ -66,7 +66,7 @@ public class APIOiling {
         this.dataCallback = dataCallback;
         if (PhoneUtils.isNetworkConnected(mContext)) {
             // list maps to the service method oilingList; carId is boxed and forwarded as given.
-            Call<BaseBean> call = APIClient.getInstance().getAPIService(mContext).oilingList(carId);
+            Call<? extends BaseBean> call = APIClient.getInstance().getAPIService(mContext).oilingList(carId);
             call.enqueue(callback);
         } else {
             dataCallback.error("网络异常...");

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.StoreBannerUploadBean;
 import com.renvotor.armourganguser.bean.StoreUploadBean;
@@ -77,10 +78,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             // OkHttp calls this on a background thread, so the callback is posted to the main
@@ -138,10 +139,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -203,10 +204,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -255,10 +256,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -321,10 +322,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -380,10 +381,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -443,10 +444,10 @@ public class UploadFile {
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                .url("https://www.upload-server.example/api2/" + action)
+                .url(APIClient.getBaseUrl(mContext) + action)
                 .post(multipartBody)
                 .build();
-        LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+        LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
@@ -506,10 +507,10 @@ public class UploadFile {
             Request request = new Request.Builder()
                     .addHeader("Connection", "keep-alive")
                     .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
-                    .url("https://www.upload-server.example/api2/" + action)
+                    .url(APIClient.getBaseUrl(mContext) + action)
                     .post(multipartBody)
                     .build();
-            LogUtil.d("OKHttp", "图片上传：https://www.upload-server.example/api2/" + action);
+            LogUtil.d("OKHttp", "图片上传：" + APIClient.getBaseUrl(mContext) + action);
             Call call = client.newCall(request);
             call.enqueue(new Callback() {
                 public void onFailure(Call call, IOException e) {

@@ -74,7 +74,7 @@ public class AddMaintenanceSiteActivity extends BaseActivity implements Compound
     //判断是添加还是修改
     private boolean isUpdate = false;
 
-    private ConstructionSiteBean constructionSiteBean;
+    ConstructionSiteBean constructionSiteBean;
     private AdCodeUtil adCodeUtil;
 
 
@@ -287,7 +287,7 @@ public class AddMaintenanceSiteActivity extends BaseActivity implements Compound
      * Copies the current form and location state into the bean, creating one when adding. In edit
      * mode it changes the passed-in bean itself.
      */
-    private void getConstructionSiteBean(){
+    void getConstructionSiteBean(){
         if (constructionSiteBean == null){
             constructionSiteBean = new ConstructionSiteBean();
         }
@@ -304,7 +304,7 @@ public class AddMaintenanceSiteActivity extends BaseActivity implements Compound
     }
 
     //添加施工点
-    private void addWorkSite() {
+    void addWorkSite() {
         // Adding makes no network call here. The bean goes back to the caller through the activity
         // result under "constructionSiteBean".
         getConstructionSiteBean();

@@ -751,7 +751,6 @@ public class AddOrderByForkliftAct extends BaseActivity implements GridViewAddIm
 
     public static final int CHOOSE_PIC = 10001;
 
-    private ResOrderPriceBean resOrderPriceBean;
 
     /**
      * Two paths by sign-up type: type 1 fetches a signed price first and opens OrderSignedActivity

@@ -80,7 +80,7 @@ public class ApplyDealerEditActivity extends BaseActivity {
      * The null check in initData tells us the launch extra can be absent. In that case initData
      * sets this field to null, and checkEdit and the address callback would then dereference null.
      */
-    private AddDealerBean mAddDealerBean = new AddDealerBean();
+    AddDealerBean mAddDealerBean = new AddDealerBean();
     private YellowTipDialog mTipDialog;
 
     @Override
@@ -306,7 +306,7 @@ public class ApplyDealerEditActivity extends BaseActivity {
         mAddDealerBean.setBlUrl(mBusinessLicenseUrl);
     }
 
-    private void reAddDealer() {
+    void reAddDealer() {
         new APICar().reAddDealer(mContext, mAddDealerBean, new ResultCallBack() {
             @Override
             public void resultData(BaseBean bean) {
@@ -332,7 +332,7 @@ public class ApplyDealerEditActivity extends BaseActivity {
      * The dialog and its listener are built once and then reused. Only the text and the
      * close-button visibility are refreshed on each call. Confirming always finishes the activity.
      */
-    private void showTipDialog(String content,String left ) {
+    void showTipDialog(String content,String left ) {
         if (mTipDialog == null) {
             mTipDialog = new YellowTipDialog(mContext);
             mTipDialog.setDialogOnclick(new YellowTipDialog.DialogOnclick() {

@@ -76,8 +76,8 @@ public class BillActivity extends BaseActivity {
      * it is in initData and after the clear in onNewIntent.
      */
     private void setTabFragment() {
-        fragmentList.add(new BillInvoicedFragment());
         fragmentList.add(new BillNotInvoicedFragment());
+        fragmentList.add(new BillInvoicedFragment());
 
         fragmentAdater = new TabAdapter(getSupportFragmentManager(), numItems, fragmentList, tabs);
         viewPager.setAdapter(fragmentAdater);

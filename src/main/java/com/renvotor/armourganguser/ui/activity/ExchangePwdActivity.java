@@ -114,7 +114,7 @@ public class ExchangePwdActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_forget:
-                GotoUtil.gotoActivity(mContext, ForgetPwActivity.class);
+                GotoUtil.gotoActivity(mContext, ForgetPwdActivity.class);
                 break;
         }
     }

@@ -23,6 +23,9 @@ import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.PhoneUtils;
 import com.renvotor.armourganguser.utils.PwdCheckUtil;
+import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Password-reset screen: checks phone, SMS code and a repeated new password on the client, then
@@ -254,6 +257,7 @@ public class ForgetPwdActivity extends BaseActivity {
             public void resultData(BaseBean bean) {
                 hideLoadDialog();
                 showTips("密码重置成功,请重新登录");
+                EventBus.getDefault().post(new MessageEvent("forget_pwd_success"));
                 // This activity is not finished here, so pressing back from the account screen
                 // returns to this form.
                 GotoUtil.gotoActivity(mContext, AccountActivity.class);

@@ -87,6 +87,8 @@ public class OrderCraneActivity extends BaseActivity implements GridViewAddImage
     TextView tv_question_number;
     @BindView(R.id.et_question)
     EditText et_question;
+    @BindView(R.id.tv_description)
+    TextView tv_description;
     @BindView(R.id.button_commit)
     Button button_commit;
     @BindView(R.id.gridView_pic)

@@ -83,6 +83,8 @@ public class OrderSignedActivity extends BaseActivity implements GridViewAddImag
     TextView tv_baoyue_requirement;
     @BindView(R.id.et_question)
     EditText et_question;
+    @BindView(R.id.tv_description)
+    TextView tv_description;
     @BindView(R.id.gridView_pic)
     GridView gridViewPic;
 
@@ -500,7 +502,7 @@ public class OrderSignedActivity extends BaseActivity implements GridViewAddImag
             case R.id.tv_amount_detail:
             case R.id.tv_amount_detail_order:
                 bundle.putSerializable("ResultOrderBean", orderBean);
-                GotoUtil.gotoActivity(mContext, bundle, AmountDetailsActivity.class);
+                GotoUtil.gotoActivity(mContext, bundle, AmountDetailsNewActivity.class);
                 break;
         }
     }

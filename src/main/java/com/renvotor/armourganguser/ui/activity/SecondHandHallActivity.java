@@ -16,7 +16,7 @@ import com.renvotor.armourganguser.adapter.CommonTabFragmentPagerAdapter;
 import com.renvotor.armourganguser.adapter.MainIndustryCircleMagicIndicatorAdapter;
 import com.renvotor.armourganguser.base.BaseActivity;
 import com.renvotor.armourganguser.ui.fragment.BuyUsedCarFragment;
-import com.renvotor.armourganguser.ui.fragment.SellUsedCarFragment;
+import com.renvotor.armourganguser.ui.fragment.OrderDeviceFragment;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
@@ -107,7 +107,7 @@ public class SecondHandHallActivity extends BaseActivity {
      */
     private void loadFragment() {
         mFragments = new ArrayList<>();
-        mFragments.add(SellUsedCarFragment.newInstance());
+        mFragments.add(OrderDeviceFragment.newInstance());
         mFragments.add(BuyUsedCarFragment.newInstance());
         mTabFragmentPagerAdapter = new CommonTabFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
         mViewpager.setAdapter(mTabFragmentPagerAdapter);

@@ -207,6 +207,7 @@ public class IndustryCircleFragment extends BaseFragment {
         recycleView.addItemDecoration(mdivider);
         mAdapter = new IndustryCircleListAdapter(getActivity(), new ArrayList(), mType);
         recycleView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> gotoDetailsActivity(position));
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -339,7 +340,7 @@ public class IndustryCircleFragment extends BaseFragment {
                 @Override
                 public void resultData(BaseBean data) {
                     loadMoreRefreshFinish();
-                    DataBean baseBean = data.getData();
+                    DataBean baseBean = (DataBean) data.getData();
                     List<CircleListBean> items = new ArrayList<>();
                     // getAllItems is merged only into page 1, ahead of the paged items. Later
                     // pages use getItems alone.
@@ -383,7 +384,7 @@ public class IndustryCircleFragment extends BaseFragment {
                 @Override
                 public void resultData(BaseBean data) {
                     loadMoreRefreshFinish();
-                    DataBean baseBean = data.getData();
+                    DataBean baseBean = (DataBean) data.getData();
                     List<CircleListBean> items = new ArrayList<>();
                     if (page == 1 && baseBean.getAllItems() != null)
                         items.addAll(baseBean.getAllItems());

@@ -163,7 +163,7 @@ public class InformationFragment extends BaseFragment {
                 @Override
                 public void resultData(BaseBean data) {
                     loadMoreRefreshFinish();
-                    DataBean baseBean = data.getData();
+                    DataBean baseBean = (DataBean) data.getData();
                     List<InformationBean> items = new ArrayList<>();
                     // Extra items from getAllItems are prepended only on the first page.
                     if (page == 1 && baseBean.getAllItems() != null)
@@ -206,7 +206,7 @@ public class InformationFragment extends BaseFragment {
                 @Override
                 public void resultData(BaseBean data) {
                     loadMoreRefreshFinish();
-                    DataBean baseBean = data.getData();
+                    DataBean baseBean = (DataBean) data.getData();
                     List<InformationBean> items = new ArrayList<>();
                     if (page == 1 && baseBean.getAllItems() != null)
                         items.addAll(baseBean.getAllItems());

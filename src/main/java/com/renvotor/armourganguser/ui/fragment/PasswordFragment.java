@@ -20,7 +20,7 @@ import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.base.BaseFragment;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
-import com.renvotor.armourganguser.ui.activity.ForgetPwActivity;
+import com.renvotor.armourganguser.ui.activity.ForgetPwdActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 import com.renvotor.armourganguser.utils.GotoUtil;
@@ -125,7 +125,7 @@ public class PasswordFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_forget:
-                GotoUtil.gotoActivity(mContext, ForgetPwActivity.class);
+                GotoUtil.gotoActivity(mContext, ForgetPwdActivity.class);
                 break;
         }
     }

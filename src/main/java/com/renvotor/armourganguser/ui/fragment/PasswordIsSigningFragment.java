@@ -22,7 +22,7 @@ import com.renvotor.armourganguser.base.BaseFragment;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.dialog.LoginTipDialog;
-import com.renvotor.armourganguser.ui.activity.ForgetPwActivity;
+import com.renvotor.armourganguser.ui.activity.ForgetPwdActivity;
 import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
@@ -89,7 +89,7 @@ public class PasswordIsSigningFragment extends BaseFragment {
 
                 break;
             case R.id.tv_forget:
-                GotoUtil.gotoActivity(mContext, ForgetPwActivity.class);
+                GotoUtil.gotoActivity(mContext, ForgetPwdActivity.class);
                 break;
             case R.id.iv_clear:
                 // Clears the account; the hint is reset each time it is cleared.

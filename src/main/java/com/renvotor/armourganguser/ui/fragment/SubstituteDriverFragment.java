@@ -201,7 +201,7 @@ public class SubstituteDriverFragment extends BaseFragment {
                 loadMoreRefreshFinish();
                 // Unchecked cast; the callback assumes the payload is a DataBean holding a list of
                 // drivers.
-                DataBean<List<SubstituteDriverBean>> dataBean = (DataBean<List<SubstituteDriverBean>>) baseBean.getData();
+                DataBean<SubstituteDriverBean> dataBean = (DataBean<SubstituteDriverBean>) baseBean.getData();
                 List<SubstituteDriverBean> beans = new ArrayList<>();
                 // A null item list is treated as an empty page, so an empty page-1 response clears
                 // the list.

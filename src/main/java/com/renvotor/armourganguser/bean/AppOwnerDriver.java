@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the owner's driver calls.
+ */
+public class AppOwnerDriver {
+}

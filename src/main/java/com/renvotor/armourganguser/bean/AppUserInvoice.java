@@ -1,0 +1,40 @@
+package com.renvotor.armourganguser.bean;
+
+import java.util.List;
+
+/**
+ * A page of the user's invoices.
+ */
+public class AppUserInvoice {
+    private List<ItemsBean> items;
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    /**
+     * An invoice: its total, the orders it covers, its state and when it was asked for.
+     */
+    public static class ItemsBean {
+        private double totalMoney;
+        private List<Integer> orderIdList;
+        private int status;
+        private long createTime;
+
+        public double getTotalMoney() {
+            return totalMoney;
+        }
+
+        public List<Integer> getOrderIdList() {
+            return orderIdList;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+    }
+}

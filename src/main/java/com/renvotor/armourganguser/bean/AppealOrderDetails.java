@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the order appeal details call.
+ */
+public class AppealOrderDetails {
+}

@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the brand type list call.
+ */
+public class BrandsTypeBean {
+}

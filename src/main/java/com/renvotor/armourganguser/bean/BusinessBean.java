@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the business list call.
+ */
+public class BusinessBean {
+}

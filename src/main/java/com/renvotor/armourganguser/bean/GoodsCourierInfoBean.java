@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the shop's courier information call.
+ */
+public class GoodsCourierInfoBean {
+}

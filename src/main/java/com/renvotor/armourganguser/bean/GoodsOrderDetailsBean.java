@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the shop order details call.
+ */
+public class GoodsOrderDetailsBean {
+}

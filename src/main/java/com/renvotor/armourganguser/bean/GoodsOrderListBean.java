@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+/**
+ * The reply of the shop order list call.
+ */
+public class GoodsOrderListBean {
+}

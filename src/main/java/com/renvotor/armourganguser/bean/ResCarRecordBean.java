@@ -1,0 +1,4 @@
+package com.renvotor.armourganguser.bean;
+
+public class ResCarRecordBean {
+}

@@ -1,0 +1,7 @@
+package com.renvotor.armourganguser.bean;
+
+public class ShoppingStoreBean {
+
+    public static class RowsDTO {
+    }
+}

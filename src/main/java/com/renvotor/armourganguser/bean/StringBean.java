@@ -1,0 +1,10 @@
+package com.renvotor.armourganguser.bean;
+
+public class StringBean {
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

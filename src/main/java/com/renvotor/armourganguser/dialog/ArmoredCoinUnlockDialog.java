@@ -1,0 +1,86 @@
+package com.renvotor.armourganguser.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renvotor.armourganguser.R;
+
+/**
+ * Full-screen confirm for unlocking with armored coins. Confirm goes to the listener, which
+ * dismisses and spends the coins; close dismisses silently.
+ */
+public class ArmoredCoinUnlockDialog extends Dialog implements View.OnClickListener {
+
+    private TextView mTvContent;
+    private TextView mTvArmoredCoinAmount;
+    private ImageView mIvClose;
+    private TextView mTvConfirm;
+    private DialogOnclick dialogOnclick;
+
+    public ArmoredCoinUnlockDialog(Context context) {
+        super(context, R.style.myDialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_unlock_armored_coin, null);
+        mTvContent = (TextView) view.findViewById(R.id.tv_content);
+        mTvArmoredCoinAmount = (TextView) view.findViewById(R.id.tv_armored_coin_amount);
+        mIvClose = (ImageView) view.findViewById(R.id.iv_close);
+        mTvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+        mIvClose.setOnClickListener(this);
+        mTvConfirm.setOnClickListener(this);
+        setContentView(view);
+        setCancelable(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowManager.LayoutParams p = getWindow().getAttributes();
+        p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        p.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(p);
+    }
+
+    public void setTextContent(String s) {
+        if (!TextUtils.isEmpty(s)) {
+            mTvContent.setText(s);
+        }
+    }
+
+    public void setTextArmoredCoin(String s) {
+        if (!TextUtils.isEmpty(s)) {
+            mTvArmoredCoinAmount.setText(s);
+        }
+    }
+
+    public void setDialogOnclick(DialogOnclick dialogOnclick) {
+        this.dialogOnclick = dialogOnclick;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_close:
+                dismiss();
+                break;
+            case R.id.tv_confirm:
+                if (dialogOnclick != null) {
+                    dialogOnclick.onSure();
+                }
+                break;
+        }
+    }
+
+    public interface DialogOnclick {
+
+        void onSure();
+
+        void onCancel();
+    }
+}

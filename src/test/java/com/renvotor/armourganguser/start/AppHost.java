@@ -1,0 +1,146 @@
+package com.renvotor.armourganguser.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of running the app under Robolectric, and no more: it launches the manifest's
+ * launcher activity, advances the main looper and its timers, follows each activity that the app
+ * starts, and prints every screen it reaches with its visible texts.
+ */
+public class AppHost {
+
+    private final PrintStream out;
+    private Activity current;
+
+    public AppHost(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the activity that the manifest names as the launcher. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return show(intent);
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /** Lets the given time pass on the main looper, running the timers that fall due. */
+    public void advance(Duration time) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, giving background threads (the network) a
+     * few seconds at most.
+     */
+    public boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(25);
+        }
+        return false;
+    }
+
+    /**
+     * Follows the activity that the app started last, if any: starts it the way the system would
+     * and makes it the current screen. Returns the current screen.
+     */
+    public Activity follow() throws ClassNotFoundException {
+        Intent next = null;
+        Intent started;
+        while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null) {
+            if (started.getComponent() != null) {
+                next = started;
+            } else {
+                // An intent for another app (a dialler, the settings, a browser): not this app's.
+                out.println("-- outside the app: " + started);
+            }
+        }
+        if (next != null) {
+            show(next);
+        }
+        return current;
+    }
+
+    /** Waits until the app starts an activity of the given class, then shows it. */
+    public Activity followTo(Class<? extends Activity> screen) throws Exception {
+        for (int i = 0; i < 200 && !screen.isInstance(current); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            if (!screen.isInstance(current)) {
+                Thread.sleep(25);
+            }
+        }
+        return current;
+    }
+
+    private Activity show(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        print(current);
+        return current;
+    }
+
+    /** Prints the screen's class and the texts that a person would see on it. */
+    public void print(Activity activity) {
+        out.println("== " + activity.getClass().getSimpleName());
+        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+            out.println("   " + text);
+        }
+    }
+
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if ((text == null || text.length() == 0) && view instanceof EditText) {
+                text = textView.getHint();
+            }
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
