@@ -14,7 +14,8 @@ import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The application: sets up once what the screens share (the toast helper, the WeChat API that
- * the payment answer comes back through) and, once the user has agreed to the terms, analytics.
+ * the payment answer comes back through) and, once the user has agreed to the terms, analytics
+ * and the map SDKs.
  */
 public class BaseApplication extends Application {
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";

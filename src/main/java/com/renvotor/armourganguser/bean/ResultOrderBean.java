@@ -65,7 +65,7 @@ public class ResultOrderBean implements Serializable, MultiItemEntity {
     private String ownerPhone;
     private Integer conclude;
     private Integer contact;
-    private Integer countOffer;
+    private int countOffer;
     private Integer offerCount;
     private Integer offerIdTwo;
     private String offerAmountr;
@@ -376,7 +376,7 @@ public class ResultOrderBean implements Serializable, MultiItemEntity {
         return contact;
     }
 
-    public Integer getCountOffer() {
+    public int getCountOffer() {
         return countOffer;
     }
 

@@ -1,0 +1,114 @@
+package com.renvotor.armourganguser.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.ui.activity.AuthorizeActivity;
+import com.renvotor.armourganguser.ui.activity.GuideViewActivity;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.BackendStandIn;
+
+/**
+ * The start: the app from its launcher activity on a fresh install, through the guide and the
+ * agreement to the login screen, a log-in by SMS code against the back-end stand-in, and the main
+ * screen. It prints each screen it reaches; the README's start command runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String PHONE = "13800138000";
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+        System.clearProperty(APIClient.BASE_URL_KEY);
+    }
+
+    @Test
+    public void launcherToLoginThenLogInByCodeToMainScreen() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        AppHost host = new AppHost(System.out);
+
+        assertTrue(host.launch() instanceof SplashActivity);
+        assertTrue(host.followTo(GuideViewActivity.class) instanceof GuideViewActivity);
+        ViewPager guide = (ViewPager) shown(host.current().getWindow().getDecorView(), R.id.viewpager);
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+        host.await(() -> true);
+        tap(host.current(), R.id.tv_start);
+        assertTrue(host.followTo(AuthorizeActivity.class) instanceof AuthorizeActivity);
+        tap(host.current(), R.id.tv_sure);
+        Activity login = host.followTo(LoginActivity.class);
+        assertTrue(login instanceof LoginActivity);
+
+        type(login, R.id.et_phone, PHONE);
+        tap(login, R.id.tv_getCode);
+        assertTrue("no SMS code was sent", host.await(() -> BackendStandIn.smsCode(PHONE) != null));
+        type(login, R.id.et_code, BackendStandIn.smsCode(PHONE));
+        tap(login, R.id.bt_login);
+
+        Activity main = host.followTo(MainActivity.class);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(login.isFinishing());
+        List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("首页", "司机", "签到", "我的")));
+    }
+
+    /** Taps the shown view with that id, as a person would; the guide has one per page. */
+    private static void tap(Activity activity, int id) {
+        View view = shown(activity.getWindow().getDecorView(), id);
+        assertNotNull("nothing shown with id " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        EditText edit = (EditText) shown(activity.getWindow().getDecorView(), id);
+        assertNotNull(edit);
+        edit.setText(text);
+        assertEquals(text, edit.getText().toString());
+    }
+
+    private static View shown(View root, int id) {
+        List<View> found = new ArrayList<>();
+        find(root, id, found);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+}
