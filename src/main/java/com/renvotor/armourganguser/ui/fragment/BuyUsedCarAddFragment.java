@@ -149,9 +149,7 @@ public class BuyUsedCarAddFragment extends BaseFragment {
         mMachineryBrandSelectDialog.setDialogOnclick(new MachineryBrandSelectDialog.DialogOnclick() {
             @Override
             public void clickItem(MachineryBrandBean.ListDTO listDTO) {
-                // The text shown comes from mBrandDto, not from the listDTO that was clicked, so
-                // the label depends on whatever mBrandDto holds.
-                mTvBrand.setText(mBrandDto.getName());
+                mTvBrand.setText(listDTO.getName());
             }
         });
         mMachineryBrandSelectDialog.show();

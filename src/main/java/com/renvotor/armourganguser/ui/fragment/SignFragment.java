@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.ui.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,6 +114,18 @@ public class SignFragment extends BaseFragment implements CalendarView.OnMonthCh
         super.initData();
         signInDesc();
         getSignInList();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
