@@ -74,12 +74,19 @@ public final class BackendStandIn {
     private final Gson gson = new Gson();
     private String base;
 
-    /** One APIService call: its declared data type (null for a bare BaseBean) and whether it pages. */
+    /**
+     * One APIService call: its method's name, whether it is a GET, its declared data type (null for a
+     * bare BaseBean) and whether it pages.
+     */
     private static final class Route {
+        final String method;
+        final boolean get;
         final Type data;
         final boolean paged;
 
-        Route(Type data, boolean paged) {
+        Route(String method, boolean get, Type data, boolean paged) {
+            this.method = method;
+            this.get = get;
             this.data = data;
             this.paged = paged;
         }
@@ -109,7 +116,7 @@ public final class BackendStandIn {
                     paged |= f.getName().equals("page") || f.getName().equals("pageNum");
                 }
             }
-            routes.put(path, new Route(data, paged));
+            routes.put(path, new Route(m.getName(), get != null, data, paged));
         }
     }
 
@@ -165,6 +172,41 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Keeps a record that the back office sets up and no call of the app makes (a catalogue entry:
+     * a device kind with its brands, a province with its cities) where the call at that path reads
+     * it. The fields are a JSON object; returns the record's id.
+     */
+    public static synchronized long stock(String path, String json) {
+        RecordStore.Request q = new RecordStore.Request();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            q.params.put(e.getKey(), e.getValue());
+        }
+        synchronized (backend) {
+            return backend.store.create(RecordStore.family(path), RecordStore.noun(RecordStore.segment(path)), 0, q)
+                    .get("id").getAsLong();
+        }
+    }
+
+    /**
+     * Puts in a record that the back office makes and no app call does (news, circle labels, station
+     * mail): into the table that the read call at path lists, for the user (0: for everyone). The
+     * fields come as name, value pairs. Returns its id.
+     */
+    public static synchronized long backOffice(String path, long user, String... fields) {
+        if (backend == null) {
+            throw new IllegalStateException("the back-end stand-in is not started");
+        }
+        RecordStore.Request q = new RecordStore.Request();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            q.add(fields[i], fields[i + 1]);
+        }
+        synchronized (backend) {
+            return backend.store.create(RecordStore.family(path), RecordStore.noun(RecordStore.segment(path)), user, q)
+                    .get("id").getAsLong();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("back-end stand-in at " + baseUrl() + " (port " + port + ")");
@@ -213,7 +255,7 @@ public final class BackendStandIn {
             RecordStore.Request q = request(exchange.getRequestURI().getRawQuery(), contentType, body);
             JsonElement data = special(path, route, q, who);
             if (data == null) {
-                data = store.call(path, route.data, route.paged, q, who);
+                data = store.call(path, route.method, route.get, route.data, route.paged, q, who);
             }
             return envelope(200, "操作成功", data instanceof JsonPrimitive && ((JsonPrimitive) data).isString()
                     && data.getAsString().equals(NONE) ? null : data);
@@ -263,6 +305,9 @@ public final class BackendStandIn {
     /** Answers the calls whose rules are the back end's own; null for every other call. */
     private JsonElement special(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
         String segment = RecordStore.segment(path);
+        if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.equals("mob/recruitment/release")) {
+            return community(path, route, q, user);
+        }
         switch (path) {
             case "mob/redirectCode":
             case "mob/verificationCode":
@@ -364,8 +409,34 @@ public final class BackendStandIn {
                 return pay(path, q, user, route);
             case "mob/user/signIn":
                 // the day's sign-in is kept; its reward is 0, as no reward rule is set up here
-                store.call(path, null, false, q, user);
+                store.call(path, route.method, route.get, null, false, q, user);
                 return new JsonPrimitive(0);
+            case "mob/driverOrder/offer":
+                return offer(q, user);
+            case "mob/driverOrder/editOffer":
+                return editOffer(q, user);
+            case "mob/driverOrder/getOrderDetails":
+                return orderDetails(q, user, route);
+            case "mob/enrollDriver/call":
+            case "mob/enrollDriver/deduct":
+                return unlock(path.endsWith("deduct"), q, user, route);
+            case "mob/bank/selectBank":
+            case "mob/bank/addBank":
+            case "mob/wallet/getApplyBalance":
+            case "mob/invoice/addDeviceOrderInvoice":
+                return wallet(path, route, q, user);
+            case "mob/addCar/addCar":
+            case "mob/addCar/updateCar": {
+                // a car waits for its papers (isAudit 4) until its photo is sent, then for the
+                // audit (2); a new car is in service (carState 0)
+                JsonElement id = store.call(path, route.method, route.get, route.data, route.paged, q, user);
+                JsonObject car = store.findIn(RecordStore.family(path), "id", id.getAsString());
+                car.addProperty("isAudit", RecordStore.str(car, "craneImg").isEmpty() ? 4 : 2);
+                if (!car.has("carState")) {
+                    car.addProperty("carState", 0);
+                }
+                return id;
+            }
             case "mob/queryTrade": {
                 JsonObject payment = store.findIn(PAYMENTS, "orderNo", q.str("orderNo"));
                 return payment == null ? new JsonObject() : ReplyShaper.fit(payment, route.data);
@@ -375,7 +446,13 @@ public final class BackendStandIn {
         }
         if (segment.equals("applyBalance")) {
             checkPayCode(user, q.str("payCode"));
-            charge(user, q.str("balance"));
+            charge(user, q.str("balance"), "提现");
+            // the cash-out keeps its card, not the password
+            q.params.remove("payCode");
+            JsonObject card = q.has("bankId") ? store.findAny("id", q.str("bankId")) : null;
+            if (card != null) {
+                q.params.put("bank", ReplyShaper.visible(card));
+            }
             return null;
         }
         return null;
@@ -464,7 +541,7 @@ public final class BackendStandIn {
     }
 
     /** Takes the amount from the wallet, or refuses when the balance does not cover it. */
-    private void charge(long user, String amount) throws RecordStore.Refusal {
+    private void charge(long user, String amount, String description) throws RecordStore.Refusal {
         BigDecimal want = ReplyShaper.number(amount == null ? null : new JsonPrimitive(amount));
         if (want == null || want.signum() < 0) {
             throw new RecordStore.Refusal(500, "金额有误");
@@ -476,6 +553,13 @@ public final class BackendStandIn {
             throw new RecordStore.Refusal(500, "余额不足");
         }
         account.addProperty("balance", balance.subtract(want));
+        // each movement of the balance is one line of its cash flow (资金流水)
+        RecordStore.Request flow = new RecordStore.Request();
+        flow.add("cashMoney", want.toPlainString());
+        flow.add("preMoney", balance.toPlainString());
+        flow.add("aftMoney", balance.subtract(want).toPlainString());
+        flow.add("description", description);
+        store.create(WALLET, "cashflow", user, flow);
     }
 
     /**
@@ -496,7 +580,8 @@ public final class BackendStandIn {
             checkPayCode(user, q.str("payCode"));
         }
         if (wallet) {
-            charge(user, q.str("payMoney"));
+            charge(user, q.str("payMoney"), "余额支付");
+            recharged(q, user);
         }
         JsonObject payment = store.create(PAYMENTS, "", user, p);
         String tradeNo = "T" + payment.get("id").getAsString() + System.currentTimeMillis();
@@ -514,6 +599,388 @@ public final class BackendStandIn {
             }
         }
         return ReplyShaper.fit(payment, route.data);
+    }
+
+    // ---- offers on orders, and unlocking what a listing hides ----
+
+    private static final String ORDERS = "mob/order";
+    private static final String OFFERS = "mob/order/offer";
+    /** What unlocking one listing's contact costs in coins (铁甲币) for a user who is no member. */
+    private static final int UNLOCK_PRICE = 10;
+    /** user/type/id of each listing that a user has unlocked. */
+    private final Set<String> unlocked = new HashSet<>();
+
+    /**
+     * Adds coins to the account, as a completed purchase would. The purchase itself needs the
+     * payment service, which is not here: only a test calls this.
+     */
+    public static synchronized void addCoins(String phone, int coins) {
+        synchronized (backend) {
+            JsonObject account = backend.accountOf(phone);
+            BigDecimal had = ReplyShaper.number(account.get("integral"));
+            account.addProperty("integral", (had == null ? 0 : had.intValue()) + coins);
+        }
+    }
+
+    private JsonObject order(String orderNo) throws RecordStore.Refusal {
+        JsonObject order = orderNo == null ? null : store.findIn(ORDERS, "orderNo", orderNo);
+        if (order == null || !ORDERS.equals(RecordStore.str(order, "_family"))) {
+            throw new RecordStore.Refusal(500, "订单不存在");
+        }
+        return order;
+    }
+
+    private static com.google.gson.JsonArray offers(JsonObject order) {
+        if (!order.has("offers") || !order.get("offers").isJsonArray()) {
+            order.add("offers", new com.google.gson.JsonArray());
+        }
+        return order.getAsJsonArray("offers");
+    }
+
+    private static JsonObject offerOf(JsonObject order, long user) {
+        for (JsonElement e : offers(order)) {
+            if (RecordStore.str(e.getAsJsonObject(), RecordStore.OWNER).equals(String.valueOf(user))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A driver's offer on an order still open for offers (status 1 or 2): one per driver. */
+    private JsonElement offer(RecordStore.Request q, long user) throws RecordStore.Refusal {
+        JsonObject order = order(q.str("orderNo"));
+        int status = order.get("orderStatus").getAsInt();
+        BigDecimal money = ReplyShaper.number(q.has("money") ? new JsonPrimitive(q.str("money")) : null);
+        if (status != 1 && status != 2) {
+            throw new RecordStore.Refusal(500, "该订单已不能报价");
+        }
+        if (money == null || money.signum() <= 0) {
+            throw new RecordStore.Refusal(500, "报价金额有误");
+        }
+        if (offerOf(order, user) != null) {
+            throw new RecordStore.Refusal(500, "您已报价，请修改报价");
+        }
+        RecordStore.Request p = new RecordStore.Request();
+        p.add("orderNo", q.str("orderNo"));
+        p.add("offerAmount", money.toPlainString());
+        JsonObject offer = store.create(OFFERS, "", user, p);
+        offer.addProperty("driverName", RecordStore.str(account(user), "nickname"));
+        offer.addProperty("ownerPhone", phoneOf(user));
+        offers(order).add(offer);
+        order.addProperty("countOffer", offers(order).size());
+        order.addProperty("orderStatus", 2);
+        return new JsonPrimitive(NONE);
+    }
+
+    /** The driver changes the amount of his own offer, named by its id. */
+    private JsonElement editOffer(RecordStore.Request q, long user) throws RecordStore.Refusal {
+        JsonObject offer = offerOf(order(q.str("orderNo")), user);
+        BigDecimal money = ReplyShaper.number(q.has("offerAmount") ? new JsonPrimitive(q.str("offerAmount")) : null);
+        if (offer == null || !RecordStore.str(offer, "id").equals(q.str("id"))) {
+            throw new RecordStore.Refusal(500, "报价不存在");
+        }
+        if (money == null || money.signum() <= 0) {
+            throw new RecordStore.Refusal(500, "报价金额有误");
+        }
+        offer.addProperty("offerAmount", money.toPlainString());
+        offer.addProperty("updateTime", System.currentTimeMillis());
+        return new JsonPrimitive(NONE);
+    }
+
+    /** The order with its offers, and the caller's own offer as ownerOfferDto when he made one. */
+    private JsonElement orderDetails(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject order = order(q.str("orderNo")).deepCopy();
+        JsonObject mine = offerOf(order, user);
+        if (mine != null) {
+            order.add("ownerOfferDto", mine);
+            order.add("offerIdTwo", mine.get("id"));
+            order.add("offerAmountr", mine.get("offerAmount"));
+        }
+        return ReplyShaper.fit(order, route.data);
+    }
+
+    /**
+     * Whether the caller may see a listing's contact (payStatus 2, with the phone) or must pay for
+     * it (payStatus 1, vipStatus 1 on asking: membership or coins). Members see every listing; the
+     * deduct call takes the price from the coins when they cover it, else answers vipStatus 0 with
+     * the coins left.
+     */
+    private JsonElement unlock(boolean pay, RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject account = account(user);
+        String key = user + "/" + q.str("type") + "/" + q.str("id");
+        BigDecimal vipEnd = ReplyShaper.number(account.get("vipEndTime"));
+        boolean member = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis();
+        BigDecimal had = ReplyShaper.number(account.get("integral"));
+        int coins = had == null ? 0 : had.intValue();
+        if (pay && !member && !unlocked.contains(key) && coins >= UNLOCK_PRICE) {
+            coins -= UNLOCK_PRICE;
+            account.addProperty("integral", coins);
+            unlocked.add(key);
+        }
+        boolean open = member || unlocked.contains(key);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", q.str("id"));
+        reply.addProperty("payStatus", open ? 2 : 1);
+        reply.addProperty("vipStatus", open || pay ? 0 : 1);
+        reply.addProperty("quota", UNLOCK_PRICE);
+        reply.addProperty("integral", coins);
+        JsonObject listing = open ? store.findAny("id", q.str("id")) : null;
+        if (listing != null) {
+            JsonObject owner = store.findIn(ACCOUNTS, "id", RecordStore.str(listing, RecordStore.OWNER));
+            reply.addProperty("phone", listing.has("phone") ? RecordStore.str(listing, "phone")
+                    : owner == null ? "" : RecordStore.str(owner, "phone"));
+        }
+        return ReplyShaper.fit(reply, route.data);
+    }
+
+    // ---- news, station mail and recruitment ----
+
+    private static final String NEWS = "mob/consult/headline";
+    private static final String MAIL = "mob/stationMail";
+
+    /** The news, station-mail and recruitment calls whose rules are the back end's own; null for the rest. */
+    private JsonElement community(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
+        switch (path) {
+            case "mob/recruitment/release":
+                // a recruitment is published only with the code sent to its contact phone
+                checkCode(q.str("phone"), q.str("code"));
+                return null;
+            case NEWS + "/addLike":
+                return toggle(headline(q.str("id")), "likeNum", user);
+            case NEWS + "/addCollect":
+                return toggle(headline(q.str("id")), "collectNum", user);
+            case NEWS + "/getInfo": {
+                JsonObject headline = headline(q.str("id"));
+                JsonObject reply = (JsonObject) ReplyShaper.visible(headline);
+                reply.addProperty("likeStatus", marked(headline, "likeNum", user) ? 1 : 0);
+                reply.addProperty("collectStatus", marked(headline, "collectNum", user) ? 1 : 0);
+                return ReplyShaper.fit(reply, route.data);
+            }
+            case NEWS + "/getCollectList": {
+                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                for (JsonObject headline : store.table(NEWS, "")) {
+                    if (marked(headline, "collectNum", user)) {
+                        found.add(headline);
+                    }
+                }
+                return ReplyShaper.fitPage(found, q.integer("page", 1), q.integer("limit", 10), route.data);
+            }
+            case NEWS + "/getFirstComment":
+                return comments("consultHeadlineId", q.str("id"), q, route);
+            case NEWS + "/getSecondComment":
+                return comments("commentId", q.str("commentId"), q, route);
+            case MAIL + "/use": {
+                JsonObject mail = store.findIn(MAIL, "id", q.str("id"));
+                if (mail == null || !mails(user).contains(mail)) {
+                    throw new RecordStore.Refusal(500, "消息不存在");
+                }
+                mail.addProperty("status", 1);
+                return new JsonPrimitive(NONE);
+            }
+            case MAIL + "/useAll":
+                for (JsonObject mail : mails(user)) {
+                    if (!q.has("type") || RecordStore.str(mail, "kind").equals(q.str("type"))) {
+                        mail.addProperty("status", 1);
+                    }
+                }
+                return new JsonPrimitive(NONE);
+            case MAIL + "/have":
+                for (JsonObject mail : mails(user)) {
+                    if (!RecordStore.str(mail, "status").equals("1")) {
+                        return new JsonPrimitive(1);
+                    }
+                }
+                return new JsonPrimitive(0);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject headline(String id) throws RecordStore.Refusal {
+        for (JsonObject headline : store.table(NEWS, "")) {
+            if (RecordStore.str(headline, "id").equals(id)) {
+                return headline;
+            }
+        }
+        throw new RecordStore.Refusal(500, "资讯不存在");
+    }
+
+    /** Marks the headline for the user, or takes the mark back; the count follows the marks. */
+    private static JsonElement toggle(JsonObject headline, String count, long user) {
+        String key = "_" + count;
+        com.google.gson.JsonArray users = headline.has(key) ? headline.getAsJsonArray(key) : new com.google.gson.JsonArray();
+        if (!users.remove(new JsonPrimitive(user))) {
+            users.add(user);
+        }
+        headline.add(key, users);
+        headline.addProperty(count, users.size());
+        return new JsonPrimitive(NONE);
+    }
+
+    private static boolean marked(JsonObject headline, String count, long user) {
+        return headline.has("_" + count) && headline.getAsJsonArray("_" + count).contains(new JsonPrimitive(user));
+    }
+
+    /** The comments on one record, newest first, each with its author and the replies to it. */
+    private JsonElement comments(String on, String id, RecordStore.Request q, Route route) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject comment : store.table(NEWS, "comment")) {
+            if (RecordStore.str(comment, on).equals(id)) {
+                JsonObject shown = withAuthor(comment);
+                com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
+                for (JsonObject reply : store.table(NEWS, "comment")) {
+                    if (RecordStore.str(reply, "commentId").equals(RecordStore.str(comment, "id"))) {
+                        replies.add(withAuthor(reply));
+                    }
+                }
+                shown.add("list", replies);
+                found.add(shown);
+            }
+        }
+        return ReplyShaper.fitPage(found, q.integer("page", 1), q.integer("limit", 10), route.data);
+    }
+
+    private JsonObject withAuthor(JsonObject record) {
+        JsonObject shown = (JsonObject) ReplyShaper.visible(record);
+        JsonObject account = store.findIn(ACCOUNTS, "id", RecordStore.str(record, RecordStore.OWNER));
+        if (account != null) {
+            JsonObject author = new JsonObject();
+            author.addProperty("userId", RecordStore.str(account, "id"));
+            author.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+            for (String n : new String[]{"avatar", "score"}) {
+                if (account.has(n)) {
+                    author.add(n, account.get(n));
+                }
+            }
+            shown.add("user", author);
+        }
+        return shown;
+    }
+
+    private java.util.List<JsonObject> mails(long user) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject mail : store.table(MAIL, "")) {
+            if (RecordStore.str(mail, RecordStore.OWNER).equals(String.valueOf(user))) {
+                out.add(mail);
+            }
+        }
+        return out;
+    }
+
+    // ---- the wallet: money, recharges, cards, cash-outs and invoices ----
+
+    private static final String WALLET = "mob/wallet";
+    private static final String BANKS = "mob/bank";
+
+    /**
+     * Adds money to the wallet's balance, as an income or a refund would; no call of the app adds
+     * any (recharges buy coins or membership): only a test calls this.
+     */
+    public static synchronized void addMoney(String phone, String amount) {
+        synchronized (backend) {
+            JsonObject account = backend.accountOf(phone);
+            BigDecimal had = ReplyShaper.number(account.get("balance"));
+            account.addProperty("balance", (had == null ? BigDecimal.ZERO : had).add(new BigDecimal(amount)));
+        }
+    }
+
+    /**
+     * What a paid recharge gives: a coin package (business 13, its id sent as orderNo) its coins,
+     * a membership plan (14) its life in days from the later of now and the current end.
+     */
+    private void recharged(RecordStore.Request q, long user) throws RecordStore.Refusal {
+        int business = q.integer("business", 0);
+        JsonObject offer = business == 13 || business == 14 ? store.findAny("id", q.str("orderNo")) : null;
+        if (offer == null) {
+            return;
+        }
+        JsonObject account = account(user);
+        if (business == 13) {
+            BigDecimal had = ReplyShaper.number(account.get("integral"));
+            BigDecimal got = ReplyShaper.number(offer.get("got"));
+            account.addProperty("integral", (had == null ? 0 : had.intValue()) + (got == null ? 0 : got.intValue()));
+        } else {
+            BigDecimal end = ReplyShaper.number(account.get("vipEndTime"));
+            BigDecimal days = ReplyShaper.number(offer.get("life"));
+            long from = Math.max(System.currentTimeMillis(), end == null ? 0 : end.longValue());
+            account.addProperty("vipEndTime", from + (days == null ? 0 : days.longValue()) * 24L * 3600 * 1000);
+        }
+    }
+
+    /** The wallet's calls whose answers the back end puts together from several records; null for the rest. */
+    private JsonElement wallet(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
+        switch (path) {
+            case "mob/bank/selectBank":
+                // the banks on offer, which the back office keeps apart from the users' cards
+                return ReplyShaper.fitPage(store.table(BANKS, "banks"), 1, Integer.MAX_VALUE, route.data);
+            case "mob/bank/addBank": {
+                // a card is shown by its bank's name and picture; the holder's name stays beside them
+                JsonObject bank = q.has("bankId") ? store.findAny("id", q.str("bankId")) : null;
+                if (bank == null || !store.table(BANKS, "banks").contains(bank)) {
+                    throw new RecordStore.Refusal(500, "请选择银行");
+                }
+                if (q.has("name")) {
+                    q.add("holderName", q.str("name"));
+                }
+                q.params.put("name", bank.get("name"));
+                q.params.put("appBank", ReplyShaper.visible(bank));
+                return null;
+            }
+            case "mob/wallet/getApplyBalance": {
+                // the user's cash-outs by day, newest first: each day with its sum and its cash-outs
+                Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+                for (JsonObject draw : store.table(WALLET, "applybalance")) {
+                    if (!RecordStore.str(draw, RecordStore.OWNER).equals(String.valueOf(user))) {
+                        continue;
+                    }
+                    String date = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+                            .format(new java.util.Date(draw.get("createTime").getAsLong()));
+                    JsonObject day = days.get(date);
+                    if (day == null) {
+                        day = new JsonObject();
+                        day.addProperty("date", date);
+                        day.addProperty("count", BigDecimal.ZERO);
+                        day.add("appUserDraw", new com.google.gson.JsonArray());
+                        days.put(date, day);
+                    }
+                    day.addProperty("count", day.get("count").getAsBigDecimal().add(ReplyShaper.number(draw.get("balance"))));
+                    day.getAsJsonArray("appUserDraw").add(ReplyShaper.visible(draw));
+                }
+                return ReplyShaper.fitPage(new java.util.ArrayList<>(days.values()), Math.max(1, q.integer("page", 1)),
+                        Math.max(1, q.integer("limit", 10)), route.data);
+            }
+            case "mob/invoice/addDeviceOrderInvoice": {
+                // the invoice lists its orders and what was paid for them; they leave the orders to invoice
+                com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (String id : q.list("orderIds")) {
+                    JsonObject order = store.findIn("mob/order", "id", id);
+                    if (order == null || !RecordStore.str(order, RecordStore.OWNER).equals(String.valueOf(user))
+                            || RecordStore.str(order, "invoice").equals("1")) {
+                        throw new RecordStore.Refusal(500, "订单不可开票");
+                    }
+                    boolean monthly = RecordStore.str(order, "baoyue").equals("true");
+                    for (String paid : monthly ? new String[]{"practicalCashDeposit", "practicalRetainage", "tipAggregateAmount"}
+                            : new String[]{"actuallyPaid", "tipAggregateAmount"}) {
+                        BigDecimal v = ReplyShaper.number(order.get(paid));
+                        total = v == null ? total : total.add(v);
+                    }
+                    ids.add(order.get("id"));
+                }
+                if (ids.size() == 0) {
+                    throw new RecordStore.Refusal(500, "请选择要开票的订单");
+                }
+                for (JsonElement id : ids) {
+                    store.findIn("mob/order", "id", id.getAsString()).addProperty("invoice", 1);
+                }
+                q.params.put("orderIdList", ids);
+                q.params.put("totalMoney", new JsonPrimitive(total));
+                q.add("status", "1");
+                return null;
+            }
+            default:
+                return null;
+        }
     }
 
     // ---- uploads ----

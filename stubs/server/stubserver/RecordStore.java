@@ -25,7 +25,8 @@ import java.util.Set;
  * addReceiver and getReceiver meet on "receiver"). Ids are unique across the table, so a call may
  * name a record that another family made. What a call does follows the verb of its last segment:
  * add/save/submit/release/... make a record, update/edit/set/... change one, cancel marks one,
- * del/remove take records away, and every other call reads them back.
+ * del/remove take records away, and every other call reads them back. A GET that declares its data,
+ * and a method named for reading (getX, queryX, ...), read whatever the segment's words say.
  */
 final class RecordStore {
 
@@ -46,6 +47,8 @@ final class RecordStore {
     private static final List<String> UPDATE_VERBS = Arrays.asList("update", "edit", "set", "replay", "readd",
             "refresh", "updn", "agree", "confirm", "default", "use", "alter", "replace", "real", "issolve", "audit",
             "receive", "bing", "bind", "signature");
+    private static final List<String> READ_VERBS = Arrays.asList("get", "query", "find", "list", "check", "is",
+            "count", "select", "search", "look");
     private static final List<String> NOUN_PREFIXES = Arrays.asList("get", "add", "save", "submit", "release",
             "update", "edit", "delete", "del", "remove", "set", "my", "page", "select", "find", "look", "replay",
             "readd", "cancel", "cancal", "query", "check", "batch", "default", "all");
@@ -101,8 +104,11 @@ final class RecordStore {
         return s;
     }
 
-    static Kind kind(String segment, boolean hasData, Request q) {
+    static Kind kind(String segment, String method, boolean get, boolean hasData, Request q) {
         String s = segment.toLowerCase(Locale.ROOT);
+        if (get && hasData) {
+            return Kind.READ;
+        }
         if (s.startsWith("del") || s.startsWith("remove") || s.endsWith("remove")) {
             return Kind.DELETE;
         }
@@ -115,7 +121,7 @@ final class RecordStore {
         if (startsWithAny(s, UPDATE_VERBS) || s.endsWith("upload")) {
             return Kind.UPDATE;
         }
-        if (!hasData) {
+        if (!hasData && !startsWithAny(method, READ_VERBS)) {
             return key(q) != null ? Kind.UPDATE : Kind.CREATE;
         }
         return Kind.READ;
@@ -146,11 +152,11 @@ final class RecordStore {
      * Does what the call's verb says to the records of its family and answers in the declared data
      * type (null when the call declares none).
      */
-    JsonElement call(String path, Type data, boolean paged, Request q, long user) throws Refusal {
+    JsonElement call(String path, String method, boolean get, Type data, boolean paged, Request q, long user) throws Refusal {
         String family = family(path);
         String segment = segment(path);
         String noun = noun(segment);
-        Kind kind = kind(segment, data != null, q);
+        Kind kind = kind(segment, method, get, data != null, q);
         if (kind == Kind.READ) {
             return read(family, segment, noun, data, paged, q, user);
         }
@@ -498,6 +504,17 @@ final class RecordStore {
             }
         }
         return null;
+    }
+
+    /** The records of the family and noun, newest first. */
+    List<JsonObject> table(String family, String noun) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : newestFirst()) {
+            if (family.equals(str(r, FAMILY)) && noun.equals(str(r, NOUN))) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     private List<JsonObject> newestFirst() {

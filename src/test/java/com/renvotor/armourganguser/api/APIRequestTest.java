@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.renvotor.armourganguser.api.request.APIOrder;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.DataBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
@@ -76,6 +78,26 @@ public class APIRequestTest {
         BaseBean bean = (BaseBean) await(result);
         assertEquals(200, bean.getCode());
         assertFalse(((LoginInfoBean) bean.getData()).getToken().isEmpty());
+    }
+
+    @Test
+    public void readingTheOrderHallPlacesNoOrder() {
+        String phone = "13900000003";
+        new APIRequest().getCode(context, phone, into(new AtomicReference<>()));
+        AtomicReference<Object> login = new AtomicReference<>();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (BackendStandIn.smsCode(phone) == null && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        new APIRequest().loginCode(context, phone, BackendStandIn.smsCode(phone), "", into(login));
+        AccountHelper.saveToken(context, ((LoginInfoBean) ((BaseBean) await(login)).getData()).getToken());
+
+        AtomicReference<Object> hall = new AtomicReference<>();
+        new APIOrder().homeDriverOrder(context, "", "", null, null, 1, 10, into(hall));
+        assertTrue(await(hall) instanceof BaseBean);
+        AtomicReference<Object> mine = new AtomicReference<>();
+        new APIOrder().myOrderList(context, 1, 1, "", 0, into(mine));
+        assertTrue(((DataBean<?>) ((BaseBean) await(mine)).getData()).getItems().isEmpty());
     }
 
     @Test
