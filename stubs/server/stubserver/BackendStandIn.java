@@ -25,9 +25,11 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -305,7 +307,7 @@ public final class BackendStandIn {
     /** Answers the calls whose rules are the back end's own; null for every other call. */
     private JsonElement special(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
         String segment = RecordStore.segment(path);
-        if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.equals("mob/recruitment/release")) {
+        if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.matches("mob/recruitment/(release|edit)")) {
             return community(path, route, q, user);
         }
         switch (path) {
@@ -338,7 +340,7 @@ public final class BackendStandIn {
                 JsonObject account = accountOf(q.str("username"));
                 if (account == null && q.has("username") && q.has("password")) {
                     account = newAccount(q.str("username"), q.str("inviter"));
-                    account.addProperty("_password", q.str("password"));
+                    setPassword(account, q.str("password"));
                 } else if (account == null || !RecordStore.str(account, "_password").equals(q.str("password"))) {
                     throw new RecordStore.Refusal(500, "账号或密码错误");
                 }
@@ -368,7 +370,7 @@ public final class BackendStandIn {
                 if (account == null) {
                     throw new RecordStore.Refusal(500, "该手机号未注册");
                 }
-                account.addProperty("_password", q.str("password"));
+                setPassword(account, q.str("password"));
                 return new JsonPrimitive(NONE);
             }
             case "mob/user/checkSms":
@@ -387,22 +389,44 @@ public final class BackendStandIn {
             case "mob/user/setPayCode":
                 checkCode(phoneOf(user), q.str("captcha"));
                 account(user).addProperty("_payCode", q.str("payCode"));
+                account(user).addProperty("isPayCode", 0);
                 return new JsonPrimitive(NONE);
             case "ecommerce/pay/mob/user/setPayCode":
                 checkCode(phoneOf(user), q.str("captcha"));
                 account(user).addProperty("_payCode", q.str("payCode"));
+                account(user).addProperty("isPayCode", 0);
                 return new JsonPrimitive(NONE);
             case "mob/user/updatepwd": {
                 JsonObject account = account(user);
                 if (!RecordStore.str(account, "_password").equals(String.valueOf(q.str("pwdOld")))) {
                     throw new RecordStore.Refusal(500, "原密码错误");
                 }
-                account.addProperty("_password", q.str("pwdNew"));
+                setPassword(account, q.str("pwdNew"));
                 return new JsonPrimitive(NONE);
             }
             case "mob/user/setpwd":
-                account(user).addProperty("_password", q.str("pwd"));
+                setPassword(account(user), q.str("pwd"));
                 return new JsonPrimitive(NONE);
+            case "mob/user/setNickname":
+                account(user).addProperty("nikeName", q.str("name"));
+                return ReplyShaper.fit(new JsonPrimitive(q.str("name")), route.data);
+            case "mob/user/replacePortrait":
+                account(user).addProperty("avatar", q.str("url"));
+                return ReplyShaper.fit(new JsonPrimitive(q.str("url")), route.data);
+            case "mob/user/realNameCertificat": {
+                // the name and ID number are taken as they come: no registry checks them here
+                JsonObject account = account(user);
+                copy(q, account, "fullName", "idcard", "emergencyPhone");
+                account.addProperty("isIdcard", 0);
+                return ReplyShaper.fit(account, route.data);
+            }
+            case "mob/user/idCardUpload": {
+                // the photos wait for the back office's review (idcardAudit 2)
+                JsonObject account = account(user);
+                copy(q, account, "idcardImgFront", "idcardImgBack");
+                account.addProperty("idcardAudit", 2);
+                return ReplyShaper.fit(account, route.data);
+            }
             case "mob/pay":
             case "ecommerce/pay/mob/pay/pay":
             case "ecommerce/order/mob/user/pay":
@@ -415,6 +439,10 @@ public final class BackendStandIn {
                 return offer(q, user);
             case "mob/driverOrder/editOffer":
                 return editOffer(q, user);
+            case "mob/driverOrder/myOrderList":
+                return myOrders(q, user, route);
+            case "mob/driverOrder/depositFirmPriceTwo":
+                return chooseOffer(q, user, route);
             case "mob/driverOrder/getOrderDetails":
                 return orderDetails(q, user, route);
             case "mob/enrollDriver/call":
@@ -425,6 +453,11 @@ public final class BackendStandIn {
             case "mob/wallet/getApplyBalance":
             case "mob/invoice/addDeviceOrderInvoice":
                 return wallet(path, route, q, user);
+            case "mob/enrollDriver/enrollDriverList":
+            case "mob/enrollDriver/detail":
+                // a driver's enrollment is kept under the name of the call that makes it (enroll)
+                return store.call(path.endsWith("detail") ? "mob/enrollDriver/getEnroll" : "mob/enrollDriver/enrollList",
+                        route.method, route.get, route.data, route.paged, q, user);
             case "mob/addCar/addCar":
             case "mob/addCar/updateCar": {
                 // a car waits for its papers (isAudit 4) until its photo is sent, then for the
@@ -495,7 +528,16 @@ public final class BackendStandIn {
         long id = account.get("id").getAsLong();
         account.addProperty("userId", id);
         account.addProperty(RecordStore.OWNER, id);
+        // the app reads isPayCode 0 as "has a payment password": a new account has none
+        account.addProperty("isPayCode", 1);
+        // and isPwd 0 as "has a log-in password"
+        account.addProperty("isPwd", 1);
         return account;
+    }
+
+    private static void setPassword(JsonObject account, String password) {
+        account.addProperty("_password", password);
+        account.addProperty("isPwd", 0);
     }
 
     private JsonObject account(long user) throws RecordStore.Refusal {
@@ -596,6 +638,7 @@ public final class BackendStandIn {
             if (order != null) {
                 order.addProperty("payTime", System.currentTimeMillis());
                 order.addProperty("payType", payType);
+                depositPaid(order, q.integer("business", 0));
             }
         }
         return ReplyShaper.fit(payment, route.data);
@@ -674,9 +717,10 @@ public final class BackendStandIn {
 
     /** The driver changes the amount of his own offer, named by its id. */
     private JsonElement editOffer(RecordStore.Request q, long user) throws RecordStore.Refusal {
-        JsonObject offer = offerOf(order(q.str("orderNo")), user);
+        JsonObject offer = store.findIn(OFFERS, "id", q.str("id"));
         BigDecimal money = ReplyShaper.number(q.has("offerAmount") ? new JsonPrimitive(q.str("offerAmount")) : null);
-        if (offer == null || !RecordStore.str(offer, "id").equals(q.str("id"))) {
+        if (offer == null || !OFFERS.equals(RecordStore.str(offer, "_family"))
+                || !RecordStore.str(offer, RecordStore.OWNER).equals(String.valueOf(user))) {
             throw new RecordStore.Refusal(500, "报价不存在");
         }
         if (money == null || money.signum() <= 0) {
@@ -685,6 +729,75 @@ public final class BackendStandIn {
         offer.addProperty("offerAmount", money.toPlainString());
         offer.addProperty("updateTime", System.currentTimeMillis());
         return new JsonPrimitive(NONE);
+    }
+
+    /**
+     * One page of the orders that the caller released (type 1) or offered on (type 2, each with his
+     * offer), newest first, on the tab's status: 3 stands for every stage of the work (3 to 6).
+     */
+    private JsonElement myOrders(RecordStore.Request q, long user, Route route) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : store.table(ORDERS, "order")) {
+            JsonObject mine = offerOf(order, user);
+            int status = order.get("orderStatus").getAsInt();
+            String tab = q.has("status") ? q.str("status") : null;
+            boolean listed = q.integer("type", 1) == 2 ? mine != null
+                    : RecordStore.str(order, RecordStore.OWNER).equals(String.valueOf(user));
+            if (listed && (tab == null || tab.equals(String.valueOf(status))
+                    || tab.equals("3") && status >= 3 && status <= 6)) {
+                JsonObject row = order.deepCopy();
+                if (mine != null) {
+                    row.add("offerIdTwo", mine.get("id"));
+                    row.add("offerAmountr", mine.get("offerAmount"));
+                }
+                found.add(row);
+            }
+        }
+        return ReplyShaper.fitPage(found, Math.max(1, q.integer("page", 1)), 10, route.data);
+    }
+
+    /** The share of the offer's amount that the customer pays as deposit to take an offer on. */
+    private static final BigDecimal DEPOSIT_RATE = new BigDecimal("0.1");
+    /** The business code of the payment of that deposit (the order's depositAmount). */
+    private static final int DEPOSIT_BUSINESS = 10;
+
+    /** The customer takes an offer on his open order: answers the deposit that he is to pay for it. */
+    private JsonElement chooseOffer(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject offer = store.findIn(OFFERS, "id", q.str("offerId"));
+        JsonObject order = offer == null || !OFFERS.equals(RecordStore.str(offer, "_family")) ? null
+                : order(RecordStore.str(offer, "orderNo"));
+        if (order == null || !RecordStore.str(order, RecordStore.OWNER).equals(String.valueOf(user))) {
+            throw new RecordStore.Refusal(500, "报价不存在");
+        }
+        int status = order.get("orderStatus").getAsInt();
+        if (status != 1 && status != 2) {
+            throw new RecordStore.Refusal(500, "该订单已确认合作");
+        }
+        BigDecimal deposit = new BigDecimal(RecordStore.str(offer, "offerAmount")).multiply(DEPOSIT_RATE)
+                .setScale(2, java.math.RoundingMode.HALF_UP);
+        order.add("offerId", offer.get("id"));
+        order.addProperty("depositAmount", deposit);
+        JsonObject reply = new JsonObject();
+        reply.add("orderNo", order.get("orderNo"));
+        reply.addProperty("orderPrice", deposit);
+        reply.addProperty("percentage", DEPOSIT_RATE.toPlainString());
+        reply.addProperty("business", DEPOSIT_BUSINESS);
+        return ReplyShaper.fit(reply, route.data);
+    }
+
+    /** The deposit paid for the offer taken makes its driver the order's worker: the work is on (3). */
+    private void depositPaid(JsonObject order, int business) throws RecordStore.Refusal {
+        JsonObject offer = business == DEPOSIT_BUSINESS && order.has("offerId")
+                ? store.findIn(OFFERS, "id", RecordStore.str(order, "offerId")) : null;
+        if (offer == null) {
+            return;
+        }
+        JsonObject driver = account(Long.parseLong(RecordStore.str(offer, RecordStore.OWNER)));
+        order.addProperty("orderStatus", 3);
+        order.add("driverId", driver.get("id"));
+        order.add("driverName", driver.get("nickname"));
+        order.add("driverPhone", driver.get("phone"));
+        order.add("offerAmount", offer.get("offerAmount"));
     }
 
     /** The order with its offers, and the caller's own offer as ownerOfferDto when he made one. */
@@ -742,8 +855,10 @@ public final class BackendStandIn {
     private JsonElement community(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
         switch (path) {
             case "mob/recruitment/release":
-                // a recruitment is published only with the code sent to its contact phone
+            case "mob/recruitment/edit":
+                // a recruitment is published or changed only with the code sent to its contact phone
                 checkCode(q.str("phone"), q.str("code"));
+                q.params.remove("code");
                 return null;
             case NEWS + "/addLike":
                 return toggle(headline(q.str("id")), "likeNum", user);
@@ -757,7 +872,7 @@ public final class BackendStandIn {
                 return ReplyShaper.fit(reply, route.data);
             }
             case NEWS + "/getCollectList": {
-                java.util.List<JsonObject> found = new java.util.ArrayList<>();
+                List<JsonObject> found = new ArrayList<>();
                 for (JsonObject headline : store.table(NEWS, "")) {
                     if (marked(headline, "collectNum", user)) {
                         found.add(headline);
@@ -823,7 +938,7 @@ public final class BackendStandIn {
 
     /** The comments on one record, newest first, each with its author and the replies to it. */
     private JsonElement comments(String on, String id, RecordStore.Request q, Route route) {
-        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject comment : store.table(NEWS, "comment")) {
             if (RecordStore.str(comment, on).equals(id)) {
                 JsonObject shown = withAuthor(comment);
@@ -857,8 +972,8 @@ public final class BackendStandIn {
         return shown;
     }
 
-    private java.util.List<JsonObject> mails(long user) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+    private List<JsonObject> mails(long user) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject mail : store.table(MAIL, "")) {
             if (RecordStore.str(mail, RecordStore.OWNER).equals(String.valueOf(user))) {
                 out.add(mail);
@@ -976,7 +1091,8 @@ public final class BackendStandIn {
                 q.params.put("orderIdList", ids);
                 q.params.put("totalMoney", new JsonPrimitive(total));
                 q.add("status", "1");
-                return null;
+                // kept where the invoice list (userInvoicePageList) reads
+                return ReplyShaper.fit(store.create("mob/invoice", RecordStore.noun("userInvoicePageList"), user, q), route.data);
             }
             default:
                 return null;

@@ -118,7 +118,8 @@ final class RecordStore {
         if (startsWithAny(s, CREATE_VERBS) || s.contains("save") || s.contains("submit")) {
             return Kind.CREATE;
         }
-        if (startsWithAny(s, UPDATE_VERBS) || s.endsWith("upload")) {
+        // "use" is a verb, "user..." (userInvoicePageList) is not
+        if (startsWithAny(s, UPDATE_VERBS) && !s.startsWith("user") || s.endsWith("upload")) {
             return Kind.UPDATE;
         }
         if (!hasData && !startsWithAny(method, READ_VERBS)) {
@@ -300,8 +301,19 @@ final class RecordStore {
         if (pool.isEmpty()) {
             Set<String> fields = new HashSet<>(ReplyShaper.beanFieldNames(data));
             fields.removeAll(Arrays.asList("id", "userId", "createTime", "updateTime", "status", "type", "name"));
+            // the family's table whose records share the most fields with the listed bean, so that
+            // a dealer or a catalogue entry beside the cars is not listed as a car
+            String table = null;
+            int most = 0;
             for (JsonObject r : newestFirst()) {
-                if (family.equals(str(r, FAMILY)) && sharesField(r, fields)) {
+                int shared = sharedFields(r, fields);
+                if (family.equals(str(r, FAMILY)) && shared > most) {
+                    most = shared;
+                    table = str(r, NOUN);
+                }
+            }
+            for (JsonObject r : newestFirst()) {
+                if (family.equals(str(r, FAMILY)) && str(r, NOUN).equals(table)) {
                     pool.add(r);
                 }
             }
@@ -315,13 +327,14 @@ final class RecordStore {
         return out;
     }
 
-    private static boolean sharesField(JsonObject r, Set<String> fields) {
+    private static int sharedFields(JsonObject r, Set<String> fields) {
+        int shared = 0;
         for (String k : r.keySet()) {
             if (fields.contains(k)) {
-                return true;
+                shared++;
             }
         }
-        return false;
+        return shared;
     }
 
     /** A parameter narrows the list when the record has that field: numbers equal, text contained. */

@@ -75,7 +75,10 @@ public class AppHost {
         while ((started = Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null) {
             if (started.getComponent() != null) {
-                next = started;
+                // The newest intent comes first; the older ones it drains were left behind.
+                if (next == null) {
+                    next = started;
+                }
             } else {
                 // An intent for another app (a dialler, the settings, a browser): not this app's.
                 out.println("-- outside the app: " + started);

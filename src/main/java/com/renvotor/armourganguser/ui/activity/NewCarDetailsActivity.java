@@ -76,7 +76,7 @@ public class NewCarDetailsActivity extends BaseActivity {
         binding.tvDealer.setText(car.getDealer());
         binding.tvBrand.setText(car.getBrand());
         binding.tvModel.setText(car.getModel());
-        binding.tvMarketTime.setText(car.getMarketTime() + "年上市");
+        binding.tvMarketTime.setText(TextUtils.isEmpty(car.getMarketTime()) ? "" : car.getMarketTime() + "年上市");
         binding.tvTime.setText(DateUtils.getTime(car.getCreateTime(), false));
         binding.tvDetails.setText(car.getDetails());
         binding.tvConsult.setOnClickListener(v -> showPhoneDialog());

@@ -68,9 +68,10 @@ public class ReceiveAddressAddActivity extends BaseActivity {
         if (requestCode != REQUEST_MAP || resultCode != RESULT_OK || data == null) return;
         ConstructionSiteBean site = (ConstructionSiteBean) data.getSerializableExtra("constructionSiteBean");
         if (site == null) return;
+        // the map's cityRegion is the city with its district, or the city alone
         String area = (site.getProvince() == null ? "" : site.getProvince())
-                + (site.getCity() == null ? "" : site.getCity())
-                + (site.getCityRegion() == null ? "" : site.getCityRegion());
+                + (!TextUtils.isEmpty(site.getCityRegion()) ? site.getCityRegion()
+                : site.getCity() == null ? "" : site.getCity());
         addressBean.setAdCode(site.getAdCode());
         addressBean.setLatitude(site.getAddressLat());
         addressBean.setLongitute(site.getAddressLon());

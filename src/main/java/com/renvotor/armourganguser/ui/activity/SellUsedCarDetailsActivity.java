@@ -68,7 +68,7 @@ public class SellUsedCarDetailsActivity extends BaseActivity {
                 : "首付" + CalculationUtils.yuan2TenThousand("" + car.getDownPayment()) + "万");
         binding.tvBrand.setText((car.getDeviceKindName() == null ? "" : car.getDeviceKindName()) + " " + (car.getBrand() == null ? "" : car.getBrand()));
         binding.tvModel.setText(car.getModel());
-        binding.tvTime.setText(car.getMarketTime() + "年上市");
+        binding.tvTime.setText(TextUtils.isEmpty(car.getMarketTime()) ? "" : car.getMarketTime() + "年上市");
         binding.tvLocation.setText(car.getAddress());
         binding.tvDetails.setText(car.getDetails());
         binding.tvConsult.setOnClickListener(v -> consult());

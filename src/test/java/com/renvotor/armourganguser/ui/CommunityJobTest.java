@@ -1,0 +1,562 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIDriver;
+import com.renvotor.armourganguser.api.request.APIRelease;
+import com.renvotor.armourganguser.api.request.APIRequest;
+import com.renvotor.armourganguser.api.request.APIStationMail;
+import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.CircleListBean;
+import com.renvotor.armourganguser.bean.CircleReleaseBean;
+import com.renvotor.armourganguser.bean.ConstructionSiteBean;
+import com.renvotor.armourganguser.bean.LoginInfoBean;
+import com.renvotor.armourganguser.bean.MineMessageBean;
+import com.renvotor.armourganguser.bean.RecruitmentReleaseBean;
+import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.IndustryCircleDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.IndustryCircleEditActivity;
+import com.renvotor.armourganguser.ui.activity.IndustryCircleReleaseActivity;
+import com.renvotor.armourganguser.ui.activity.InformationActivity;
+import com.renvotor.armourganguser.ui.activity.InformationDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.JobRecruitmentActivity;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MessageActivity;
+import com.renvotor.armourganguser.ui.activity.MineMessageActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseIndustryCircleActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseRecruitmentActivity;
+import com.renvotor.armourganguser.ui.activity.PublishRecruitmentActivity;
+import com.renvotor.armourganguser.ui.activity.PublishRecruitmentEditActivity;
+import com.renvotor.armourganguser.ui.activity.RealNameActivity;
+import com.renvotor.armourganguser.ui.activity.RecruitmentDetailsActivity;
+import com.renvotor.armourganguser.ui.fragment.MainIndustryCircleFragment;
+import com.renvotor.armourganguser.ui.fragment.RecruitmentInformationFragment;
+import com.renvotor.armourganguser.utils.AccountHelper;
+import com.renvotor.armourganguser.utils.AppUtils;
+import com.renvotor.armourganguser.utils.StringUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/**
+ * The community jobs of a logged-in user: the industry circle (post, list, details, my posts, edit,
+ * delete), the news (list, details, like, collect, comment), recruitment (publish, my posts,
+ * details, list) and station mail (list, read), each from the screen that the app opens it with,
+ * against the back-end stand-in. What only the back office makes (news, circle labels, mail) is
+ * put into the stand-in first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CommunityJobTest {
+
+    private static final String PHONE = "13800138021";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppHost host = new AppHost(System.out);
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+    }
+
+    @After
+    public void stopBackend() throws InterruptedException {
+        // ButterKnife lets the next click through only once the main looper has run again.
+        host.await(() -> true);
+        BackendStandIn.stop();
+        System.clearProperty(APIClient.BASE_URL_KEY);
+    }
+
+    @Test
+    public void postInTheCircleShowsUnderMyPostsAndInItsDetails() throws Exception {
+        long label = BackendStandIn.backOffice("mob/industry/circle/getType", 0, "label", "求租");
+        FragmentActivity main = logIn();
+
+        main.findViewById(R.id.tv_industry_circle_release).performClick();
+        Activity release = host.followTo(IndustryCircleReleaseActivity.class);
+        RecyclerView labels = release.findViewById(R.id.rv_label);
+        assertTrue("no label came from mob/industry/circle/getType", host.await(() -> labels.getAdapter().getItemCount() > 0));
+        tapRow(labels, 0);
+        type(release, R.id.et_phone, "13800138022");
+        type(release, R.id.et_details, "两台25吨吊车求租三天");
+        pickPhoto(release, release.findViewById(R.id.rv_img));
+        pause();
+        // The user has passed real-name verification, as RealNameActivity marks it.
+        AccountHelper.saveisIdcard(app, true);
+        release.findViewById(R.id.bt_commit).performClick();
+        confirmSuccess();
+        assertTrue(release.isFinishing());
+
+        // 我发布的 on the main screen reloads on the release's event.
+        RecyclerView mine = circleList(main, 1);
+        assertTrue("the post is not under 我发布的", host.await(() -> rows(mine).size() == 1));
+        CircleListBean post = (CircleListBean) rows(mine).get(0);
+        assertEquals(Integer.valueOf((int) label), post.getLabelId());
+        assertTrue(post.getUrl(), post.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
+        tapRow(mine, 0);
+        Activity details = host.followTo(IndustryCircleDetailsActivity.class);
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("两台25吨吊车求租三天"));
+    }
+
+    @Test
+    public void myPostIsEditedThenDeleted() throws Exception {
+        long label = BackendStandIn.backOffice("mob/industry/circle/getType", 0, "label", "出租");
+        FragmentActivity main = logIn();
+        // A post sent the way the release screen sends it, with a picture already uploaded.
+        CircleReleaseBean bean = new CircleReleaseBean();
+        bean.setLabelId((int) label);
+        bean.setCarNumber(1);
+        bean.setDeviceKindId(1);
+        bean.setPhone("13800138023");
+        bean.setContent("出租一台挖掘机");
+        bean.setAddress("");
+        bean.setUrl(BackendStandIn.baseUrl() + "files/1/a.jpg");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRelease().circleAddRelease(app, bean, into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+
+        main.findViewById(R.id.tb_my).performClick();
+        host.await(() -> true);
+        tapText(main.getWindow().getDecorView(), "我的发布");
+        Activity release = host.followTo(MineReleaseActivity.class);
+        release.findViewById(R.id.tv_release_circle).performClick();
+        Activity mine = host.followTo(MineReleaseIndustryCircleActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> rows(list).size() == 1));
+        tapRowChild(list, 0, R.id.tv_edit);
+        Activity edit = host.followTo(IndustryCircleEditActivity.class);
+        RecyclerView labels = edit.findViewById(R.id.rv_label);
+        assertTrue(host.await(() -> labels.getAdapter().getItemCount() > 0));
+        pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        assertEquals("an unchanged post is not sent", "请编辑后提交！", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_details, "出租两台挖掘机");
+        pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        confirmSuccess();
+        assertTrue(edit.isFinishing());
+        assertTrue("the list does not show the edit", host.await(() -> rows(list).size() == 1
+                && "出租两台挖掘机".equals(((CircleListBean) rows(list).get(0)).getContent())));
+
+        pause();
+        tapRowChild(list, 0, R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue("the post was not deleted", host.await(() -> rows(list).isEmpty()));
+    }
+
+    @Test
+    public void postingNeedsRealNameFirst() throws Exception {
+        FragmentActivity main = logIn();
+        main.findViewById(R.id.tv_industry_circle_release).performClick();
+        Activity release = host.followTo(IndustryCircleReleaseActivity.class);
+        pause();
+        AccountHelper.saveisIdcard(app, false);
+        release.findViewById(R.id.bt_commit).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals("暂未实名认证，去认证？", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+        tip.findViewById(R.id.tv_ok).performClick();
+        assertTrue(host.followTo(RealNameActivity.class) instanceof RealNameActivity);
+    }
+
+    @Test
+    public void newsIsReadLikedCollectedAndCommented() throws Exception {
+        BackendStandIn.backOffice("mob/consult/headline/getList", 0, "type", "2", "title", "塔吊安全检查新规",
+                "content", "<p>本月起执行</p>", "nickName", "行业资讯");
+        FragmentActivity main = logIn();
+
+        main.findViewById(R.id.tv_more_information).performClick();
+        Activity news = host.followTo(InformationActivity.class);
+        RecyclerView list = news.findViewById(R.id.recycle_view);
+        assertTrue("no news listed", host.await(() -> rows(list).size() == 1));
+        tapRow(list, 0);
+        Activity details = host.followTo(InformationDetailsActivity.class);
+        TextView content = details.findViewById(R.id.tv_content);
+        assertTrue(host.await(() -> content.getText().toString().contains("本月起执行")));
+
+        details.findViewById(R.id.fl_like).performClick();
+        TextView likes = details.findViewById(R.id.tv_likes_number);
+        assertTrue(host.await(() -> "1".contentEquals(likes.getText())));
+        pause();
+        details.findViewById(R.id.fl_collect).performClick();
+        TextView collects = details.findViewById(R.id.tv_collect_number);
+        assertTrue(host.await(() -> "1".contentEquals(collects.getText())));
+
+        details.findViewById(R.id.tv_comment).performClick();
+        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((TextView) pop.findViewById(R.id.et_comment)).setText("已转给项目部");
+        pop.findViewById(R.id.bt_send).performClick();
+        RecyclerView comments = details.findViewById(R.id.rv_comment);
+        assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == 1));
+        assertEquals(comments.getVisibility(), View.VISIBLE);
+
+        // Opened again, the news keeps the like and the collection; a second like is not sent.
+        details.finish();
+        tapRow(list, 0);
+        Activity again = host.follow();
+        assertTrue(again instanceof InformationDetailsActivity && again != details);
+        TextView likesAgain = again.findViewById(R.id.tv_likes_number);
+        TextView collectsAgain = again.findViewById(R.id.tv_collect_number);
+        assertTrue(host.await(() -> "1".contentEquals(likesAgain.getText()) && "1".contentEquals(collectsAgain.getText())));
+        pause();
+        again.findViewById(R.id.fl_like).performClick();
+        pause();
+        again.findViewById(R.id.fl_collect).performClick();
+        assertTrue("collecting again takes it back", host.await(() -> collectsAgain.length() == 0));
+        assertEquals("1", likesAgain.getText().toString());
+    }
+
+    @Test
+    public void recruitmentIsPublishedOnlyWithThePhonesCode() throws Exception {
+        FragmentActivity main = logIn();
+        main.findViewById(R.id.tv_more_job_recruitment).performClick();
+        FragmentActivity jobs = (FragmentActivity) host.followTo(JobRecruitmentActivity.class);
+        ((ViewPager) jobs.findViewById(R.id.viewpager)).setCurrentItem(1);
+        pause();
+        fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.bt_commit).performClick();
+        Activity publish = host.followTo(PublishRecruitmentActivity.class);
+        type(publish, R.id.et_title, "招聘汽车吊司机");
+        type(publish, R.id.et_content, "常驻杭州，包吃住");
+        type(publish, R.id.et_other_car, "25吨汽车吊");
+        tapRow(publish.findViewById(R.id.rv_salary_method), 3);
+        type(publish, R.id.et_salary, "9000");
+        publish.findViewById(R.id.iv_location).performClick();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        ConstructionSiteBean site = new ConstructionSiteBean();
+        site.setProvince("浙江省");
+        site.setCityRegion("杭州市西湖区");
+        site.setAdCode("330106");
+        site.setAddress("西湖区文三路100号");
+        site.setAddressLat(30.27);
+        site.setAddressLon(120.13);
+        shadowOf(publish).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+        type(publish, R.id.et_phone, "13800138024");
+        pause();
+        publish.findViewById(R.id.tv_getCode).performClick();
+        assertTrue("no code was sent", host.await(() -> BackendStandIn.smsCode("13800138024") != null));
+        String code = BackendStandIn.smsCode("13800138024");
+
+        // A wrong code is refused with the back end's word, and the form stays.
+        type(publish, R.id.et_verification_code, code.equals("000000") ? "111111" : "000000");
+        pause();
+        AccountHelper.saveisIdcard(app, true);
+        publish.findViewById(R.id.bt_commit).performClick();
+        assertTrue(host.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(publish.isFinishing());
+
+        type(publish, R.id.et_verification_code, code);
+        pause();
+        publish.findViewById(R.id.bt_commit).performClick();
+        confirmSuccess();
+        assertTrue(publish.isFinishing());
+
+        jobs.findViewById(R.id.tv_right_title).performClick();
+        Activity myJobs = host.followTo(MineReleaseRecruitmentActivity.class);
+        RecyclerView list = myJobs.findViewById(R.id.recycle_view);
+        assertTrue("the recruitment is not under 我的发布", host.await(() -> rows(list).size() == 1));
+        RecruitmentReleaseBean published = (RecruitmentReleaseBean) rows(list).get(0);
+        assertEquals(Integer.valueOf(4), published.getWageType());
+        assertEquals("330106", published.getAdCode());
+        tapRow(list, 0);
+        Activity details = host.followTo(RecruitmentDetailsActivity.class);
+        List<String> shown = AppHost.visibleTexts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("招聘汽车吊司机", "常驻杭州，包吃住", "9000")));
+
+        // Anyone's recruitment list has it too.
+        main.findViewById(R.id.tv_more_job_recruitment).performClick();
+        FragmentActivity jobsAgain = (FragmentActivity) host.follow();
+        assertTrue(jobsAgain instanceof JobRecruitmentActivity && jobsAgain != jobs);
+        RecyclerView all = fragment(jobsAgain, RecruitmentInformationFragment.class).getView().findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> rows(all).size() == 1));
+    }
+
+    @Test
+    public void myRecruitmentIsEditedThenDeleted() throws Exception {
+        FragmentActivity main = logIn();
+        // A recruitment sent the way the publish screen sends it.
+        RecruitmentReleaseBean bean = new RecruitmentReleaseBean();
+        bean.setTitle("招聘挖机司机");
+        bean.setContent("长期");
+        bean.setOther("挖掘机");
+        bean.setWageType(4);
+        bean.setWage("8000");
+        bean.setAge("0");
+        bean.setAdCode("330106");
+        bean.setProvince("浙江省");
+        bean.setRegion("杭州市西湖区");
+        bean.setAddress("西湖区文三路100号");
+        bean.setPhone("13800138025");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIDriver().getRecruitmentSmsCode(app, bean.getPhone(), into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        bean.setCode(BackendStandIn.smsCode(bean.getPhone()));
+        reply.set(null);
+        new APIDriver().recruitmentRelease(app, bean, into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+
+        main.findViewById(R.id.tv_more_job_recruitment).performClick();
+        host.followTo(JobRecruitmentActivity.class).findViewById(R.id.tv_right_title).performClick();
+        Activity mine = host.followTo(MineReleaseRecruitmentActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> rows(list).size() == 1));
+        tapRowChild(list, 0, R.id.tv_edit);
+        Activity edit = host.followTo(PublishRecruitmentEditActivity.class);
+        type(edit, R.id.et_title, "招聘挖机司机两名");
+        pause();
+        edit.findViewById(R.id.tv_getCode).performClick();
+        String sent = BackendStandIn.smsCode(bean.getPhone());
+        assertTrue("no new code was sent", host.await(() -> !sent.equals(BackendStandIn.smsCode(bean.getPhone()))));
+        type(edit, R.id.et_verification_code, BackendStandIn.smsCode(bean.getPhone()));
+        pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        confirmSuccess();
+        assertTrue(edit.isFinishing());
+        assertTrue("the list does not show the edit", host.await(() -> rows(list).size() == 1
+                && "招聘挖机司机两名".equals(((RecruitmentReleaseBean) rows(list).get(0)).getTitle())));
+
+        pause();
+        tapRowChild(list, 0, R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue("the recruitment was not deleted", host.await(() -> rows(list).isEmpty()));
+    }
+
+    @Test
+    public void stationMailIsListedAndMarkedRead() throws Exception {
+        LoginInfoBean login = account();
+        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "1", "mailType", "0",
+                "mailTitle", "系统维护通知", "mailMessage", "今晚22点维护", "status", "0");
+        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "2", "mailType", "0",
+                "mailTitle", "订单已接单", "mailMessage", "司机已接单", "orderNo", "202612140001", "status", "0");
+        FragmentActivity main = openMain(login);
+        assertTrue("no unread mark on the main screen",
+                host.await(() -> main.findViewById(R.id.iv_read_status).getVisibility() == View.VISIBLE));
+
+        main.findViewById(R.id.fl_message).performClick();
+        Activity messages = host.followTo(MineMessageActivity.class);
+        RecyclerView platform = messages.findViewById(R.id.rv_message);
+        RecyclerView orders = messages.findViewById(R.id.rv_message_order);
+        assertTrue(host.await(() -> rows(platform).size() == 1 && rows(orders).size() == 1));
+        assertEquals("1", ((TextView) messages.findViewById(R.id.tv_platform_number)).getText().toString());
+        tapRow(platform, 0);
+
+        pause();
+        messages.findViewById(R.id.tv_order_all).performClick();
+        Activity orderMail = host.followTo(MessageActivity.class);
+        RecyclerView list = orderMail.findViewById(R.id.rv_message);
+        assertTrue(host.await(() -> rows(list).size() == 1));
+        assertEquals(0, ((MineMessageBean) rows(list).get(0)).getStatus());
+        orderMail.findViewById(R.id.tv_right_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(host.await(() -> ((MineMessageBean) rows(list).get(0)).getStatus() == 1));
+
+        // The platform mail read by its tap, the order mail by 全部已读: none is left unread.
+        AtomicReference<Object> have = new AtomicReference<>();
+        new APIStationMail().stationMailHave(app, into(have));
+        assertTrue(host.await(() -> have.get() instanceof BaseBean));
+        assertEquals("0", StringUtils.subZeroAndDot(String.valueOf(((BaseBean) have.get()).getData())));
+    }
+
+    // ---- the app's own steps ----
+
+    /** Logs in by SMS code as LoginActivity does; saving the login there opens the main screen. */
+    private FragmentActivity logIn() throws Exception {
+        return openMain(account());
+    }
+
+    private LoginInfoBean account() throws Exception {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRequest().getCode(app, PHONE, into(reply));
+        assertTrue(host.await(() -> reply.get() != null));
+        reply.set(null);
+        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        return (LoginInfoBean) ((BaseBean) reply.get()).getData();
+    }
+
+    private FragmentActivity openMain(LoginInfoBean login) throws Exception {
+        AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
+        Activity main = host.followTo(MainActivity.class);
+        assertTrue(main instanceof MainActivity);
+        host.await(() -> true);
+        return (FragmentActivity) main;
+    }
+
+    /**
+     * Waits as a person does between two taps: ClickUtil drops a tap that follows another too soon,
+     * and ButterKnife one that comes before the main looper has run again.
+     */
+    private void pause() throws InterruptedException {
+        Thread.sleep(600);
+        host.await(() -> true);
+    }
+
+    /** Answers the photo picker that the grid opened with one picture. */
+    private void pickPhoto(Activity screen, RecyclerView grid) throws Exception {
+        tapRow(grid, 0);
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no photo picker opened", picker);
+        File photo = new File(app.getCacheDir(), "crane.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** Waits for the success dialog of a release or an edit and confirms it. */
+    private void confirmSuccess() throws InterruptedException {
+        AtomicReference<Dialog> success = new AtomicReference<>();
+        assertTrue("no success dialog", host.await(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null) {
+                    success.set(shown);
+                }
+            }
+            return success.get() != null;
+        }));
+        success.get().findViewById(R.id.tv_confirm).performClick();
+        host.await(() -> true);
+    }
+
+    // ---- reading and tapping the screens ----
+
+    /** The list of a circle tab on the main screen: 2 for 最新发布, 1 for 我发布的. */
+    private static RecyclerView circleList(FragmentActivity main, int type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof MainIndustryCircleFragment
+                        && page.getArguments().getInt(MainIndustryCircleFragment.INPUT_TYPE) == type) {
+                    return page.getView().findViewById(R.id.recycle_view);
+                }
+            }
+        }
+        throw new AssertionError("no circle tab of type " + type);
+    }
+
+    /** Taps the clickable view that shows the text, or holds it. */
+    private static void tapText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("nothing shows " + text, found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Taps the row as a person would, laying the list out first if it has not been yet. */
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    private static void tapRowChild(RecyclerView list, int position, int id) {
+        View child = row(list, position).findViewById(id);
+        assertNotNull(child);
+        child.performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        View row = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(position);
+        if (row == null) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            row = list.getLayoutManager().findViewByPosition(position);
+        }
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    private static ResultCallBack into(final AtomicReference<Object> ref) {
+        return new ResultCallBack() {
+            @Override
+            public void resultData(BaseBean bean) {
+                ref.set(bean);
+            }
+
+            @Override
+            public void error(String msg) {
+                ref.set(msg);
+            }
+        };
+    }
+}

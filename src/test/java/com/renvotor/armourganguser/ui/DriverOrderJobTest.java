@@ -1,0 +1,365 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.adapter.MainOrderHallListAdapter;
+import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIMyCar;
+import com.renvotor.armourganguser.api.request.APIOrder;
+import com.renvotor.armourganguser.api.request.APIRequest;
+import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.bean.AddCarParam;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.LoginInfoBean;
+import com.renvotor.armourganguser.bean.OfferBean;
+import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
+import com.renvotor.armourganguser.bean.ResultOrderBean;
+import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailDriverActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
+import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
+import com.renvotor.armourganguser.utils.AccountHelper;
+import com.renvotor.armourganguser.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/**
+ * The owner's side of an order: a customer's order shows in the owner's order hall on the 司机 tab;
+ * the owner unlocks it with coins and makes an offer on its detail screen; the customer finds the
+ * offer on the order's detail under 我的订单 and takes it by paying its deposit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DriverOrderJobTest {
+
+    private static final String CUSTOMER = "13800138011";
+    private static final String OWNER = "13800138012";
+    private static final String REMARK = "吊装钢梁两根";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppHost host = new AppHost(System.out);
+    private String orderNo;
+
+    @Before
+    public void customerBooksAnOrder() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        // the phone's position, as the location service stores it
+        AccountHelper.savelocaLat(app, 30.26);
+        AccountHelper.savelocaLon(app, 120.12);
+        logIn(CUSTOMER);
+        ReqSubmitOrderBean order = new ReqSubmitOrderBean();
+        order.setDeviceKindId(1);
+        order.setDeviceTypeName("汽车吊");
+        order.setDescription(REMARK);
+        order.setStartProvince("浙江省");
+        order.setStartCityRegion("杭州市西湖区");
+        order.setStartDetailedAddress("西湖区文三路100号");
+        order.setStartTransportLat(30.27);
+        order.setStartTransportLon(120.13);
+        order.setApproachTime(System.currentTimeMillis() + 86400000L);
+        orderNo = (String) call(r -> new APIOrder().depositSaveTwo(app, order, r)).getData();
+        assertNotNull(orderNo);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+        System.clearProperty(APIClient.BASE_URL_KEY);
+    }
+
+    @Test
+    public void ownerUnlocksAnOrderInTheHallAndOffersAndTheCustomerSeesTheOffer() throws Exception {
+        logIn(OWNER);
+        AddCarParam car = new AddCarParam();
+        car.setCarName("25吨汽车吊");
+        car.setCarNum("浙A12345");
+        call(r -> new APIMyCar().addCar(app, car, r));
+        BackendStandIn.addCoins(OWNER, 10);
+        Activity main = host.current();
+        Activity detail = openFromHall();
+        assertTrue("the unlocked order did not open", detail instanceof OrderDetailDriverActivity);
+
+        assertTrue(host.await(() -> orderNo.contentEquals(text(detail, R.id.tv_order_no))));
+        assertEquals(REMARK, text(detail, R.id.tv_description).toString());
+        assertEquals("确认报价", text(detail, R.id.tv_confirm_status).toString());
+        detail.findViewById(R.id.ll_confirm_status).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        ((TextView) offer.findViewById(R.id.et_amount)).setText("1500");
+        offer.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("the offer was not taken", host.await(() ->
+                "已提交 待确认".contentEquals(text(detail, R.id.tv_confirm_status))));
+        assertEquals("1500", text(detail, R.id.tv_offer_amount).toString());
+
+        // back on the driver tab, 已接订单 lists the order with his offer
+        detail.findViewById(R.id.ll_back).performClick();
+        host.advance(Duration.ofSeconds(1));
+        tapText(main.getWindow().getDecorView(), "已接订单");
+        Activity taken = host.followTo(MineOrderActivity.class);
+        assertTrue(taken instanceof MineOrderActivity);
+        assertTrue("the order is not among his taken orders", host.await(() -> AppHost.visibleTexts(
+                taken.getWindow().getDecorView()).containsAll(Arrays.asList("订单编号：" + orderNo, "我的报价：1500"))));
+
+        List<OfferBean> offers = customerSeesOffers();
+        assertEquals(1, offers.size());
+        assertEquals(OWNER, offers.get(0).getDriverName());
+        assertEquals("1500", offers.get(0).getOfferAmount());
+    }
+
+    @Test
+    public void anOwnerWithoutCoinsIsAskedToTopUpAndTheOrderStaysLocked() throws Exception {
+        logIn(OWNER);
+        AddCarParam car = new AddCarParam();
+        car.setCarNum("浙A12345");
+        call(r -> new APIMyCar().addCar(app, car, r));
+        Activity screen = openFromHall();
+        assertFalse(screen instanceof OrderDetailDriverActivity);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().toString().contains("铁甲币不足"));
+    }
+
+    @Test
+    public void aSecondOfferChangesTheFirstInsteadOfAddingOne() throws Exception {
+        logIn(OWNER);
+        call(r -> new APIOrder().offer(app, "1500", orderNo, r));
+        // The screen as the hall opens it once the order is unlocked.
+        Intent intent = new Intent(app, OrderDetailDriverActivity.class)
+                .putExtra(OrderDetailDriverActivity.INPUT_ORDER_NO, orderNo)
+                .putExtra(OrderDetailDriverActivity.INPUT_KIND, 1);
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity detail = host.followTo(OrderDetailDriverActivity.class);
+        assertTrue(host.await(() -> "1500".contentEquals(text(detail, R.id.tv_offer_amount))));
+
+        detail.findViewById(R.id.ll_confirm_status).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("1500", ((TextView) offer.findViewById(R.id.et_amount)).getText().toString());
+        ((TextView) offer.findViewById(R.id.et_amount)).setText("1400");
+        offer.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("the changed offer was not taken", host.await(detail::isFinishing));
+
+        List<OfferBean> offers = customerSeesOffers();
+        assertEquals(1, offers.size());
+        assertEquals("1400", offers.get(0).getOfferAmount());
+    }
+
+    @Test
+    public void theCustomerTakesTheOfferByPayingItsDepositAndTheOwnerBecomesTheWorker() throws Exception {
+        logIn(OWNER);
+        call(r -> new APIOrder().offer(app, "1500", orderNo, r));
+        logIn(CUSTOMER);
+        BackendStandIn.addMoney(CUSTOMER, "1000");
+        // the payment password, set as SetPayforPwdActivity does
+        call(r -> new APIRequest().setPayCode(app, "123456", BackendStandIn.smsCode(CUSTOMER), r));
+        AccountHelper.saveHavePayCode(app, true);
+        Activity detail = customerOpensTheOrder();
+        RecyclerView offers = detail.findViewById(R.id.rv_offer);
+        assertTrue(host.await(() -> offers.isShown()));
+
+        offers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select).performClick();
+        detail.findViewById(R.id.tv_commit).performClick();
+        assertTrue("no deposit to pay", host.await(() -> shows(R.id.tv_amount)));
+        Dialog deposit = ShadowDialog.getLatestDialog();
+        assertEquals("150", ((TextView) deposit.findViewById(R.id.tv_amount)).getText().toString());
+        assertTrue(((TextView) deposit.findViewById(R.id.tv_content)).getText().toString().contains("10%的定金"));
+        deposit.findViewById(R.id.tv_confirm).performClick();
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay);
+        assertTrue(host.await(() -> ways.getChildCount() == 3));
+        // 余额支付, the wallet
+        ways.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue("no password asked", host.await(() -> shows(R.id.password)));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText("123456");
+
+        assertTrue("the owner did not become the worker", host.await(() ->
+                detail.findViewById(R.id.ll_driver).isShown() && OWNER.contentEquals(text(detail, R.id.tv_driver_name))));
+        assertFalse(offers.isShown());
+    }
+
+    private static boolean shows(int id) {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(id) != null;
+    }
+
+    /** The 司机 tab's hall: taps the order in 设备订单, spending coins when asked; the screen reached. */
+    private Activity openFromHall() throws Exception {
+        Activity main = host.current();
+        assertTrue(main instanceof MainActivity);
+        main.findViewById(R.id.tb_driver).performClick();
+        host.await(() -> true);
+        RecyclerView hall = hallList((FragmentActivity) main);
+        assertTrue("the order is not in the hall", host.await(() -> rowOf(hall, orderNo) >= 0));
+        host.advance(Duration.ofSeconds(1));
+        hall.findViewHolderForAdapterPosition(rowOf(hall, orderNo)).itemView.performClick();
+        // asked to become a member or to spend coins: spends them
+        assertTrue("not asked to unlock", host.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_right).performClick();
+        host.await(() -> ShadowDialog.getLatestDialog() != ask
+                || shadowOf(app).peekNextStartedActivity() != null);
+        return host.follow();
+    }
+
+    /** The list of the hall's 设备订单 tab on the driver's home screen. */
+    private static RecyclerView hallList(FragmentActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof MainOrderHallFragment
+                        && page.getArguments().getInt(MainOrderHallFragment.INPUT_KIND) == 1) {
+                    return hallList(page.getView());
+                }
+            }
+        }
+        throw new AssertionError("no order hall on the driver tab");
+    }
+
+    /** The hall's own list, beside the list of the user's own orders that it holds too. */
+    private static RecyclerView hallList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MainOrderHallListAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = hallList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The customer, logged in, opens 我的 → 我的订单 → the order: its detail screen. */
+    private Activity customerOpensTheOrder() throws Exception {
+        Activity main = host.current();
+        main.findViewById(R.id.tb_my).performClick();
+        host.await(() -> true);
+        tapText(main.getWindow().getDecorView(), "我的订单");
+        Activity mine = host.followTo(MineOrderActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> rowOf(list, orderNo) >= 0));
+        host.advance(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(rowOf(list, orderNo)).itemView.performClick();
+        Activity detail = host.followTo(OrderDetailUserActivity.class);
+        assertTrue(detail instanceof OrderDetailUserActivity);
+        return detail;
+    }
+
+    /** The offers that the customer's order detail lists. */
+    private List<OfferBean> customerSeesOffers() throws Exception {
+        logIn(CUSTOMER);
+        RecyclerView offers = customerOpensTheOrder().findViewById(R.id.rv_offer);
+        assertTrue("no offer on the customer's order", host.await(() -> offers.isShown()));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) offers.getAdapter()).getData();
+        // the first row is the list's header
+        @SuppressWarnings("unchecked")
+        List<OfferBean> found = (List<OfferBean>) rows.subList(1, rows.size());
+        return found;
+    }
+
+    private static int rowOf(RecyclerView list, String orderNo) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (orderNo.equals(((ResultOrderBean) rows.get(i)).getOrderNo())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    /** Logs in by SMS code as LoginActivity does. */
+    private void logIn(String phone) throws Exception {
+        call(r -> new APIRequest().getCode(app, phone, r));
+        LoginInfoBean login = (LoginInfoBean) call(r ->
+                new APIRequest().loginCode(app, phone, BackendStandIn.smsCode(phone), "", r)).getData();
+        // saved from a screen, as LoginActivity does; that opens the main screen
+        AppUtils.saveData(Robolectric.buildActivity(Activity.class).create().get(), login);
+        assertTrue(host.follow() instanceof MainActivity);
+    }
+
+    private interface Request {
+        void send(ResultCallBack callBack);
+    }
+
+    /** Sends one request through the app's request class and waits for its answer. */
+    private BaseBean call(Request request) throws Exception {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        request.send(new ResultCallBack() {
+            @Override
+            public void resultData(BaseBean bean) {
+                reply.set(bean);
+            }
+
+            @Override
+            public void error(String msg) {
+                reply.set(msg);
+            }
+        });
+        assertTrue("no answer", host.await(() -> reply.get() != null));
+        assertTrue(String.valueOf(reply.get()), reply.get() instanceof BaseBean);
+        return (BaseBean) reply.get();
+    }
+
+    private static void tapText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("nothing shows " + text, found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,163 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIRequest;
+import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.LoginInfoBean;
+import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.utils.AppUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/** What a person does in the market and profile jobs: log in, tap, type, pick a photo. */
+final class JobSteps {
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final AppHost host = new AppHost(System.out);
+    /** The account id of the user logged in last. */
+    long userId;
+
+    /** Starts the back-end stand-in, logs in by SMS code as the login screen does and shows the main screen. */
+    Activity logIn(String phone) throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRequest().getCode(app, phone, into(reply));
+        assertTrue(host.await(() -> reply.get() != null));
+        reply.set(null);
+        new APIRequest().loginCode(app, phone, BackendStandIn.smsCode(phone), "", into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        LoginInfoBean account = (LoginInfoBean) ((BaseBean) reply.get()).getData();
+        userId = account.getUserId();
+        AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), account);
+        Activity main = host.followTo(MainActivity.class);
+        assertTrue(main instanceof MainActivity);
+        return main;
+    }
+
+    static void stop() {
+        BackendStandIn.stop();
+        System.clearProperty(APIClient.BASE_URL_KEY);
+    }
+
+    /** Waits for the condition, failing with the message. */
+    void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        assertTrue(what + " (last message: " + ShadowToast.getTextOfLatestToast() + ")", host.await(condition));
+    }
+
+    /**
+     * A person's pause between taps: the main looper's timers run, and the wall clock that the
+     * double-tap guards (ClickUtil's, the photo picker's) read moves on.
+     */
+    void pause() throws InterruptedException {
+        host.advance(Duration.ofSeconds(1));
+        Thread.sleep(900);
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps the shown view that holds the text, or the nearest clickable one around it. */
+    static void tapText(View root, String text) {
+        View found = findText(root, text);
+        assertNotNull("nothing shows " + text, found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the picker's wheel with the id down by the rows, as a finger drags it up. */
+    static void turnWheel(View root, int id, int rows) {
+        WheelView wheel = root.findViewById(id);
+        int target = wheel.getCurrentItem() + rows;
+        long t = SystemClock.uptimeMillis();
+        float y = 1000;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 0; i < 2000 && wheel.getCurrentItem() < target; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, --y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
+        assertEquals(target, wheel.getCurrentItem());
+    }
+
+    /** Answers the photo picker that the screen opened last with one small picture, as a person picks it. */
+    void pickPhoto(Activity screen) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no photo picker was opened", asked);
+        shadowOf(app).getNextStartedActivity();
+        File file = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/png");
+        Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, result);
+    }
+
+    static ResultCallBack into(final AtomicReference<Object> ref) {
+        return new ResultCallBack() {
+            @Override
+            public void resultData(BaseBean bean) {
+                ref.set(bean);
+            }
+
+            @Override
+            public void error(String msg) {
+                ref.set(msg);
+            }
+        };
+    }
+}

@@ -1,0 +1,346 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.request.APICar;
+import com.renvotor.armourganguser.bean.AddSellUsedCarBean;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.BuyUsedCarListBean;
+import com.renvotor.armourganguser.bean.CarListBean;
+import com.renvotor.armourganguser.bean.FuzzyBean;
+import com.renvotor.armourganguser.ui.activity.BuyUsedCarEditActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseHandHallActivity;
+import com.renvotor.armourganguser.ui.activity.MineReleaseNewCarActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarAccurateActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarMarketActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarReleaseActivity;
+import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
+import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
+import com.renvotor.armourganguser.ui.activity.SellUsedCarDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.SellUsedCarEditActivity;
+import com.renvotor.armourganguser.ui.fragment.BuyUsedCarFragment;
+import com.renvotor.armourganguser.ui.fragment.CarRecordFragment;
+import com.renvotor.armourganguser.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/** The second-hand and new-car markets and the machinery release, each job through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MarketJobTest {
+
+    private static final String PHONE = "13800138101";
+    private final JobSteps steps = new JobSteps();
+    private long kindId;
+
+    @Before
+    public void catalogues() throws Exception {
+        BackendStandIn.start();
+        // What the back office sets up: a device kind with a hot brand, and a province with its cities.
+        kindId = BackendStandIn.stock("mob/new/car/getDeviceKind",
+                "{\"name\":\"汽车吊\",\"hotBrands\":[{\"id\":31,\"brand\":\"三一\",\"deviceKind\":\"汽车吊\"}],"
+                        + "\"brands\":[{\"letter\":\"S\",\"list\":[{\"id\":31,\"brand\":\"三一\",\"deviceKind\":\"汽车吊\"}]}]}");
+        BackendStandIn.stock("mob/cooperation/getAllCityTwo", "{\"province\":\"浙江省\",\"cityDtos\":"
+                + "[{\"city\":\"杭州市\",\"cityAdcode\":\"330100\",\"district\":[\"西湖区\"]}]}");
+    }
+
+    @After
+    public void stopBackend() {
+        JobSteps.stop();
+    }
+
+    @Test
+    public void sellerReleasesAUsedCarThatTheHallListsAndShows() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        hall.findViewById(R.id.bt_commit).performClick();
+        FragmentActivity release = (FragmentActivity) steps.host.followTo(SecondHandHallReleaseActivity2.class);
+        View form = release.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_title, "九成新汽车吊转让");
+        JobSteps.type(form, R.id.et_model, "STC250");
+        JobSteps.type(form, R.id.et_price, "300000");
+        JobSteps.type(form, R.id.et_downPayment, "100000");
+        JobSteps.type(form, R.id.et_phone, "13800138101");
+        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        pickPlace(form.findViewById(R.id.tv_location), form);
+        RecyclerView images = form.findViewById(R.id.rv_img);
+        images.getChildAt(0).performClick();
+        steps.pickPhoto(release);
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the car was not released", () -> released());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(release.isFinishing());
+
+        // The hall, opened again, lists the car; its details show what was released.
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hallAgain = steps.host.followTo(SecondHandHallActivity.class);
+        RecyclerView list = hallAgain.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
+        steps.waitFor("the hall does not list the car", () -> list.getAdapter().getItemCount() > 0
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        CarListBean car = (CarListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(Integer.valueOf(31), car.getBrandId());
+        assertEquals(Integer.valueOf((int) kindId), car.getDeviceKindId());
+        assertTrue(car.getUrl(), car.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
+        list.getChildAt(0).performClick();
+        Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("九成新汽车吊转让", "30万", "首付10万", "STC250", "浙江省杭州市西湖区")));
+        assertFalse(AppHost.visibleTexts(details.getWindow().getDecorView()).toString().contains("null"));
+    }
+
+    @Test
+    public void buyerReleasesAWantedCarEditsItInMyReleasesAndTheHallListsIt() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        JobSteps.tapText(hall.getWindow().getDecorView(), "求购二手车");
+        hall.findViewById(R.id.bt_commit).performClick();
+        FragmentActivity release = (FragmentActivity) steps.host.followTo(SecondHandHallReleaseActivity2.class);
+        View form = release.getWindow().getDecorView();
+        assertTrue(form.findViewById(R.id.ll_buy).isShown());
+        JobSteps.type(form, R.id.et_title_buy, "求购25吨汽车吊");
+        JobSteps.type(form, R.id.et_phone_buy, PHONE);
+        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind_buy), "dialog_buy_kind_brand");
+        pickPlace(form.findViewById(R.id.tv_location_buy), form);
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the wanted car was not released", MarketJobTest::released);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        // 我的 → 我的发布 → 二手大厅 → 我要买车: edit the title.
+        RecyclerView mine = myReleases(main, "我要买车");
+        mine.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        Activity edit = steps.host.followTo(BuyUsedCarEditActivity.class);
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_title_buy, "求购25吨汽车吊，急");
+        steps.pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the edit was not saved", MarketJobTest::released);
+
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        FragmentActivity hallAgain = (FragmentActivity) steps.host.followTo(SecondHandHallActivity.class);
+        RecyclerView wanted = page(hallAgain, BuyUsedCarFragment.class).findViewById(R.id.recycle_view);
+        steps.waitFor("the hall does not list the wanted car", () -> rows(wanted).size() == 1
+                && "求购25吨汽车吊，急".equals(((BuyUsedCarListBean) rows(wanted).get(0)).getTitle()));
+    }
+
+    @Test
+    public void myReleasedCarIsEditedOnlyWhenChangedAndCanBeDeleted() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        AddSellUsedCarBean car = new AddSellUsedCarBean();
+        car.setTitle("二手挖机");
+        car.setDeviceKindId((int) kindId);
+        car.setBrandId(31);
+        car.setModel("SY265C");
+        car.setPriceType(2);
+        car.setPrice("300000");
+        car.setDownPayment("100000");
+        car.setAddress("浙江省杭州市西湖区");
+        car.setAdCode("330000");
+        car.setCityCode("330100");
+        car.setPhone(PHONE);
+        car.setDetails("");
+        car.setUrl(BackendStandIn.baseUrl() + "files/0/car.png");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().sellUsedCarAdd(steps.app, car, JobSteps.into(reply));
+        steps.waitFor("the car was not released", () -> reply.get() instanceof BaseBean);
+
+        RecyclerView mine = myReleases(main, "我要卖车");
+        mine.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        Activity edit = steps.host.followTo(SellUsedCarEditActivity.class);
+        steps.pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请编辑后提交！", ShadowToast.getTextOfLatestToast());
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_price, "280000");
+        steps.pause();
+        edit.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the edit was not saved", MarketJobTest::released);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        steps.waitFor("my releases do not show the new price", () -> rows(mine).size() == 1
+                && new BigDecimal("280000").compareTo(new BigDecimal(String.valueOf(((CarListBean) rows(mine).get(0)).getPrice()))) == 0);
+
+        mine.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        steps.waitFor("the car was not deleted", () -> rows(mine).isEmpty());
+    }
+
+    @Test
+    public void dealerReleasesANewCarThatTheMarketListsAndShows() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tv_new_car_more).performClick();
+        Activity market = steps.host.followTo(NewCarMarketActivity.class);
+        approveDealer();
+        market.findViewById(R.id.bt_commit).performClick();
+        FragmentActivity release = (FragmentActivity) steps.host.followTo(NewCarReleaseActivity.class);
+        View form = release.getWindow().getDecorView();
+        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        JobSteps.type(form, R.id.et_model, "STC250T5");
+        JobSteps.type(form, R.id.et_price, "1200000");
+        JobSteps.type(form, R.id.et_downPayment, "300000");
+        JobSteps.type(form, R.id.et_details, "国六排放，全新整车");
+        form.findViewById(R.id.tv_marketTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
+        pickPlace(form.findViewById(R.id.tv_location), form);
+        ((RecyclerView) form.findViewById(R.id.rv_banner)).getChildAt(0).performClick();
+        steps.pickPhoto(release);
+        steps.pause();
+        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).performClick();
+        steps.pickPhoto(release);
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the new car was not released", MarketJobTest::released);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(release.isFinishing());
+
+        main.findViewById(R.id.tv_new_car_more).performClick();
+        Activity marketAgain = steps.host.followTo(NewCarMarketActivity.class);
+        RecyclerView cars = marketAgain.findViewById(R.id.recycle_view);
+        steps.waitFor("the market does not list the car", () -> rows(cars).size() == 1);
+        CarListBean car = (CarListBean) rows(cars).get(0);
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), car.getMarketTime());
+        assertTrue(car.getThumbnail().startsWith(BackendStandIn.baseUrl()) && car.getUrl().startsWith(BackendStandIn.baseUrl()));
+        cars.getChildAt(0).performClick();
+        Activity details = steps.host.followTo(NewCarDetailsActivity.class);
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车")));
+    }
+
+    @Test
+    public void aBuyerLeavesAPhoneOnANewCarAndTheDealerSeesIt() throws Exception {
+        steps.logIn(PHONE);
+        approveDealer();
+        AddSellUsedCarBean car = new AddSellUsedCarBean();
+        car.setDeviceKindId((int) kindId);
+        car.setBrandId(31);
+        car.setModel("STC250T5");
+        car.setPrice("1200000");
+        car.setDownPayment("300000");
+        car.setMarketTime("2026");
+        car.setAddress("浙江省杭州市西湖区");
+        car.setDetails("全新");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().addNewCar(steps.app, car, JobSteps.into(reply));
+        steps.waitFor("the new car was not released", () -> reply.get() instanceof BaseBean);
+
+        Activity buyerMain = steps.logIn("13800138102");
+        buyerMain.findViewById(R.id.tv_new_car_more).performClick();
+        Activity market = steps.host.followTo(NewCarMarketActivity.class);
+        RecyclerView cars = market.findViewById(R.id.recycle_view);
+        steps.waitFor("the market does not list the car", () -> rows(cars).size() == 1);
+        assertEquals(1, cars.getChildCount());
+        cars.getChildAt(0).findViewById(R.id.tv_consult).performClick();
+        Dialog phone = ShadowDialog.getLatestDialog();
+        JobSteps.type(phone.getWindow().getDecorView(), R.id.et_phone, "13800138102");
+        phone.findViewById(R.id.tv_confirm).performClick();
+        steps.waitFor("the phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tb_my).performClick();
+        steps.host.await(() -> true);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的发布");
+        steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_new_car).performClick();
+        Activity mine = steps.host.followTo(MineReleaseNewCarActivity.class);
+        RecyclerView released = mine.findViewById(R.id.recycle_view);
+        steps.waitFor("my new cars are not listed", () -> released.getChildCount() == 1);
+        released.getChildAt(0).findViewById(R.id.tv_look_accurate).performClick();
+        Activity accurate = steps.host.followTo(NewCarAccurateActivity.class);
+        RecyclerView interested = accurate.findViewById(R.id.recycle_view);
+        steps.waitFor("the dealer does not see the buyer's phone", () -> rows(interested).size() == 1
+                && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
+    }
+
+    /** The back office's approval of the logged-in user as a dealer (status 2). */
+    private void approveDealer() {
+        BackendStandIn.backOffice("mob/new/car/getDealer", steps.userId, "dealer", "杭州某机械", "status", "2");
+    }
+
+    /** 我的 → 我的发布 → 二手大厅, on the tab with the title; returns its list once it shows a row. */
+    private RecyclerView myReleases(Activity main, String tab) throws Exception {
+        main.findViewById(R.id.tb_my).performClick();
+        steps.host.await(() -> true);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的发布");
+        steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_second_hand).performClick();
+        FragmentActivity mine = (FragmentActivity) steps.host.followTo(MineReleaseHandHallActivity.class);
+        JobSteps.tapText(mine.getWindow().getDecorView(), tab);
+        steps.host.await(() -> true);
+        int type = tab.equals("我要卖车") ? 0 : 1;
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarRecordFragment && f.getArguments().getInt("input_type") == type) {
+                RecyclerView list = f.getView().findViewById(R.id.recycle_view);
+                steps.waitFor("my releases are empty", () -> list.getChildCount() > 0);
+                return list;
+            }
+        }
+        throw new AssertionError("no list of " + tab);
+    }
+
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static java.util.List<?> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static boolean released() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null;
+    }
+
+    /** Opens the city picker with the field and picks 浙江省 杭州市 西湖区, below 全国 and 全部. */
+    private void pickPlace(View field, View root) throws Exception {
+        steps.host.await(() -> true);
+        field.performClick();
+        steps.waitFor("no city to pick", () -> root.findViewById(R.id.options1) != null);
+        JobSteps.turnWheel(root, R.id.options1, 1);
+        JobSteps.turnWheel(root, R.id.options2, 1);
+        root.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Opens the kind-and-brand picker with the field and taps the first hot brand of the first kind. */
+    private void pickHotBrand(FragmentActivity screen, View field, String tag) throws Exception {
+        steps.host.await(() -> true);
+        field.performClick();
+        steps.host.await(() -> true);
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        steps.waitFor("no device kind to pick", () -> {
+            RecyclerView hot = picker.getView().findViewById(R.id.rv_hot_brand);
+            return hot != null && hot.getChildCount() > 0;
+        });
+        ((RecyclerView) picker.getView().findViewById(R.id.rv_hot_brand)).getChildAt(0).performClick();
+        steps.host.await(() -> true);
+    }
+}

@@ -1,0 +1,158 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.adapter.ConstructionSiteAdapter;
+import com.renvotor.armourganguser.bean.ConstructionSiteBean;
+import com.renvotor.armourganguser.bean.ReceiveAddressBean;
+import com.renvotor.armourganguser.ui.activity.AddConstructionSiteActivity;
+import com.renvotor.armourganguser.ui.activity.ConstructionSiteActivity;
+import com.renvotor.armourganguser.ui.activity.MapAddressActivity;
+import com.renvotor.armourganguser.ui.activity.MapReceiverActivity;
+import com.renvotor.armourganguser.ui.activity.MineReceiveAddressActivity;
+import com.renvotor.armourganguser.ui.activity.ReceiveAddressAddActivity;
+import com.renvotor.armourganguser.ui.activity.WorkAddressActivity;
+import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The owner's places: construction sites chosen on the map and picked where an order asks for a
+ * place, and the shop's receive addresses. The map screens' SDK finds no place offline: the tests
+ * hand the app the place that the map screen hands on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SitesJobTest {
+
+    private static final String PHONE = "13800138301";
+    private final OwnerSteps steps = new OwnerSteps();
+
+    @After
+    public void stopBackend() {
+        OwnerSteps.stop();
+    }
+
+    @Test
+    public void ownerAddsASiteChosenOnTheMapAndPicksItWhereAnOrderAsksForAPlace() throws Exception {
+        steps.logIn(PHONE);
+        ConstructionSiteActivity sites = steps.open(ConstructionSiteActivity.class);
+        steps.tap(sites.findViewById(R.id.ll_commit));
+        Activity add = steps.host.followTo(AddConstructionSiteActivity.class);
+        assertEquals("添加施工点", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_top_title));
+        steps.tap(add.findViewById(R.id.tv_address));
+        Intent map = shadowOf(steps.app).getNextStartedActivity();
+        assertEquals(MapAddressActivity.class.getName(), map.getComponent().getClassName());
+        // 确定 on the map screen hands the chosen place on as "mapData"
+        EventBus.getDefault().post(new MessageEvent("mapData", place("杭州市", "杭州市西湖区", "西湖区文三路100号")));
+        assertEquals("西湖区文三路100号", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_address));
+        OwnerSteps.type(add.getWindow().getDecorView(), R.id.et_contact_name, "李四");
+        OwnerSteps.type(add.getWindow().getDecorView(), R.id.et_contact_phone, "13800138302");
+        steps.tap(add.findViewById(R.id.button_commit));
+        steps.waitFor("the site was not saved", add::isFinishing);
+
+        RecyclerView list = sites.findViewById(R.id.recycle_view);
+        steps.waitFor("the site is not listed", () -> list.getAdapter().getItemCount() == 1);
+        ConstructionSiteBean site = ((ConstructionSiteAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("李四", site.getPersonnelName());
+        assertEquals("13800138302", site.getPhone());
+        assertEquals(30.27, site.getAddressLat(), 1e-9);
+        assertEquals(120.13, site.getAddressLon(), 1e-9);
+        assertEquals(1, site.getIsDefault());
+
+        // where an order asks for a place, 施工地列表 offers the site and hands it back
+        FragmentActivity pick = steps.open(WorkAddressActivity.class);
+        OwnerSteps.tapText(pick.getWindow().getDecorView(), "施工地列表");
+        RecyclerView offered = page(pick, "tab2").findViewById(R.id.recycle_view);
+        steps.waitFor("the site is not offered", () -> offered.getAdapter().getItemCount() == 1);
+        steps.host.advance(Duration.ofMillis(100));
+        offered.getChildAt(0).performClick();
+        ShadowActivity picked = shadowOf(pick);
+        assertEquals(Activity.RESULT_OK, picked.getResultCode());
+        ConstructionSiteBean chosen = (ConstructionSiteBean) picked.getResultIntent().getSerializableExtra("ConstructionSiteBean");
+        assertEquals("西湖区文三路100号", chosen.getAddress());
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void ownerAddsAReceiveAddressFromTheMapAndDeletesItOnlyWhenConfirmed() throws Exception {
+        steps.logIn(PHONE);
+        Activity mine = steps.open(MineReceiveAddressActivity.class);
+        steps.tap(mine.findViewById(R.id.btn_add));
+        Activity add = steps.host.followTo(ReceiveAddressAddActivity.class);
+        View form = add.getWindow().getDecorView();
+        steps.tap(form.findViewById(R.id.tv_location));
+        ShadowActivity.IntentForResult map = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(MapReceiverActivity.class.getName(), map.intent.getComponent().getClassName());
+        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK,
+                new Intent().putExtra("constructionSiteBean", place("杭州市", "杭州市西湖区", "文三路100号")));
+        assertEquals("浙江省杭州市西湖区", OwnerSteps.text(form, R.id.tv_location));
+        OwnerSteps.type(form, R.id.et_name, "王五");
+        OwnerSteps.type(form, R.id.et_phone, "13800138303");
+        steps.tap(form.findViewById(R.id.btn_submit));
+        steps.waitFor("the address was not saved", add::isFinishing);
+
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        steps.waitFor("the address is not listed", () -> addresses(list).size() == 1);
+        ReceiveAddressBean address = addresses(list).get(0);
+        assertEquals("王五", address.getConsignee());
+        assertEquals("浙江省杭州市西湖区", address.getReceivingArea());
+        assertEquals("330106", address.getAdCode());
+
+        // the delete dialog's buttons stand swapped: 取消 keeps the address, 确定 deletes it
+        steps.host.advance(Duration.ofMillis(100));
+        steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
+        OwnerSteps.tapText(steps.dialogWith(R.id.tv_ok).getWindow().getDecorView(), "取消");
+        steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
+        OwnerSteps.tapText(steps.dialogWith(R.id.tv_ok).getWindow().getDecorView(), "确定");
+        steps.waitFor("the address was not deleted", () -> addresses(list).isEmpty());
+    }
+
+    /** The place that a map screen hands on: the picked point with its area. */
+    private static ConstructionSiteBean place(String city, String cityRegion, String address) {
+        ConstructionSiteBean site = new ConstructionSiteBean();
+        site.setProvince("浙江省");
+        site.setCity(city);
+        site.setCityRegion(cityRegion);
+        site.setAdCode("330106");
+        site.setAddress(address);
+        site.setAddressLat(30.27);
+        site.setAddressLon(120.13);
+        return site;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ReceiveAddressBean> addresses(RecyclerView list) {
+        return ((BaseQuickAdapter<ReceiveAddressBean, ?>) list.getAdapter()).getData();
+    }
+
+    private static View page(FragmentActivity screen, String tab) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && tab.equals(f.getArguments().getString("tab"))) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+}
