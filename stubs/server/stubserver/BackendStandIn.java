@@ -427,6 +427,22 @@ public final class BackendStandIn {
                 account.addProperty("idcardAudit", 2);
                 return ReplyShaper.fit(account, route.data);
             }
+            case "mob/mechanical/getImgs": {
+                // a machine's pictures: the uploads whose ids it was released with
+                com.google.gson.JsonArray pictures = new com.google.gson.JsonArray();
+                JsonObject machine = store.findIn(RecordStore.family(path), "id", q.str("id"));
+                RecordStore.Request ids = new RecordStore.Request();
+                if (machine != null && machine.has("imgs")) {
+                    ids.params.put("imgs", machine.get("imgs"));
+                }
+                for (String id : ids.list("imgs")) {
+                    JsonObject file = store.findIn("files", "id", id);
+                    if (file != null) {
+                        pictures.add(ReplyShaper.visible(file));
+                    }
+                }
+                return ReplyShaper.fit(pictures, route.data);
+            }
             case "mob/pay":
             case "ecommerce/pay/mob/pay/pay":
             case "ecommerce/order/mob/user/pay":
@@ -453,11 +469,47 @@ public final class BackendStandIn {
             case "mob/wallet/getApplyBalance":
             case "mob/invoice/addDeviceOrderInvoice":
                 return wallet(path, route, q, user);
+            // a driver's enrollment is kept under the name of the call that makes it (enroll)
             case "mob/enrollDriver/enrollDriverList":
-            case "mob/enrollDriver/detail":
-                // a driver's enrollment is kept under the name of the call that makes it (enroll)
-                return store.call(path.endsWith("detail") ? "mob/enrollDriver/getEnroll" : "mob/enrollDriver/enrollList",
-                        route.method, route.get, route.data, route.paged, q, user);
+                return store.call("mob/enrollDriver/enrollList", route.method, route.get, route.data, route.paged, q, user);
+            case "mob/enrollDriver/detail": {
+                JsonElement mine = store.call("mob/enrollDriver/getEnroll", route.method, route.get, route.data, route.paged, q, user);
+                // each skill (a device kind) with whether its audit passed (valid 1): none has yet
+                if (mine.isJsonObject() && mine.getAsJsonObject().has("skills")) {
+                    com.google.gson.JsonArray skills = new com.google.gson.JsonArray();
+                    for (String kind : mine.getAsJsonObject().get("skills").getAsString().split(",")) {
+                        if (!kind.trim().isEmpty()) {
+                            JsonObject skill = new JsonObject();
+                            skill.addProperty("skillId", Integer.parseInt(kind.trim()));
+                            skill.addProperty("valid", 0);
+                            skills.add(skill);
+                        }
+                    }
+                    mine.getAsJsonObject().add("skillList", skills);
+                }
+                return mine;
+            }
+            case "mob/order/getDevicesAndDrivers": {
+                // the caller's cars, to choose one for the order
+                com.google.gson.JsonArray cars = new com.google.gson.JsonArray();
+                for (JsonObject car : store.table("mob/addCar", "car")) {
+                    if (RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                        cars.add(car);
+                    }
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("devices", cars);
+                return ReplyShaper.fit(reply, route.data);
+            }
+            case "mob/addCar/carState": {
+                // the owner takes his car off or back into service
+                JsonObject car = store.findIn("mob/addCar", "id", q.str("id"));
+                if (car == null || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                    throw new RecordStore.Refusal(500, "车辆不存在");
+                }
+                car.addProperty("carState", q.integer("state", 0));
+                return new JsonPrimitive(NONE);
+            }
             case "mob/addCar/addCar":
             case "mob/addCar/updateCar": {
                 // a car waits for its papers (isAudit 4) until its photo is sent, then for the

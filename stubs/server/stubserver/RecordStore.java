@@ -266,6 +266,10 @@ final class RecordStore {
         if (r == null && key(q) == null) {
             r = latestOwned(family, noun, user);
             if (r == null) {
+                // What the back office keeps (owner 0) is read by every user.
+                r = latestOwned(family, noun, 0);
+            }
+            if (r == null) {
                 r = latestOwned(family, "", user);
             }
         }

@@ -352,6 +352,17 @@ final class ReplyShaper {
             Map<TypeVariable<?>, Type> beanEnv = bind(raw, t instanceof ParameterizedType ? (ParameterizedType) t : null, env);
             List<BeanField> fields = fields(raw, beanEnv);
             BeanField list = listField(fields);
+            if (list == null && holdsList(t)) {
+                // a bean whose list sits in a nested bean ({num, list: {items}}): go into that bean
+                for (BeanField f : fields) {
+                    if (holdsList(f.type, f.env, 1)) {
+                        env = f.env;
+                        t = resolve(f.type, env);
+                        break;
+                    }
+                }
+                continue;
+            }
             if (list == null || !holdsList(t)) {
                 for (BeanField f : fields) {
                     names.add(f.name);

@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import stubserver.BackendStandIn;
 
@@ -74,7 +75,7 @@ final class JobSteps {
     }
 
     /** Waits for the condition, failing with the message. */
-    void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         assertTrue(what + " (last message: " + ShadowToast.getTextOfLatestToast() + ")", host.await(condition));
     }
 
@@ -143,6 +144,9 @@ final class JobSteps {
         media.setPath(file.getPath());
         media.setRealPath(file.getPath());
         media.setMimeType("image/png");
+        // what the cropper hands back when the screen asks for a cropped picture
+        media.setCutPath(file.getPath());
+        media.setCut(true);
         Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, result);
     }

@@ -3,9 +3,12 @@ package com.renvotor.armourganguser.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,12 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.request.APICar;
+import com.renvotor.armourganguser.api.request.APIMachinery;
+import com.renvotor.armourganguser.api.request.APIMyCar;
+import com.renvotor.armourganguser.bean.AddCarParam;
 import com.renvotor.armourganguser.bean.AddSellUsedCarBean;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.BuyUsedCarListBean;
 import com.renvotor.armourganguser.bean.CarListBean;
+import com.renvotor.armourganguser.bean.ConstructionSiteBean;
+import com.renvotor.armourganguser.bean.DataBean;
+import com.renvotor.armourganguser.bean.DeviceInfoBean;
 import com.renvotor.armourganguser.bean.FuzzyBean;
+import com.renvotor.armourganguser.bean.MachineryBean;
+import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.BuyUsedCarEditActivity;
+import com.renvotor.armourganguser.ui.activity.MachineryEditActivity;
+import com.renvotor.armourganguser.ui.activity.MachineryReleaseActivity;
+import com.renvotor.armourganguser.ui.activity.MassMachineryActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseNewCarActivity;
@@ -33,20 +47,29 @@ import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
 import com.renvotor.armourganguser.ui.activity.SellUsedCarDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.SellUsedCarEditActivity;
+import com.renvotor.armourganguser.ui.fragment.BuyUsedCarAddFragment;
 import com.renvotor.armourganguser.ui.fragment.BuyUsedCarFragment;
 import com.renvotor.armourganguser.ui.fragment.CarRecordFragment;
-import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.fragment.SellUsedCarAddFragment;
+import com.renvotor.armourganguser.utils.GotoUtil;
+import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendStandIn;
@@ -88,15 +111,14 @@ public class MarketJobTest {
         JobSteps.type(form, R.id.et_model, "STC250");
         JobSteps.type(form, R.id.et_price, "300000");
         JobSteps.type(form, R.id.et_downPayment, "100000");
-        JobSteps.type(form, R.id.et_phone, "13800138101");
+        JobSteps.type(form, R.id.et_phone, PHONE);
         pickHotBrand(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
         pickPlace(form.findViewById(R.id.tv_location), form);
-        RecyclerView images = form.findViewById(R.id.rv_img);
-        images.getChildAt(0).performClick();
+        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).performClick();
         steps.pickPhoto(release);
         steps.pause();
         form.findViewById(R.id.bt_commit).performClick();
-        steps.waitFor("the car was not released", () -> released());
+        steps.waitFor("the car was not released", MarketJobTest::released);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(release.isFinishing());
 
@@ -104,17 +126,16 @@ public class MarketJobTest {
         main.findViewById(R.id.tv_more_second_hall).performClick();
         Activity hallAgain = steps.host.followTo(SecondHandHallActivity.class);
         RecyclerView list = hallAgain.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
-        steps.waitFor("the hall does not list the car", () -> list.getAdapter().getItemCount() > 0
-                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        CarListBean car = (CarListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        steps.waitFor("the hall does not list the car", () -> rows(list).size() == 1);
+        CarListBean car = (CarListBean) rows(list).get(0);
         assertEquals(Integer.valueOf(31), car.getBrandId());
         assertEquals(Integer.valueOf((int) kindId), car.getDeviceKindId());
         assertTrue(car.getUrl(), car.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
         list.getChildAt(0).performClick();
         Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
-                .containsAll(java.util.Arrays.asList("九成新汽车吊转让", "30万", "首付10万", "STC250", "浙江省杭州市西湖区")));
-        assertFalse(AppHost.visibleTexts(details.getWindow().getDecorView()).toString().contains("null"));
+        List<String> shown = AppHost.visibleTexts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("九成新汽车吊转让", "30万", "首付10万", "STC250", "浙江省杭州市西湖区")));
+        assertFalse(shown.toString(), shown.toString().contains("null"));
     }
 
     @Test
@@ -225,12 +246,12 @@ public class MarketJobTest {
         RecyclerView cars = marketAgain.findViewById(R.id.recycle_view);
         steps.waitFor("the market does not list the car", () -> rows(cars).size() == 1);
         CarListBean car = (CarListBean) rows(cars).get(0);
-        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), car.getMarketTime());
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), car.getMarketTime());
         assertTrue(car.getThumbnail().startsWith(BackendStandIn.baseUrl()) && car.getUrl().startsWith(BackendStandIn.baseUrl()));
         cars.getChildAt(0).performClick();
         Activity details = steps.host.followTo(NewCarDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
-                .containsAll(java.util.Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车")));
+                .containsAll(Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车")));
     }
 
     @Test
@@ -277,6 +298,174 @@ public class MarketJobTest {
                 && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
     }
 
+    @Test
+    public void machineryIsReleasedAndThenEdited() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        BackendStandIn.stock("mob/mechanical/getMechanicalTypeList", "{\"list\":[{\"id\":5,\"name\":\"挖掘机\"}]}");
+        BackendStandIn.stock("mob/mechanical/getMechanicalBrandList",
+                "{\"letter\":\"S\",\"list\":[{\"id\":8,\"name\":\"三一\",\"letter\":\"S\"}]}");
+        // nothing in the first commit opens the release screen: it is opened as the app opens screens
+        GotoUtil.gotoActivity(main, MachineryReleaseActivity.class);
+        Activity release = steps.host.followTo(MachineryReleaseActivity.class);
+        View form = release.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_title, "三一挖掘机出售");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        JobSteps.type(form, R.id.et_price, "500000");
+        RecyclerView types = form.findViewById(R.id.rv_type);
+        steps.waitFor("no machine type to choose", () -> types.getChildCount() == 2);
+        types.getChildAt(0).performClick();
+        form.findViewById(R.id.tv_brand).performClick();
+        RecyclerView brands = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
+        steps.waitFor("no brand to choose", () -> brands.getChildCount() == 2);
+        brands.getChildAt(1).performClick();
+        placeFromMap(release, form.findViewById(R.id.et_location));
+        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).findViewById(R.id.iv_bg).performClick();
+        steps.pickPhoto(release);
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the machine was not released", release::isFinishing);
+
+        MachineryBean machine = myMachine();
+        assertEquals("三一挖掘机出售", machine.getName());
+        assertEquals("挖掘机", machine.getMechanicalTypeName());
+        assertEquals("三一", machine.getBrandName());
+        assertEquals("西湖区文三路100号", machine.getAddress());
+        assertTrue(machine.getImg().startsWith(BackendStandIn.baseUrl() + "files/"));
+
+        Bundle edit = new Bundle();
+        edit.putSerializable(MachineryEditActivity.INPUT_MACHINERY_BEAN, machine);
+        GotoUtil.gotoActivity(main, edit, MachineryEditActivity.class);
+        Activity editor = steps.host.followTo(MachineryEditActivity.class);
+        RecyclerView pictures = editor.findViewById(R.id.rv_img);
+        steps.waitFor("the machine's pictures are not shown", () -> pictures.getChildCount() == 2);
+        JobSteps.type(editor.getWindow().getDecorView(), R.id.et_price, "450000");
+        steps.pause();
+        editor.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the edit was not saved", editor::isFinishing);
+        assertEquals("450000", myMachine().getSellPrice());
+    }
+
+    @Test
+    public void aDriversDeviceIsListedAmongTheMassiveMachinery() throws Exception {
+        steps.logIn("13800138103");
+        AddCarParam device = new AddCarParam();
+        device.setCarName("徐工25吨汽车吊");
+        device.setCarNum("浙A12345");
+        device.setAge("3");
+        device.setDeviceKindId(2);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIMyCar().addCar(steps.app, device, JobSteps.into(reply));
+        steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
+
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tv_more_machinery).performClick();
+        Activity mass = steps.host.followTo(MassMachineryActivity.class);
+        RecyclerView list = mass.findViewById(R.id.recycle_view);
+        steps.waitFor("the device is not listed", () -> rows(list).size() == 1);
+        assertEquals("徐工25吨汽车吊", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());
+        assertTrue(AppHost.visibleTexts(list).contains("车龄：3年"));
+    }
+
+    @Test
+    public void theEarlierBuyFormReleasesAWantedCarWhenItsHostCommits() throws Exception {
+        steps.logIn(PHONE);
+        FragmentActivity host = hostOf(BuyUsedCarAddFragment.newInstance());
+        View form = host.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_title, "求购小型挖机");
+        JobSteps.type(form, R.id.et_model, "SY75C");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        placeFromMap(host, form.findViewById(R.id.et_location));
+        EventBus.getDefault().post(new MessageEvent("buy_commit"));
+        steps.waitFor("the wanted car was not released", host::isFinishing);
+        assertEquals("求购小型挖机", ((CarListBean) mine(false).get(0)).getTitle());
+    }
+
+    @Test
+    public void theEarlierSellFormReleasesACarWithItsPhotoWhenItsHostCommits() throws Exception {
+        steps.logIn(PHONE);
+        FragmentActivity host = hostOf(SellUsedCarAddFragment.newInstance());
+        View form = host.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_title, "二手小型挖机");
+        JobSteps.type(form, R.id.et_model, "SY75C");
+        JobSteps.type(form, R.id.et_price, "200000");
+        JobSteps.type(form, R.id.et_downPayment, "50000");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        form.findViewById(R.id.tv_marketTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
+        placeFromMap(host, form.findViewById(R.id.et_location));
+        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).performClick();
+        steps.pickPhoto(host);
+        EventBus.getDefault().post(new MessageEvent("sell_commit"));
+        steps.waitFor("the car was not released", host::isFinishing);
+        CarListBean car = (CarListBean) mine(true).get(0);
+        assertEquals("二手小型挖机", car.getTitle());
+        assertTrue(car.getUrl(), car.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
+    }
+
+    /**
+     * Stands where the release screen that held the earlier add forms stood (it is not in the
+     * first commit): it shows one form and hands the results it gets on to it.
+     */
+    public static class FormHost extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            for (Fragment form : getSupportFragmentManager().getFragments()) {
+                form.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    private FragmentActivity hostOf(Fragment form) {
+        FragmentActivity host = Robolectric.buildActivity(FormHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        return host;
+    }
+
+    /** Taps the location field and answers the map screen that it opens with a site. */
+    private void placeFromMap(Activity screen, View field) throws Exception {
+        steps.host.await(() -> true);
+        field.performClick();
+        ShadowActivity.IntentForResult map = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(steps.app).getNextStartedActivity();
+        ConstructionSiteBean site = new ConstructionSiteBean();
+        site.setProvince("浙江省");
+        site.setCity("杭州市");
+        site.setAdCode("330106");
+        site.setAddress("西湖区文三路100号");
+        site.setAddressLat(30.27);
+        site.setAddressLon(120.13);
+        shadowOf(screen).receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+    }
+
+    /** The user's cars for sale, or wanted, read through the app's own requests. */
+    private List<?> mine(boolean forSale) throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        if (forSale) {
+            new APICar().getSellUsedCarMyList(steps.app, 1, JobSteps.into(reply));
+        } else {
+            new APICar().getMyShoppingList(steps.app, 1, JobSteps.into(reply));
+        }
+        steps.waitFor("no answer", () -> reply.get() != null);
+        return ((DataBean<?>) ((BaseBean) reply.get()).getData()).getItems();
+    }
+
+    /** The only machine in the user's releases, read through the app's own request. */
+    private MachineryBean myMachine() throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIMachinery().getMyMechanicalList(steps.app, 0, 1, JobSteps.into(reply));
+        steps.waitFor("no answer", () -> reply.get() != null);
+        List<?> items = ((DataBean<?>) ((BaseBean) reply.get()).getData()).getItems();
+        assertEquals(1, items.size());
+        return (MachineryBean) items.get(0);
+    }
+
     /** The back office's approval of the logged-in user as a dealer (status 2). */
     private void approveDealer() {
         BackendStandIn.backOffice("mob/new/car/getDealer", steps.userId, "dealer", "杭州某机械", "status", "2");
@@ -311,7 +500,7 @@ public class MarketJobTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static java.util.List<?> rows(RecyclerView list) {
+    private static List<?> rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,13 +74,14 @@ final class OwnerSteps {
         return main;
     }
 
-    /** Opens a screen that the app opens with a plain intent, instead of any started before. */
-    <T extends Activity> T open(Class<T> type) throws Exception {
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the main screen that the login started is not shown
-        }
-        screen.startActivity(new Intent(screen, type));
+    /** Opens a screen as the app opens it, with its extras, instead of any started before. */
+    <T extends Activity> T open(Class<T> type, Bundle extras) throws Exception {
+        screen.startActivity(new Intent(screen, type).putExtras(extras));
         return type.cast(host.follow());
+    }
+
+    <T extends Activity> T open(Class<T> type) throws Exception {
+        return open(type, new Bundle());
     }
 
     static void stop() {
@@ -88,16 +90,28 @@ final class OwnerSteps {
     }
 
     /** Taps an entry of the main screen's 司机 tab and shows the screen it opens. */
-    <T extends Activity> T fromDriverTab(Activity main, String entry, Class<T> screen) throws Exception {
+    <T extends Activity> T fromDriverTab(Activity main, String entry, Class<T> type) throws Exception {
         main.findViewById(R.id.tb_driver).performClick();
         host.await(() -> findText(main.getWindow().getDecorView(), entry) != null);
         tapText(main.getWindow().getDecorView(), entry);
-        return screen.cast(host.followTo(screen));
+        return type.cast(host.followTo(type));
     }
 
-    /** Taps the view once the screen has settled (its click handlers take one tap per frame). */
-    void tap(View view) throws InterruptedException {
-        host.await(() -> true);
+    /** Makes a request through the app's own request class and returns its answer. */
+    BaseBean call(java.util.function.Consumer<ResultCallBack> request) throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        request.accept(into(reply));
+        waitFor("no answer", () -> reply.get() != null);
+        assertTrue(String.valueOf(reply.get()), reply.get() instanceof BaseBean);
+        return (BaseBean) reply.get();
+    }
+
+    /**
+     * Taps the view a second after the last step, as a person does: the screens' click handlers
+     * drop a tap that comes in the same frame as the one before.
+     */
+    void tap(View view) {
+        host.advance(java.time.Duration.ofSeconds(1));
         view.performClick();
     }
 
@@ -137,6 +151,8 @@ final class OwnerSteps {
         media.setMimeType("image/png");
         Intent result = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
         shadowOf(screen).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, result);
+        // the picker opens once in 0.8 s of the wall clock, as a person picks
+        Thread.sleep(800);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.adapter.ConstructionSiteAdapter;
+import com.renvotor.armourganguser.api.request.APIWorkSite;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReceiveAddressBean;
 import com.renvotor.armourganguser.ui.activity.AddConstructionSiteActivity;
@@ -93,6 +94,63 @@ public class SitesJobTest {
         ConstructionSiteBean chosen = (ConstructionSiteBean) picked.getResultIntent().getSerializableExtra("ConstructionSiteBean");
         assertEquals("西湖区文三路100号", chosen.getAddress());
         assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void ownerMovesTheDefaultEditsASiteAndDeletesOne() throws Exception {
+        steps.logIn(PHONE);
+        save(place("杭州市", "杭州市西湖区", "西湖区文三路100号"), "李四", 1);
+        save(place("杭州市", "杭州市滨江区", "滨江区江南大道1号"), "周九", 0);
+        ConstructionSiteActivity sites = steps.open(ConstructionSiteActivity.class);
+        RecyclerView list = sites.findViewById(R.id.recycle_view);
+        steps.waitFor("the sites are not listed", () -> list.getAdapter().getItemCount() == 2);
+
+        // tapping 设置为默认地址 makes that site the only default
+        steps.tap(row(list, "周九").findViewById(R.id.tv_default));
+        steps.waitFor("the default did not move", () -> site(list, "周九").getIsDefault() == 1
+                && site(list, "李四").getIsDefault() == 0);
+
+        steps.tap(row(list, "李四").findViewById(R.id.ll_Edit));
+        Activity edit = steps.host.followTo(AddConstructionSiteActivity.class);
+        assertEquals("修改施工点", OwnerSteps.text(edit.getWindow().getDecorView(), R.id.tv_top_title));
+        assertEquals("西湖区文三路100号", OwnerSteps.text(edit.getWindow().getDecorView(), R.id.tv_address));
+        OwnerSteps.type(edit.getWindow().getDecorView(), R.id.et_contact_phone, "13800138309");
+        steps.tap(edit.findViewById(R.id.button_commit));
+        steps.waitFor("the change was not saved", edit::isFinishing);
+        steps.waitFor("the site did not change", () -> list.getAdapter().getItemCount() == 2
+                && "13800138309".equals(site(list, "李四").getPhone()));
+
+        steps.tap(row(list, "周九").findViewById(R.id.ll_delete));
+        steps.tap(steps.dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok));
+        steps.waitFor("the site was not deleted", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("李四", ((ConstructionSiteAdapter) list.getAdapter()).getData().get(0).getPersonnelName());
+    }
+
+    /** Saves a site through the app's own request, as the add screen does. */
+    private void save(ConstructionSiteBean site, String name, int isDefault) throws Exception {
+        site.setPersonnelName(name);
+        site.setPhone("13800138302");
+        site.setIsDefault(isDefault);
+        steps.call(r -> new APIWorkSite().addWorkSite(steps.app, site, r));
+    }
+
+    private static ConstructionSiteBean site(RecyclerView list, String name) {
+        for (ConstructionSiteBean site : ((ConstructionSiteAdapter) list.getAdapter()).getData()) {
+            if (name.equals(site.getPersonnelName())) {
+                return site;
+            }
+        }
+        throw new AssertionError("no site of " + name);
+    }
+
+    private View row(RecyclerView list, String name) {
+        steps.host.advance(Duration.ofMillis(100));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(OwnerSteps.text(list.getChildAt(i), R.id.item_tv_name))) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of " + name);
     }
 
     @Test

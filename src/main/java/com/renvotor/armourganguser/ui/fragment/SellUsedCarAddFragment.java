@@ -463,6 +463,7 @@ public class SellUsedCarAddFragment extends BaseFragment {
         }
 
         // A list holding only the empty add cell counts as having no images.
+        bannerList = mBannerGridAdapter.getData();
         if (bannerList == null || bannerList.isEmpty() || (bannerList.size() == 1 && TextUtils.isEmpty(bannerList.get(0).getFilePath()))) {
             showTips("请上传机械图片");
             return false;

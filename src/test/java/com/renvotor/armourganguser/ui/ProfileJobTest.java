@@ -1,0 +1,301 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.request.APIAccount;
+import com.renvotor.armourganguser.api.request.APIRequest;
+import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.bean.AccountBean;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.FeedbackBean;
+import com.renvotor.armourganguser.ui.activity.AccountActivity;
+import com.renvotor.armourganguser.ui.activity.ExchangePwdActivity;
+import com.renvotor.armourganguser.ui.activity.FeedbackActivity;
+import com.renvotor.armourganguser.ui.activity.FeedbackMineActivity;
+import com.renvotor.armourganguser.ui.activity.ForgetPwdActivity;
+import com.renvotor.armourganguser.ui.activity.GetCodeActivity;
+import com.renvotor.armourganguser.ui.activity.IdCardActivity;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
+import com.renvotor.armourganguser.ui.activity.RealNameActivity;
+import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
+import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
+import com.renvotor.armourganguser.ui.activity.SetMailboxActivity;
+import com.renvotor.armourganguser.ui.activity.SetMoreActivity;
+import com.renvotor.armourganguser.ui.activity.SetNickNameActivity;
+import com.renvotor.armourganguser.ui.activity.SetPasswordActivity;
+import com.renvotor.armourganguser.ui.activity.UserMsgActivity;
+import com.renvotor.armourganguser.utils.AccountHelper;
+import com.renvotor.armourganguser.utils.GotoUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/** The profile: what a logged-in user sets about the account, and logging out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProfileJobTest {
+
+    private static final String PHONE = "13800138201";
+    private final JobSteps steps = new JobSteps();
+
+    @After
+    public void stopBackend() {
+        JobSteps.stop();
+    }
+
+    @Test
+    public void nicknameAndMailboxAreSetInAccountSettings() throws Exception {
+        Activity account = accountSettings(steps.logIn(PHONE));
+        account.findViewById(R.id.ll_set_nick_name).performClick();
+        Activity nick = steps.host.followTo(SetNickNameActivity.class);
+        JobSteps.type(nick.getWindow().getDecorView(), R.id.et_name, "老张");
+        nick.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the nickname is not shown", () -> "老张".contentEquals(text(account, R.id.tv_nick_name)));
+
+        account.findViewById(R.id.ll_set_mailbox).performClick();
+        Activity mail = steps.host.followTo(SetMailboxActivity.class);
+        JobSteps.type(mail.getWindow().getDecorView(), R.id.et_mailbox, "zhang@");
+        mail.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请正确填写邮箱", ShadowToast.getTextOfLatestToast());
+        JobSteps.type(mail.getWindow().getDecorView(), R.id.et_mailbox, "zhang@example.com");
+        mail.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the mailbox is not shown", () -> "zhang@example.com".contentEquals(text(account, R.id.tv_mailbox)));
+    }
+
+    @Test
+    public void aPasswordIsSetThenChangedWithTheOldOneAndLogsIn() throws Exception {
+        Activity account = accountSettings(steps.logIn(PHONE));
+        steps.waitFor("the password row is not ready", () -> account.findViewById(R.id.ll_set_pwd).isClickable());
+        account.findViewById(R.id.ll_set_pwd).performClick();
+        Activity set = steps.host.followTo(SetPasswordActivity.class);
+        JobSteps.type(set.getWindow().getDecorView(), R.id.et_password1, "abc12345");
+        JobSteps.type(set.getWindow().getDecorView(), R.id.et_password2, "abc12345");
+        set.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the password is not set", () -> "修改".contentEquals(text(account, R.id.tv_pwd)));
+
+        account.findViewById(R.id.ll_set_pwd).performClick();
+        Activity change = steps.host.followTo(ExchangePwdActivity.class);
+        View form = change.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_old_password, "abc99999");
+        JobSteps.type(form, R.id.et_password1, "xyz12345");
+        JobSteps.type(form, R.id.et_password2, "xyz12345");
+        steps.pause();
+        change.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("a wrong old password was taken", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        JobSteps.type(form, R.id.et_old_password, "abc12345");
+        steps.pause();
+        change.findViewById(R.id.bt_commit).performClick();
+        assertTrue(steps.host.followTo(LoginActivity.class) instanceof LoginActivity);
+        assertEquals("", AccountHelper.getToken(steps.app, ""));
+
+        assertTrue(logInByPassword(PHONE, "abc12345") instanceof String);
+        assertTrue(logInByPassword(PHONE, "xyz12345") instanceof BaseBean);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetBySmsCodeFromTheLogin() throws Exception {
+        steps.logIn(PHONE);
+        assertTrue(logInByPassword(PHONE, "new12345") instanceof String);
+        // the login screen, as the app shows it to a user who is logged out
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forget).performClick();
+        Activity forget = steps.host.followTo(ForgetPwdActivity.class);
+        View form = forget.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        forget.findViewById(R.id.tv_getCode).performClick();
+        steps.waitFor("no code was sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        JobSteps.type(form, R.id.et_code, BackendStandIn.smsCode(PHONE));
+        JobSteps.type(form, R.id.et_password1, "new12345");
+        JobSteps.type(form, R.id.et_password2, "new12345");
+        steps.pause();
+        forget.findViewById(R.id.button_commit).performClick();
+        steps.waitFor("the password was not reset", () -> "密码重置成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(logInByPassword(PHONE, "new12345") instanceof BaseBean);
+    }
+
+    @Test
+    public void thePhoneIsChangedWithCodesToTheOldAndTheNewPhone() throws Exception {
+        Activity account = accountSettings(steps.logIn(PHONE));
+        long user = steps.userId;
+        account.findViewById(R.id.ll_exchange_phone).performClick();
+        Activity old = steps.host.followTo(GetCodeActivity.class);
+        old.findViewById(R.id.tv_getCode).performClick();
+        steps.waitFor("no code to the old phone", () -> BackendStandIn.smsCode(PHONE) != null);
+        JobSteps.type(old.getWindow().getDecorView(), R.id.et_code, BackendStandIn.smsCode(PHONE));
+        steps.pause();
+        old.findViewById(R.id.bt_commit).performClick();
+
+        String newPhone = "13900139201";
+        Activity edit = steps.host.followTo(PhoneEditActivity.class);
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_phone, newPhone);
+        edit.findViewById(R.id.tv_getCode).performClick();
+        steps.waitFor("no code to the new phone", () -> BackendStandIn.smsCode(newPhone) != null);
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_code, BackendStandIn.smsCode(newPhone));
+        edit.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the phone was not changed", () -> "手机号更换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(newPhone, AccountHelper.getUserPhone(steps.app, ""));
+
+        steps.logIn(newPhone);
+        assertEquals(user, steps.userId);
+    }
+
+    @Test
+    public void aReleaseAsksForRealNameAndTheIdCardPhotosGoToReview() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        // an account not verified yet, as the app holds it until the back end says otherwise
+        AccountHelper.saveisIdcard(steps.app, false);
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        steps.host.followTo(SecondHandHallActivity.class).findViewById(R.id.bt_commit).performClick();
+        Activity release = steps.host.followTo(SecondHandHallReleaseActivity2.class);
+        steps.pause();
+        release.findViewById(R.id.bt_commit).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(ask.getWindow().getDecorView()).contains("暂未实名认证，去认证？"));
+        ask.findViewById(R.id.tv_ok).performClick();
+
+        Activity realName = steps.host.followTo(RealNameActivity.class);
+        View form = realName.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_real_name, "张三");
+        JobSteps.type(form, R.id.et_idcard, "33010619900101123");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        realName.findViewById(R.id.bt_commit).performClick();
+        assertEquals("请正确填写身份证号", ShadowToast.getTextOfLatestToast());
+        JobSteps.type(form, R.id.et_idcard, "330106199001011234");
+        realName.findViewById(R.id.bt_commit).performClick();
+        Activity idCard = steps.host.followTo(IdCardActivity.class);
+        assertTrue(AccountHelper.isIdcarde(steps.app));
+
+        idCard.findViewById(R.id.iv_idcard_front).performClick();
+        steps.pickPhoto(idCard);
+        steps.waitFor("the front was not uploaded", this::uploadsDone);
+        steps.pause();
+        idCard.findViewById(R.id.iv_idcard_back).performClick();
+        steps.pickPhoto(idCard);
+        steps.waitFor("the back was not uploaded", this::uploadsDone);
+        idCard.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the photos were not sent", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        AccountBean stored = (AccountBean) ((BaseBean) account()).getData();
+        assertEquals("张三", stored.getFullName());
+        assertEquals(2, stored.getIdcardAudit());
+    }
+
+    @Test
+    public void theAvatarIsReplacedFromMyProfile() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tb_my).performClick();
+        steps.host.await(() -> true);
+        main.findViewById(R.id.cl_user).performClick();
+        Activity profile = steps.host.followTo(UserMsgActivity.class);
+        profile.findViewById(R.id.iv_icon).performClick();
+        steps.pickPhoto(profile);
+        steps.waitFor("the avatar was not replaced", () -> {
+            Object reply = account();
+            return reply instanceof BaseBean && ((AccountBean) ((BaseBean) reply).getData()).getAvatar() != null;
+        });
+        String avatar = ((AccountBean) ((BaseBean) account()).getData()).getAvatar();
+        assertTrue(avatar, avatar.startsWith(BackendStandIn.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void feedbackIsSentAndListedUnderMyFeedback() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        BackendStandIn.backOffice("mob/feedback/getTag", 0, "name", "功能建议");
+        GotoUtil.gotoActivity(main, FeedbackActivity.class);
+        Activity feedback = steps.host.followTo(FeedbackActivity.class);
+        RecyclerView tags = feedback.findViewById(R.id.recycle_view);
+        steps.waitFor("no tag to choose", () -> tags.getChildCount() == 1);
+        tags.getChildAt(0).performClick();
+        View form = feedback.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_question, "太短了");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        feedback.findViewById(R.id.button_commit).performClick();
+        assertEquals("请填写不少于10个字的描述", ShadowToast.getTextOfLatestToast());
+        JobSteps.type(form, R.id.et_question, "订单列表希望能按日期筛选，谢谢");
+        steps.pause();
+        feedback.findViewById(R.id.button_commit).performClick();
+
+        Activity mine = steps.host.followTo(FeedbackMineActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        steps.waitFor("my feedback is not listed", () -> list.getAdapter() != null
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        FeedbackBean.FeedbackMineBean sent = (FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals("订单列表希望能按日期筛选，谢谢", sent.getIssues());
+        assertEquals("功能建议", sent.getTagName());
+    }
+
+    @Test
+    public void logOutFromMoreSettingsLeavesOnlyTheLogin() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        Activity more = moreSettings(main);
+        more.findViewById(R.id.button_exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(more.isFinishing());
+        assertTrue(steps.host.followTo(LoginActivity.class) instanceof LoginActivity);
+        assertEquals("", AccountHelper.getToken(steps.app, ""));
+        assertEquals("", AccountHelper.getUserPhone(steps.app, ""));
+    }
+
+    /** 我的 → 更多设置. */
+    private Activity moreSettings(Activity main) throws Exception {
+        main.findViewById(R.id.tb_my).performClick();
+        steps.host.await(() -> true);
+        JobSteps.tapText(main.getWindow().getDecorView(), "更多设置");
+        return steps.host.followTo(SetMoreActivity.class);
+    }
+
+    /** 我的 → 更多设置 → 账号与安全, once it shows the account. */
+    private Activity accountSettings(Activity main) throws Exception {
+        moreSettings(main).findViewById(R.id.tv_account).performClick();
+        Activity account = steps.host.followTo(AccountActivity.class);
+        steps.waitFor("the account is not shown", () -> account.findViewById(R.id.ll_set_pwd).isClickable());
+        return account;
+    }
+
+    private boolean uploadsDone() {
+        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private Object logInByPassword(String phone, String password) throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRequest().loginPwd(steps.app, phone, password, "", JobSteps.into(reply));
+        steps.waitFor("no answer to the log-in", () -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** The account as the back end holds it, read through the app's own request. */
+    private Object account() {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIAccount().getUserData(steps.app, JobSteps.into(reply));
+        try {
+            steps.host.await(() -> reply.get() != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return reply.get();
+    }
+
+    private static CharSequence text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText();
+    }
+}

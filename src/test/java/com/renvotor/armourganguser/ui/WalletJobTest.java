@@ -1,0 +1,483 @@
+package com.renvotor.armourganguser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIAccount;
+import com.renvotor.armourganguser.api.request.APIBank;
+import com.renvotor.armourganguser.api.request.APIRequest;
+import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.LoginInfoBean;
+import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.AddBankCardActivity;
+import com.renvotor.armourganguser.ui.activity.BankCardActivity;
+import com.renvotor.armourganguser.ui.activity.BillActivity;
+import com.renvotor.armourganguser.ui.activity.CashDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.CashOutActivity;
+import com.renvotor.armourganguser.ui.activity.CashOutDetailActivity;
+import com.renvotor.armourganguser.ui.activity.CouponActivity;
+import com.renvotor.armourganguser.ui.activity.InvoiceActivity;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.RechargeActivity;
+import com.renvotor.armourganguser.ui.activity.RechargeMemberActivity;
+import com.renvotor.armourganguser.ui.activity.SetPayforPwdActivity;
+import com.renvotor.armourganguser.ui.activity.WalletActivity;
+import com.renvotor.armourganguser.utils.AccountHelper;
+import com.renvotor.armourganguser.utils.AppUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendStandIn;
+
+/**
+ * The money jobs of a logged-in customer against the back-end stand-in: the wallet and its
+ * recharges, bank cards, cash-outs with their records and cash flow, coupons and invoices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WalletJobTest {
+
+    private static final String PHONE = "13800138031";
+    private static final String PAY_CODE = "135790";
+
+    private Application app;
+    private AppHost host;
+    private Activity main;
+    private long userId;
+
+    @Before
+    public void logIn() throws Exception {
+        // ButterKnife re-opens its click debounce by a message on the main looper, which a looper
+        // reset between tests drops: open it as that message would
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        host = new AppHost(System.out);
+        new APIRequest().getCode(app, PHONE, into(new AtomicReference<>()));
+        assertTrue(waitFor(() -> BackendStandIn.smsCode(PHONE) != null));
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", into(reply));
+        LoginInfoBean login = (LoginInfoBean) ((BaseBean) awaitReply(reply)).getData();
+        userId = new BigDecimal(String.valueOf(login.getUserId())).longValue();
+        // the login screen saves the answer and opens the main screen
+        AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
+        main = host.followTo(MainActivity.class);
+        assertTrue(main instanceof MainActivity);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        BackendStandIn.stop();
+        System.clearProperty(APIClient.BASE_URL_KEY);
+        // the screens end with the test, as with the app's process; the event bus would keep every
+        // screen registered on it (their onDestroy never runs here), some 90 MB a test
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /**
+     * 我的 → 我的钱包: the balance, and a coin package bought from it, once a payment password is
+     * set (without one, the wallet sends the user to set it).
+     */
+    @Test
+    public void walletShowsTheBalanceAndBuysCoinsFromIt() throws Exception {
+        BackendStandIn.addMoney(PHONE, "80");
+        BackendStandIn.backOffice("mob/wallet/getIntegral", userId, "money", "50", "got", "500");
+        Activity wallet = openWallet();
+        assertTrue(waitFor(() -> "80.00".equals(text(wallet, R.id.tv_amount))));
+        RecyclerView packages = wallet.findViewById(R.id.recycle_view);
+        assertTrue("no package", waitFor(() -> packages.getAdapter().getItemCount() == 1));
+
+        tap(wallet.findViewById(R.id.btn_recharge));
+        Dialog ways = shownDialog(R.id.rv_pay);
+        tapText(ways.getWindow().getDecorView(), "余额支付");
+        tap(ways.findViewById(R.id.tv_confirm));
+        assertEquals("您还未设置支付密码,现在去设置密码？", shownText(R.id.tv_content));
+        tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
+        assertTrue(host.follow() instanceof SetPayforPwdActivity);
+
+        setPayCode();
+        tap(wallet.findViewById(R.id.btn_recharge));
+        tap(shownDialog(R.id.rv_pay).findViewById(R.id.tv_confirm));
+        enterPassword(PAY_CODE);
+        assertTrue("the coins did not come", waitFor(() -> "500".equals(text(wallet, R.id.tv_armored_coin))));
+        assertEquals("30.00", text(wallet, R.id.tv_amount));
+        assertEquals("本次充值50元,获得铁甲币500枚", shownText(R.id.tv_content));
+    }
+
+    /** 铁甲币充值: Alipay leaves the package unpaid; the balance cannot pay beyond what it holds. */
+    @Test
+    public void coinRechargeStaysUnpaidByAlipayAndIsRefusedBeyondTheBalance() throws Exception {
+        BackendStandIn.addMoney(PHONE, "20");
+        BackendStandIn.backOffice("mob/wallet/getIntegral", userId, "money", "50", "got", "500");
+        setPayCode();
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RecyclerView packages = recharge.findViewById(R.id.recycle_view);
+        assertTrue(waitFor(() -> packages.getAdapter().getItemCount() == 1));
+
+        tap(recharge.findViewById(R.id.bt_commit));   // 支付宝 is chosen at first
+        settle();
+        assertEquals("0", text(recharge, R.id.tv_armored_coin));
+        assertNull("a success shown for an unpaid order", shownText(R.id.tv_content));
+
+        RecyclerView ways = recharge.findViewById(R.id.rv_pay);
+        tapRow(ways, 2);   // 余额支付
+        tap(recharge.findViewById(R.id.bt_commit));
+        enterPassword(PAY_CODE);
+        assertTrue(waitFor(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("0", text(recharge, R.id.tv_armored_coin));
+        assertNull(shownText(R.id.tv_content));
+    }
+
+    /** 开通会员 paid from the balance: the membership's end date shows. */
+    @Test
+    public void membershipPaidFromTheBalanceShowsItsEndDate() throws Exception {
+        BackendStandIn.addMoney(PHONE, "30");
+        BackendStandIn.backOffice("mob/wallet/getVip", userId, "name", "月度会员", "money", "30", "life", "30");
+        setPayCode();
+        tap(main.findViewById(R.id.tb_my));
+        tap(main.findViewById(R.id.tv_member_tip));
+        Activity member = host.followTo(RechargeMemberActivity.class);
+        RecyclerView plans = member.findViewById(R.id.recycle_view);
+        assertTrue(waitFor(() -> plans.getAdapter().getItemCount() == 1));
+        assertEquals("未开通会员", text(member, R.id.tv_member_time));
+
+        tapRow(member.findViewById(R.id.rv_pay), 2);   // 余额支付
+        tap(member.findViewById(R.id.bt_commit));
+        enterPassword(PAY_CODE);
+        assertTrue(waitFor(() -> text(member, R.id.tv_member_time).startsWith("会员到期：")));
+        assertEquals("本次充值30元,获得会员月度会员", shownText(R.id.tv_content));
+    }
+
+    /** 钱包 → 银行卡 → 添加银行卡 from the banks on offer; then 管理 deletes it. */
+    @Test
+    public void bankCardIsAddedAndDeleted() throws Exception {
+        BackendStandIn.stock("mob/bank/banks", "{\"name\":\"工商银行\"}");
+        // real-name verification, as RealNameActivity sends it: the cards are the holder's
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", "13800138032", into(reply));
+        assertTrue(String.valueOf(awaitReply(reply)), reply.get() instanceof BaseBean);
+        Activity wallet = openWallet();
+        tap(wallet.findViewById(R.id.fl_bank));
+        Activity cards = host.followTo(BankCardActivity.class);
+        tap(cards.findViewById(R.id.bt_commit));
+        Activity add = host.followTo(AddBankCardActivity.class);
+        assertEquals("张三", text(add, R.id.tv_name));
+        ((TextView) add.findViewById(R.id.et_code)).setText("6222 0000 1111 2222");
+        ((TextView) add.findViewById(R.id.et_phone)).setText("13800138031");
+        ((TextView) add.findViewById(R.id.et_bank_opening)).setText("杭州西湖支行");
+        assertTrue("no bank to choose", waitFor(() -> {
+            add.findViewById(R.id.ll_bank).performClick();
+            return anyDialogShows(R.id.tv_confirm);
+        }));
+        Dialog banks = shownDialog(R.id.tv_confirm);
+        tap(((RecyclerView) banks.findViewById(R.id.recycle_view)).getChildAt(0));
+        tap(banks.findViewById(R.id.tv_confirm));
+        assertEquals("工商银行", text(add, R.id.tv_bank));
+        tap(add.findViewById(R.id.bt_commit));
+        assertTrue("the card was not added: " + ShadowToast.getTextOfLatestToast(), waitFor(add::isFinishing));
+
+        RecyclerView list = cards.findViewById(R.id.recycle_view);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        List<String> shown = AppHost.visibleTexts(list);
+        assertTrue(shown.toString(), shown.contains("工商银行"));
+        assertTrue(shown.toString(), shown.toString().contains("2222"));
+
+        tap(cards.findViewById(R.id.tv_right_title));   // 管理
+        tap(list.getChildAt(0));
+        tap(cards.findViewById(R.id.bt_commit));        // 删除银行卡
+        tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
+        assertTrue("the card was not deleted", waitFor(() -> list.getAdapter().getItemCount() == 0));
+    }
+
+    /**
+     * 钱包 → 提现 to a card with the payment password; the cash-out shows in 提现记录, the balance
+     * goes down, and 明细 lists it.
+     */
+    @Test
+    public void cashOutGoesToTheCardAndShowsInTheRecordsAndTheFlow() throws Exception {
+        BackendStandIn.addMoney(PHONE, "200");
+        long bank = BackendStandIn.stock("mob/bank/banks", "{\"name\":\"招商银行\"}");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIBank().addBank(app, "6225888877776666", (int) bank, "13800138031", "张三", "杭州分行", into(reply));
+        assertTrue(awaitReply(reply) instanceof BaseBean);
+        setPayCode();
+        Activity wallet = openWallet();
+        assertTrue(waitFor(() -> "200.00".equals(text(wallet, R.id.tv_amount))));
+        tap(wallet.findViewById(R.id.ll_withdrawal));
+        Activity cashOut = host.followTo(CashOutActivity.class);
+        assertTrue(waitFor(() -> "招商银行(尾号6666)".equals(text(cashOut, R.id.tv_bank_name))));
+
+        ((TextView) cashOut.findViewById(R.id.et_amount)).setText("150");
+        tap(cashOut.findViewById(R.id.bt_commit));
+        enterPassword("000000");
+        assertTrue(waitFor(() -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(cashOut.isFinishing());
+        tap(cashOut.findViewById(R.id.bt_commit));
+        enterPassword(PAY_CODE);
+        Activity records = host.followTo(CashOutDetailActivity.class);
+        assertTrue(records instanceof CashOutDetailActivity);
+        RecyclerView rows = records.findViewById(R.id.recycle_view);
+        assertTrue("no cash-out record", waitFor(() -> rows.getAdapter().getItemCount() > 0));
+        assertEquals("a day's header and its one cash-out", 2, rows.getAdapter().getItemCount());
+        List<String> shown = AppHost.visibleTexts(rows);
+        assertTrue(shown.toString(), shown.contains("招商银行（6666）") && shown.contains("150.00") && shown.contains("处理中"));
+        assertTrue(waitFor(() -> "50.00".equals(text(wallet, R.id.tv_amount))));
+
+        tap(wallet.findViewById(R.id.tv_detailed));
+        Activity details = host.followTo(CashDetailsActivity.class);
+        assertTrue(waitFor(() -> "50.00".equals(text(details, R.id.tv_amount))));
+        assertTrue("the cash-out is not in the flow", waitFor(() -> {
+            List<String> flow = AppHost.visibleTexts(details.findViewById(R.id.view_pager));
+            return flow.contains("支出") && flow.contains("-150") && flow.contains("提现");
+        }));
+    }
+
+    /** 优惠券: each coupon under its tab; one to use closes the list with a result. */
+    @Test
+    public void couponsAreListedUnderTheirTabs() throws Exception {
+        long now = System.currentTimeMillis();
+        String from = String.valueOf(now - 86400000L);
+        String to = String.valueOf(now + 86400000L * 30);
+        BackendStandIn.backOffice("mob/user/myCoupon", userId, "type", "1", "couponName", "新客立减券", "couponType", "2",
+                "deductionAmount", "20", "valid", "1", "effectiveBegintime", from, "effectiveEndtime", to);
+        BackendStandIn.backOffice("mob/user/myCoupon", userId, "type", "2", "couponName", "满减券", "couponType", "1",
+                "thresholdAmount", "200", "deductionAmount", "30", "valid", "2", "effectiveBegintime", from, "effectiveEndtime", to);
+        AccountHelper.saveISUser(app, true);
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        List<androidx.fragment.app.Fragment> tabs = coupons.getSupportFragmentManager().getFragments();
+        assertTrue("待使用 lacks its coupon", waitFor(() -> AppHost.visibleTexts(tabs.get(0).getView()).contains("新客立减券")));
+        assertFalse(AppHost.visibleTexts(tabs.get(0).getView()).contains("满减券"));
+        assertTrue(AppHost.visibleTexts(tabs.get(0).getView()).contains("立减20"));
+        assertTrue("已使用 lacks its coupon", waitFor(() -> AppHost.visibleTexts(tabs.get(1).getView()).contains("满减券")));
+
+        tapText(coupons.getWindow().getDecorView(), "去使用");
+        assertTrue(coupons.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(coupons).getResultCode());
+    }
+
+    /**
+     * 发票: an order not invoiced yet is chosen, the head filled in (a company head needs its tax
+     * number), and the invoice shows under 已开具 while the order leaves 未开具.
+     */
+    @Test
+    public void invoiceForAChosenOrderMovesItToIssued() throws Exception {
+        BackendStandIn.backOffice("mob/order/addOrder", userId, "orderName", "25吨汽车吊", "actuallyPaid", "300",
+                "startDetailedAddress", "西湖区文三路100号", "updateTime", String.valueOf(System.currentTimeMillis()));
+        ActivityController<BillActivity> centre = Robolectric.buildActivity(BillActivity.class).setup();
+        BillActivity bill = centre.get();
+        RecyclerView orders = firstList(bill);
+        assertTrue("no order to invoice", waitFor(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1));
+        tap(orders.getChildAt(0));
+        assertEquals("¥300.00", text(bill, R.id.tv_amount_all));
+        tap(bill.findViewById(R.id.button_commit));
+        Activity invoice = host.followTo(InvoiceActivity.class);
+        assertEquals("¥300.00", text(invoice, R.id.tv_bill_amount));
+
+        ((TextView) invoice.findViewById(R.id.et_companyName)).setText("杭州某建设有限公司");
+        ((TextView) invoice.findViewById(R.id.et_email)).setText("caiwu@example.com");
+        tap(invoice.findViewById(R.id.button_commit));
+        assertEquals("请填写税号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((TextView) invoice.findViewById(R.id.et_taxNumber)).setText("91330100MA2ABCDE1X");
+        tap(invoice.findViewById(R.id.button_commit));
+        assertTrue("the invoice was not accepted: " + ShadowToast.getTextOfLatestToast(), waitFor(invoice::isFinishing));
+
+        // the invoice centre opens again (single task): a new 未开具 without the order, and 已开具
+        android.content.Intent again = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(BillActivity.class.getName(), again.getComponent().getClassName());
+        centre.newIntent(again);
+        settle();
+        assertEquals(0, firstList(bill).getAdapter().getItemCount());
+        ((androidx.viewpager.widget.ViewPager) bill.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue("已开具 lacks the invoice", waitFor(() -> {
+            List<String> shown = AppHost.visibleTexts(bill.findViewById(R.id.viewpager));
+            return shown.contains("300.00") && shown.contains("待开票") && shown.contains("包含1个订单");
+        }));
+    }
+
+    // ---- steps ----
+
+    private Activity openWallet() throws Exception {
+        tap(main.findViewById(R.id.tb_my));
+        settle();
+        tapText(main.getWindow().getDecorView(), "我的钱包");
+        Activity wallet = host.followTo(WalletActivity.class);
+        assertTrue(wallet instanceof WalletActivity);
+        return wallet;
+    }
+
+    /** Sets the payment password as SetPayforPwdActivity does, with the code sent for the log-in. */
+    private void setPayCode() throws Exception {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIRequest().setPayCode(app, PAY_CODE, BackendStandIn.smsCode(PHONE), into(reply));
+        assertTrue(String.valueOf(reply.get()), awaitReply(reply) instanceof BaseBean);
+        AccountHelper.saveHavePayCode(app, true);
+    }
+
+    /** Types the password into the password dialog that shows. */
+    private void enterPassword(String password) throws InterruptedException {
+        assertTrue("no password dialog", waitFor(() -> anyDialogShows(R.id.password)));
+        ((TextView) shownDialog(R.id.password).findViewById(R.id.password)).setText(password);
+        settle();
+    }
+
+    /** Runs the main looper until the condition holds, giving a loaded machine up to some 20 s. */
+    private boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            if (host.await(condition)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the main looper and the network run for a moment. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            host.await(() -> true);
+            Thread.sleep(25);
+        }
+    }
+
+    private static boolean anyDialogShows(int id) {
+        return shownText(id) != null;
+    }
+
+    /** The text of the view with the id in a dialog that shows, or null. */
+    private static String shownText(int id) {
+        try {
+            return ((TextView) shownDialog(id).findViewById(id)).getText().toString();
+        } catch (AssertionError none) {
+            return null;
+        }
+    }
+
+    /** Taps the list's row at the position, scrolled into view as a person would. */
+    private void tapRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        assertTrue("no row " + position, waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }));
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The dialog that shows with a view of that id. */
+    private static Dialog shownDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Taps the view, and lets the frame after the tap run. */
+    private void tap(View view) throws InterruptedException {
+        view.performClick();
+        settle();
+    }
+
+    private static RecyclerView firstList(Activity activity) {
+        List<View> found = new ArrayList<>();
+        collect(activity.findViewById(R.id.viewpager), R.id.recycle_view, found);
+        return (RecyclerView) found.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the clickable view that shows the text, or holds it. */
+    private void tapText(View root, String text) throws InterruptedException {
+        View found = findText(root, text);
+        assertNotNull("nothing shows " + text, found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        tap(found);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Object awaitReply(AtomicReference<Object> reply) throws InterruptedException {
+        waitFor(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    private static ResultCallBack into(final AtomicReference<Object> ref) {
+        return new ResultCallBack() {
+            @Override
+            public void resultData(BaseBean bean) {
+                ref.set(bean);
+            }
+
+            @Override
+            public void error(String msg) {
+                ref.set(msg);
+            }
+        };
+    }
+}
