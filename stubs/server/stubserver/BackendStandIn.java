@@ -584,6 +584,8 @@ public final class BackendStandIn {
         account.addProperty("isPayCode", 1);
         // and isPwd 0 as "has a log-in password"
         account.addProperty("isPwd", 1);
+        // and isIdcard 0 as "real-name verified": a new account isn't
+        account.addProperty("isIdcard", 1);
         return account;
     }
 

@@ -85,6 +85,7 @@ public class FleetJobTest {
     @Test
     public void ownerAddsACraneAndFindsItUnderMyCars() throws Exception {
         steps.logIn(PHONE);
+        steps.verifyRealName(PHONE);
         Activity main = steps.main();
         steps.waitFor("the main screen did not load the account", () -> AccountHelper.isIdcarde(main));
         MyCarActivity mine = steps.fromDriverTab(main, "我的车辆", MyCarActivity.class);
@@ -246,6 +247,7 @@ public class FleetJobTest {
         // he has not signed up as a driver, and the app holds no city list yet
         AccountHelper.saveEnrollDriverAudit(steps.app, 0);
         AccountHelper.savePCity(steps.app, new ArrayList<>());
+        steps.verifyRealName(PHONE);
         Activity main = steps.main();
         steps.waitFor("the main screen did not load the account", () -> AccountHelper.isIdcarde(main));
         Activity certify = steps.fromDriverTab(main, "认证司机", CertifiedDriverActivity.class);

@@ -19,6 +19,7 @@ import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIAccount;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.BaseBean;
@@ -53,6 +54,11 @@ final class JobSteps {
 
     /** Starts the back-end stand-in, logs in by SMS code as the login screen does and shows the main screen. */
     Activity logIn(String phone) throws Exception {
+        return logIn(phone, false);
+    }
+
+    /** As {@link #logIn(String)}; verified first passes real-name verification as RealNameActivity sends it. */
+    Activity logIn(String phone, boolean verified) throws Exception {
         BackendStandIn.start();
         System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
         AtomicReference<Object> reply = new AtomicReference<>();
@@ -64,6 +70,11 @@ final class JobSteps {
         LoginInfoBean account = (LoginInfoBean) ((BaseBean) reply.get()).getData();
         userId = account.getUserId();
         AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), account);
+        if (verified) {
+            reply.set(null);
+            new APIAccount().realNameCertificat(app, "张三", "330106199001011234", phone, into(reply));
+            assertTrue(String.valueOf(reply.get()), host.await(() -> reply.get() instanceof BaseBean));
+        }
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
         return main;

@@ -101,7 +101,7 @@ public class MarketJobTest {
 
     @Test
     public void sellerReleasesAUsedCarThatTheHallListsAndShows() throws Exception {
-        Activity main = steps.logIn(PHONE);
+        Activity main = steps.logIn(PHONE, true);
         main.findViewById(R.id.tv_more_second_hall).performClick();
         Activity hall = steps.host.followTo(SecondHandHallActivity.class);
         hall.findViewById(R.id.bt_commit).performClick();
@@ -140,7 +140,7 @@ public class MarketJobTest {
 
     @Test
     public void buyerReleasesAWantedCarEditsItInMyReleasesAndTheHallListsIt() throws Exception {
-        Activity main = steps.logIn(PHONE);
+        Activity main = steps.logIn(PHONE, true);
         main.findViewById(R.id.tv_more_second_hall).performClick();
         Activity hall = steps.host.followTo(SecondHandHallActivity.class);
         JobSteps.tapText(hall.getWindow().getDecorView(), "求购二手车");

@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.APIClient;
+import com.renvotor.armourganguser.api.request.APIAccount;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.BaseBean;
@@ -66,6 +67,13 @@ final class OwnerSteps {
         assertTrue(String.valueOf(reply.get()), host.await(() -> reply.get() instanceof BaseBean));
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         AppUtils.saveData(screen, (LoginInfoBean) ((BaseBean) reply.get()).getData());
+    }
+
+    /** Real-name verification as RealNameActivity sends it, for the jobs that need it first. */
+    void verifyRealName(String phone) throws Exception {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", phone, into(reply));
+        assertTrue(String.valueOf(reply.get()), host.await(() -> reply.get() instanceof BaseBean));
     }
 
     Activity main() throws Exception {
