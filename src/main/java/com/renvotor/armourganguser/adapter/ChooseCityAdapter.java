@@ -1,80 +1,31 @@
 package com.renvotor.armourganguser.adapter;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.bean.ProvinceListBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * City column of a linked picker over a caller-owned list; the selected row is highlighted and
- * taps are reported by position.
+ * City column of a linked picker.
  */
-public class ChooseCityAdapter extends RecyclerView.Adapter<ChooseCityAdapter.ViewHolder> implements View.OnClickListener {
-    private List<ProvinceListBean.CityDtosBean> data;
-    private OnItemClickListener mItemClickListener;
+public class ChooseCityAdapter extends ChooseColumnAdapter<ProvinceListBean.CityDtosBean> {
 
     public ChooseCityAdapter(List<ProvinceListBean.CityDtosBean> data) {
-        this.data = data == null ? new ArrayList<ProvinceListBean.CityDtosBean>() : data;
+        super(data);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(R.layout.adapter_citylist, parent, false);
-        view.setOnClickListener(this);
-        return new ViewHolder(view, context);
+    protected int layoutId() {
+        return R.layout.adapter_citylist;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.setData(data.get(position));
-        holder.itemView.setTag(position);
+    protected String nameOf(ProvinceListBean.CityDtosBean item) {
+        return item.getCity();
     }
 
     @Override
-    public int getItemCount() {
-        return data == null ? 0 : data.size();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (mItemClickListener != null) {
-            mItemClickListener.onItemClick((Integer) v.getTag());
-        }
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        private TextView tv_name;
-        private Context mContext;
-
-        ViewHolder(View itemView, Context mContext) {
-            super(itemView);
-            // adapter_citylist is a single TextView.
-            tv_name = (TextView) itemView;
-            this.mContext = mContext;
-        }
-
-        public void setData(ProvinceListBean.CityDtosBean item) {
-            tv_name.setText(item.getCity());
-            tv_name.setTextColor(mContext.getResources().getColor(item.isSelect() ? R.color.white : R.color.font_6f));
-            tv_name.setBackgroundResource(item.isSelect() ? R.color.colorLight : R.color.white);
-        }
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-    }
-
-    public void setItemClickListener(OnItemClickListener itemClickListener) {
-        this.mItemClickListener = itemClickListener;
+    protected boolean isSelect(ProvinceListBean.CityDtosBean item) {
+        return item.isSelect();
     }
 }

@@ -23,8 +23,13 @@ public class ArmoredCoinRechargeSucceededDialog extends Dialog implements View.O
     private TextView mTvConfirm;
 
     public ArmoredCoinRechargeSucceededDialog(Context context) {
+        this(context, R.layout.dialog_unlock_armored_recharge_succeeded);
+    }
+
+    /** The same notice on another layout with tv_content, iv_close and tv_confirm. */
+    protected ArmoredCoinRechargeSucceededDialog(Context context, int layoutId) {
         super(context, R.style.myDialog);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_unlock_armored_recharge_succeeded, null);
+        View view = LayoutInflater.from(context).inflate(layoutId, null);
         mTvContent = (TextView) view.findViewById(R.id.tv_content);
         mIvClose = (ImageView) view.findViewById(R.id.iv_close);
         mTvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
