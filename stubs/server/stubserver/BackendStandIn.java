@@ -59,7 +59,7 @@ public final class BackendStandIn {
     /** Calls that are answered without a token: the steps before a user has one. */
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("mob/login", "mob/pwdlogin",
             "mob/signLogin", "mob/wxLogin", "mob/wxBindPhoneLogin", "mob/redirectCode", "mob/verificationCode",
-            "mob/forgetPwd", "mob/checkUp"));
+            "mob/forgetPwd", "mob/checkUp", "mob/user/bingWxSms"));
     private static final String ACCOUNTS = "mob/user";
     private static final String PAYMENTS = "mob/payment";
 
@@ -361,7 +361,10 @@ public final class BackendStandIn {
                 if (account == null) {
                     account = newAccount(q.str("username"), q.str("inviter"));
                 }
-                copy(q, account, "openId", "nickname", "avatar");
+                copy(q, account, "openId", "avatar");
+                if (q.has("nickname")) {
+                    account.addProperty("nikeName", q.str("nickname"));
+                }
                 return logIn(account, route);
             }
             case "mob/forgetPwd": {
@@ -448,9 +451,27 @@ public final class BackendStandIn {
             case "ecommerce/order/mob/user/pay":
                 return pay(path, q, user, route);
             case "mob/user/signIn":
-                // the day's sign-in is kept; its reward is 0, as no reward rule is set up here
-                store.call(path, route.method, route.get, null, false, q, user);
-                return new JsonPrimitive(0);
+                return signIn(path, route, q, user);
+            case "mob/user/signInDesc": {
+                // the back office's sign-in rule, and whether the caller has signed in today (status 1)
+                JsonObject rule = store.latestOwned(ACCOUNTS, "signindesc", 0);
+                JsonObject reply = rule == null ? new JsonObject() : (JsonObject) ReplyShaper.visible(rule);
+                reply.addProperty("status", signedToday(user) ? 1 : 0);
+                return ReplyShaper.fit(reply, route.data);
+            }
+            case "mob/user/addInviter":
+                invitedBy(account(user), q.str("inviter"));
+                return new JsonPrimitive(NONE);
+            case "mob/user/inviteList": {
+                // the accounts whose inviter is the caller's phone
+                List<JsonObject> invited = new ArrayList<>();
+                for (JsonObject account : store.table(ACCOUNTS, "")) {
+                    if (RecordStore.str(account, "inviter").equals(phoneOf(user))) {
+                        invited.add(account);
+                    }
+                }
+                return ReplyShaper.fitPage(invited, Math.max(1, q.integer("page", 1)), 10, route.data);
+            }
             case "mob/driverOrder/offer":
                 return offer(q, user);
             case "mob/driverOrder/editOffer":
@@ -468,6 +489,8 @@ public final class BackendStandIn {
             case "mob/bank/addBank":
             case "mob/wallet/getApplyBalance":
             case "mob/invoice/addDeviceOrderInvoice":
+            case "mob/wallet/getCashFlow":
+            case "mob/wallet/integralFlow":
                 return wallet(path, route, q, user);
             // a driver's enrollment is kept under the name of the call that makes it (enroll)
             case "mob/enrollDriver/enrollDriverList":
@@ -572,11 +595,12 @@ public final class BackendStandIn {
         RecordStore.Request q = new RecordStore.Request();
         q.add("phone", phone);
         q.add("username", phone);
-        q.add("nickname", phone);
-        if (inviter != null && !inviter.isEmpty()) {
-            q.add("inviter", inviter);
-        }
+        q.add("nikeName", phone);
+        q.add("loginAccount", phone);
         JsonObject account = store.create(ACCOUNTS, "", 0, q);
+        if (inviter != null && !inviter.isEmpty()) {
+            invitedBy(account, inviter);
+        }
         long id = account.get("id").getAsLong();
         account.addProperty("userId", id);
         account.addProperty(RecordStore.OWNER, id);
@@ -587,6 +611,42 @@ public final class BackendStandIn {
         // and isIdcard 0 as "real-name verified": a new account isn't
         account.addProperty("isIdcard", 1);
         return account;
+    }
+
+    /** The account's inviter (a phone), with the time it was set. */
+    private static void invitedBy(JsonObject account, String inviter) {
+        account.addProperty("inviter", inviter);
+        account.addProperty("inviteTime", System.currentTimeMillis());
+    }
+
+    /**
+     * The day's sign-in: once a day, for the coins (integral) of the back office's sign-in rule,
+     * the one that signInDesc shows; answers those coins.
+     */
+    private JsonElement signIn(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
+        if (signedToday(user)) {
+            throw new RecordStore.Refusal(500, "今日已签到");
+        }
+        store.call(path, route.method, route.get, null, false, q, user);
+        JsonObject rule = store.latestOwned(ACCOUNTS, "signindesc", 0);
+        BigDecimal reward = rule == null ? null : ReplyShaper.number(rule.get("integral"));
+        int coins = reward == null ? 0 : reward.intValue();
+        if (coins != 0) {
+            coinFlow(account(user), coins, "签到奖励");
+        }
+        return new JsonPrimitive(coins);
+    }
+
+    private boolean signedToday(long user) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String today = day.format(new java.util.Date());
+        for (JsonObject signIn : store.table(ACCOUNTS, "signin")) {
+            if (RecordStore.str(signIn, RecordStore.OWNER).equals(String.valueOf(user))
+                    && day.format(new java.util.Date(signIn.get("createTime").getAsLong())).equals(today)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void setPassword(JsonObject account, String password) {
@@ -761,7 +821,7 @@ public final class BackendStandIn {
         p.add("orderNo", q.str("orderNo"));
         p.add("offerAmount", money.toPlainString());
         JsonObject offer = store.create(OFFERS, "", user, p);
-        offer.addProperty("driverName", RecordStore.str(account(user), "nickname"));
+        offer.addProperty("driverName", RecordStore.str(account(user), "nikeName"));
         offer.addProperty("ownerPhone", phoneOf(user));
         offers(order).add(offer);
         order.addProperty("countOffer", offers(order).size());
@@ -849,7 +909,7 @@ public final class BackendStandIn {
         JsonObject driver = account(Long.parseLong(RecordStore.str(offer, RecordStore.OWNER)));
         order.addProperty("orderStatus", 3);
         order.add("driverId", driver.get("id"));
-        order.add("driverName", driver.get("nickname"));
+        order.add("driverName", driver.get("nikeName"));
         order.add("driverPhone", driver.get("phone"));
         order.add("offerAmount", offer.get("offerAmount"));
     }
@@ -881,7 +941,7 @@ public final class BackendStandIn {
         int coins = had == null ? 0 : had.intValue();
         if (pay && !member && !unlocked.contains(key) && coins >= UNLOCK_PRICE) {
             coins -= UNLOCK_PRICE;
-            account.addProperty("integral", coins);
+            coinFlow(account, -UNLOCK_PRICE, "铁甲币解锁");
             unlocked.add(key);
         }
         boolean open = member || unlocked.contains(key);
@@ -1049,8 +1109,33 @@ public final class BackendStandIn {
         synchronized (backend) {
             JsonObject account = backend.accountOf(phone);
             BigDecimal had = ReplyShaper.number(account.get("balance"));
-            account.addProperty("balance", (had == null ? BigDecimal.ZERO : had).add(new BigDecimal(amount)));
+            had = had == null ? BigDecimal.ZERO : had;
+            account.addProperty("balance", had.add(new BigDecimal(amount)));
+            // a line of the cash flow, as charge() keeps for money going out
+            RecordStore.Request flow = new RecordStore.Request();
+            flow.add("cashMoney", new BigDecimal(amount).toPlainString());
+            flow.add("preMoney", had.toPlainString());
+            flow.add("aftMoney", had.add(new BigDecimal(amount)).toPlainString());
+            flow.add("description", "余额收入");
+            backend.store.create(WALLET, "cashflow", account.get("id").getAsLong(), flow);
         }
+    }
+
+    /** The coin flow's cashSubject that the app shows as a gain (+); any other is shown as spent (-). */
+    private static final int COIN_GAIN = 6;
+    private static final int COIN_SPENT = 7;
+
+    /** Moves the account's coins by the amount, kept as a line of its coin flow (铁甲币明细). */
+    private void coinFlow(JsonObject account, int coins, String description) {
+        BigDecimal had = ReplyShaper.number(account.get("integral"));
+        int after = (had == null ? 0 : had.intValue()) + coins;
+        account.addProperty("integral", after);
+        RecordStore.Request line = new RecordStore.Request();
+        line.add("description", description);
+        line.add("integral", String.valueOf(Math.abs(coins)));
+        line.add("aftIntegral", String.valueOf(after));
+        line.add("cashSubject", String.valueOf(coins >= 0 ? COIN_GAIN : COIN_SPENT));
+        store.create(WALLET, "integralflow", account.get("id").getAsLong(), line);
     }
 
     /**
@@ -1065,9 +1150,8 @@ public final class BackendStandIn {
         }
         JsonObject account = account(user);
         if (business == 13) {
-            BigDecimal had = ReplyShaper.number(account.get("integral"));
             BigDecimal got = ReplyShaper.number(offer.get("got"));
-            account.addProperty("integral", (had == null ? 0 : had.intValue()) + (got == null ? 0 : got.intValue()));
+            coinFlow(account, got == null ? 0 : got.intValue(), "铁甲币充值");
         } else {
             BigDecimal end = ReplyShaper.number(account.get("vipEndTime"));
             BigDecimal days = ReplyShaper.number(offer.get("life"));
@@ -1117,6 +1201,22 @@ public final class BackendStandIn {
                 }
                 return ReplyShaper.fitPage(new java.util.ArrayList<>(days.values()), Math.max(1, q.integer("page", 1)),
                         Math.max(1, q.integer("limit", 10)), route.data);
+            }
+            case "mob/wallet/getCashFlow":
+            case "mob/wallet/integralFlow": {
+                // the caller's cash or coin movements, newest first: all (status 1), gains (2) or spending (3)
+                boolean coins = path.endsWith("integralFlow");
+                int status = q.integer("status", 1);
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject line : store.table(WALLET, coins ? "integralflow" : "cashflow")) {
+                    boolean gain = coins ? RecordStore.str(line, "cashSubject").equals(String.valueOf(COIN_GAIN))
+                            : ReplyShaper.number(line.get("aftMoney")).compareTo(ReplyShaper.number(line.get("preMoney"))) >= 0;
+                    if (RecordStore.str(line, RecordStore.OWNER).equals(String.valueOf(user))
+                            && (status != 2 && status != 3 || (status == 2) == gain)) {
+                        found.add(line);
+                    }
+                }
+                return ReplyShaper.fitPage(found, Math.max(1, q.integer("page", 1)), 10, route.data);
             }
             case "mob/invoice/addDeviceOrderInvoice": {
                 // the invoice lists its orders and what was paid for them; they leave the orders to invoice

@@ -590,7 +590,8 @@ final class RecordStore {
             List<String> out = new ArrayList<>();
             String s = str(name);
             if (s != null) {
-                for (String part : s.split(",")) {
+                // the app joins ids with ',' or, as the bank cards do, with '_'
+                for (String part : s.split("[,_]")) {
                     if (!part.trim().isEmpty()) {
                         out.add(part.trim());
                     }

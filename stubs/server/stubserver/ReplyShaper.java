@@ -152,7 +152,7 @@ final class ReplyShaper {
             if (v == null || v.isJsonNull()) {
                 continue;
             }
-            JsonElement fitted = fitField(f, v);
+            JsonElement fitted = fitField(c, f, v);
             if (fitted != null) {
                 out.add(f.name, fitted);
             }
@@ -160,10 +160,22 @@ final class ReplyShaper {
         return out;
     }
 
-    /** A stored time in milliseconds goes to a text field as a date, the way the app shows it. */
-    private static JsonElement fitField(BeanField f, JsonElement v) {
+    /**
+     * The text time fields that the app reads as milliseconds (Long.valueOf on the getter): bean
+     * class (without its package) and field.
+     */
+    private static final Set<String> MILLISECONDS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "SignListBean.createTime", "PayLogBean$ItemsBean$CashFlowsBean.updateTime",
+            "PayLogBean$ItemsBean$AppUserFuelFlowBean.updateTime"));
+
+    /**
+     * A stored time in milliseconds goes to a text field as a date, the way the app shows it,
+     * unless the app reads that field as milliseconds.
+     */
+    private static JsonElement fitField(Class<?> bean, BeanField f, JsonElement v) {
         String lower = f.name.toLowerCase(Locale.ROOT);
-        if (resolve(f.type, f.env) == String.class && (lower.endsWith("time") || lower.endsWith("date"))) {
+        if (resolve(f.type, f.env) == String.class && (lower.endsWith("time") || lower.endsWith("date"))
+                && !MILLISECONDS.contains(bean.getName().substring(bean.getName().lastIndexOf('.') + 1) + "." + f.name)) {
             BigDecimal ms = number(v);
             if (ms != null && ms.compareTo(BigDecimal.valueOf(100000000000L)) > 0) {
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)

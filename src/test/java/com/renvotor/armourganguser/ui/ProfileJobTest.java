@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.api.request.APIAccount;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.start.AppHost;
@@ -22,10 +24,14 @@ import com.renvotor.armourganguser.ui.activity.AccountActivity;
 import com.renvotor.armourganguser.ui.activity.ExchangePwdActivity;
 import com.renvotor.armourganguser.ui.activity.FeedbackActivity;
 import com.renvotor.armourganguser.ui.activity.FeedbackMineActivity;
+import com.renvotor.armourganguser.ui.activity.FillInInvitationCodeActivity;
 import com.renvotor.armourganguser.ui.activity.ForgetPwdActivity;
 import com.renvotor.armourganguser.ui.activity.GetCodeActivity;
 import com.renvotor.armourganguser.ui.activity.IdCardActivity;
+import com.renvotor.armourganguser.ui.activity.InvitationRecordActivity;
+import com.renvotor.armourganguser.ui.activity.InvitationSignActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
@@ -242,6 +248,69 @@ public class ProfileJobTest {
         FeedbackBean.FeedbackMineBean sent = (FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals("订单列表希望能按日期筛选，谢谢", sent.getIssues());
         assertEquals("功能建议", sent.getTagName());
+    }
+
+    @Test
+    public void theDailySignInGivesTheRuleCoinsOnceAndMarksToday() throws Exception {
+        BackendStandIn.start();
+        BackendStandIn.backOffice("mob/user/signInDesc", 0, "desc", "每日签到可得5铁甲币", "integral", "5");
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tb_sign).performClick();
+        steps.waitFor("the rule is not shown", () -> "每日签到可得5铁甲币".contentEquals(text(main, R.id.tv_sign_tip)));
+        steps.pause();
+        main.findViewById(R.id.fl_sign).performClick();
+        steps.waitFor("no reward shown", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("恭喜您获得5铁甲币")));
+        steps.waitFor("today is not marked", () -> "今日\n已签到".contentEquals(text(main, R.id.tv_sign)));
+        assertEquals(5, ((AccountBean) ((BaseBean) account()).getData()).getIntegral());
+        steps.pause();
+        main.findViewById(R.id.fl_sign).performClick();
+        steps.pause();
+        assertEquals(5, ((AccountBean) ((BaseBean) account()).getData()).getIntegral());
+
+        // the next start reads the day's sign-in back
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        steps.waitFor("today is not marked on the next start", () -> "今日\n已签到".contentEquals(text(again, R.id.tv_sign)));
+    }
+
+    @Test
+    public void anInviterFilledInShowsOnTheAccountAndInTheInvitersRecords() throws Exception {
+        String inviter = "13800138202";
+        steps.logIn(inviter);
+        Activity account = accountSettings(steps.logIn(PHONE));
+        assertEquals(PHONE, ((AccountBean) ((BaseBean) account()).getData()).getNikeName());
+        account.findViewById(R.id.ll_inviter).performClick();
+        Activity fill = steps.host.followTo(FillInInvitationCodeActivity.class);
+        JobSteps.type(fill.getWindow().getDecorView(), R.id.et_mailbox, inviter);
+        fill.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the inviter is not shown", () -> inviter.contentEquals(text(account, R.id.tv_inviter)));
+
+        steps.logIn(inviter);
+        steps.waitFor("the account is not loaded", () -> inviter.equals(AccountHelper.getUserAccount(steps.app, "")));
+        Activity invite = Robolectric.buildActivity(InvitationSignActivity.class).setup().get();
+        assertEquals(inviter, text(invite, R.id.tv_inviter).toString());
+        invite.findViewById(R.id.tv_right_title).performClick();
+        Activity records = steps.host.followTo(InvitationRecordActivity.class);
+        steps.waitFor("the invited account is not listed", () -> "1".contentEquals(text(records, R.id.tv_count))
+                && AppHost.visibleTexts(records.findViewById(R.id.recycle_view)).contains("138****8201"));
+    }
+
+    @Test
+    public void theWeChatBindScreenSendsACodeAndNamesTheNewAccount() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        Intent bind = new Intent(steps.app, PhoneEditActivity.class).putExtra("openId", "wx-open-1")
+                .putExtra("nickName", "微信老王");
+        Activity edit = Robolectric.buildActivity(PhoneEditActivity.class, bind).setup().get();
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_phone, PHONE);
+        edit.findViewById(R.id.tv_getCode).performClick();
+        steps.waitFor("no code was sent", () -> BackendStandIn.smsCode(PHONE) != null);
+        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_code, BackendStandIn.smsCode(PHONE));
+        edit.findViewById(R.id.bt_commit).performClick();
+        assertTrue(steps.host.followTo(MainActivity.class) instanceof MainActivity);
+        AccountBean created = (AccountBean) ((BaseBean) account()).getData();
+        assertEquals("微信老王", created.getNikeName());
+        assertEquals(PHONE, created.getLoginAccount());
     }
 
     @Test

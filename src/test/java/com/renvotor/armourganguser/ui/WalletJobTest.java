@@ -13,18 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.api.request.APIAccount;
 import com.renvotor.armourganguser.api.request.APIBank;
+import com.renvotor.armourganguser.api.request.APIDriver;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddBankCardActivity;
+import com.renvotor.armourganguser.ui.activity.ArmoredCoinDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.BankCardActivity;
 import com.renvotor.armourganguser.ui.activity.BillActivity;
 import com.renvotor.armourganguser.ui.activity.CashDetailsActivity;
@@ -113,7 +118,8 @@ public class WalletJobTest {
 
     /**
      * 我的 → 我的钱包: the balance, and a coin package bought from it, once a payment password is
-     * set (without one, the wallet sends the user to set it).
+     * set (without one, the wallet sends the user to set it); 铁甲币明细 lists the coins bought and
+     * those spent on unlocking a listing, each under its tab.
      */
     @Test
     public void walletShowsTheBalanceAndBuysCoinsFromIt() throws Exception {
@@ -139,6 +145,22 @@ public class WalletJobTest {
         assertTrue("the coins did not come", waitFor(() -> "500".equals(text(wallet, R.id.tv_armored_coin))));
         assertEquals("30.00", text(wallet, R.id.tv_amount));
         assertEquals("本次充值50元,获得铁甲币500枚", shownText(R.id.tv_content));
+
+        // a listing unlocked with coins, as the order hall does it
+        long order = BackendStandIn.backOffice("mob/order/addOrder", 0, "orderName", "25吨汽车吊");
+        AtomicReference<Object> unlocked = new AtomicReference<>();
+        new APIDriver().enrollDriverDeduct(app, (int) order, 26, into(unlocked));
+        assertTrue(String.valueOf(awaitReply(unlocked)), unlocked.get() instanceof BaseBean);
+        tap(wallet.findViewById(R.id.tv_armored_coin_details));
+        Activity coins = host.followTo(ArmoredCoinDetailsActivity.class);
+        assertTrue(waitFor(() -> "490".equals(text(coins, R.id.tv_amount))));
+        List<Fragment> tabs = ((FragmentActivity) coins).getSupportFragmentManager().getFragments();
+        assertTrue("全部 lacks a line", waitFor(() -> AppHost.visibleTexts(tabs.get(0).getView()).contains("+500")
+                && AppHost.visibleTexts(tabs.get(0).getView()).contains("-10")));
+        List<String> gained = AppHost.visibleTexts(tabs.get(1).getView());
+        List<String> spent = AppHost.visibleTexts(tabs.get(2).getView());
+        assertTrue(gained.toString(), gained.contains("+500") && gained.contains("铁甲币充值") && !gained.contains("-10"));
+        assertTrue(spent.toString(), spent.contains("-10") && spent.contains("铁甲币：490") && !spent.contains("+500"));
     }
 
     /** 铁甲币充值: Alipay leaves the package unpaid; the balance cannot pay beyond what it holds. */
@@ -185,14 +207,18 @@ public class WalletJobTest {
         assertEquals("本次充值30元,获得会员月度会员", shownText(R.id.tv_content));
     }
 
-    /** 钱包 → 银行卡 → 添加银行卡 from the banks on offer; then 管理 deletes it. */
+    /** 钱包 → 银行卡 → 添加银行卡 from the banks on offer; then 管理 deletes it with another card at once. */
     @Test
     public void bankCardIsAddedAndDeleted() throws Exception {
+        long other = BackendStandIn.stock("mob/bank/banks", "{\"name\":\"建设银行\"}");
         BackendStandIn.stock("mob/bank/banks", "{\"name\":\"工商银行\"}");
         // real-name verification, as RealNameActivity sends it: the cards are the holder's
         AtomicReference<Object> reply = new AtomicReference<>();
         new APIAccount().realNameCertificat(app, "张三", "330106199001011234", "13800138032", into(reply));
         assertTrue(String.valueOf(awaitReply(reply)), reply.get() instanceof BaseBean);
+        reply.set(null);
+        new APIBank().addBank(app, "6217000011113333", (int) other, "13800138031", "张三", "杭州分行", into(reply));
+        assertTrue(awaitReply(reply) instanceof BaseBean);
         Activity wallet = openWallet();
         tap(wallet.findViewById(R.id.fl_bank));
         Activity cards = host.followTo(BankCardActivity.class);
@@ -214,13 +240,14 @@ public class WalletJobTest {
         assertTrue("the card was not added: " + ShadowToast.getTextOfLatestToast(), waitFor(add::isFinishing));
 
         RecyclerView list = cards.findViewById(R.id.recycle_view);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
         List<String> shown = AppHost.visibleTexts(list);
         assertTrue(shown.toString(), shown.contains("工商银行"));
         assertTrue(shown.toString(), shown.toString().contains("2222"));
 
         tap(cards.findViewById(R.id.tv_right_title));   // 管理
         tap(list.getChildAt(0));
+        tap(list.getChildAt(1));
         tap(cards.findViewById(R.id.bt_commit));        // 删除银行卡
         tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
         assertTrue("the card was not deleted", waitFor(() -> list.getAdapter().getItemCount() == 0));
@@ -267,6 +294,15 @@ public class WalletJobTest {
             List<String> flow = AppHost.visibleTexts(details.findViewById(R.id.view_pager));
             return flow.contains("支出") && flow.contains("-150") && flow.contains("提现");
         }));
+        // its tabs by status: every line, what came in, what went out
+        List<Fragment> tabs = ((FragmentActivity) details).getSupportFragmentManager().getFragments();
+        assertTrue(waitFor(() -> AppHost.visibleTexts(tabs.get(1).getView()).contains("+200")));
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(0).getView().findViewById(R.id.recycle_view))
+                .getAdapter()).getData().size());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(1).getView().findViewById(R.id.recycle_view))
+                .getAdapter()).getData().size());
+        List<String> spent = AppHost.visibleTexts(tabs.get(2).getView());
+        assertTrue(spent.toString(), spent.contains("-150") && !spent.contains("+200"));
     }
 
     /** 优惠券: each coupon under its tab; one to use closes the list with a result. */
