@@ -301,8 +301,8 @@ public class WalletJobTest {
                 .getAdapter()).getData().size());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(1).getView().findViewById(R.id.recycle_view))
                 .getAdapter()).getData().size());
-        List<String> spent = AppHost.visibleTexts(tabs.get(2).getView());
-        assertTrue(spent.toString(), spent.contains("-150") && !spent.contains("+200"));
+        assertTrue(waitFor(() -> AppHost.visibleTexts(tabs.get(2).getView()).contains("-150")));
+        assertFalse(AppHost.visibleTexts(tabs.get(2).getView()).contains("+200"));
     }
 
     /** 优惠券: each coupon under its tab; one to use closes the list with a result. */
