@@ -307,6 +307,9 @@ public final class BackendStandIn {
     /** Answers the calls whose rules are the back end's own; null for every other call. */
     private JsonElement special(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
         String segment = RecordStore.segment(path);
+        if (path.matches("mob/(sell/used|buy/used|new)/car/(add|update)\\w*") && q.has("deviceKindId")) {
+            named(q, user, path.startsWith("mob/new/"));
+        }
         if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.matches("mob/recruitment/(release|edit)")) {
             return community(path, route, q, user);
         }
@@ -484,7 +487,63 @@ public final class BackendStandIn {
                 return orderDetails(q, user, route);
             case "mob/enrollDriver/call":
             case "mob/enrollDriver/deduct":
-                return unlock(path.endsWith("deduct"), q, user, route);
+            // the market's and the circle's listings (types 3, 4, 5) unlock as the drivers do
+            case "mob/industry/circle/consult":
+            case "mob/industry/circle/payIntegral":
+                return unlock(path.endsWith("deduct") || path.endsWith("payIntegral"), q, user, route);
+            case "mob/new/car/getDealer": {
+                // a user who never applied has no dealer record
+                JsonObject dealer = store.latestOwned("mob/new/car", "dealer", user);
+                return dealer == null ? new JsonPrimitive(NONE) : ReplyShaper.fit(dealer, route.data);
+            }
+            case "mob/new/car/addDealer":
+            case "mob/new/car/reAddDealer":
+                // an application waits for the back office's review (status 1)
+                q.params.put("status", new JsonPrimitive(1));
+                return null;
+            // the new-car lists read the cars that addNewCar keeps, not the dealers beside them
+            case "mob/new/car/getList":
+            case "mob/new/car/getRecommentList":
+                return store.call("mob/new/car/newCarList", route.method, route.get, route.data, route.paged, q, user);
+            case "mob/new/car/getMyList":
+                return store.call("mob/new/car/myNewCarList", route.method, route.get, route.data, route.paged, q, user);
+            case "mob/new/car/consult":
+            case "mob/new/car/fuzzyConsult":
+                return consult(path.endsWith("fuzzyConsult"), q, user);
+            case "mob/new/car/getConsultList":
+                // the consults of the car named by id, of the type asked (2 accurate, 1 fuzzy)
+                if (q.has("id")) {
+                    q.params.put("newCarId", q.params.remove("id"));
+                }
+                return null;
+            case "mob/industry/circle/addRelease":
+            case "mob/industry/circle/updateRelease": {
+                // a post shows its label's name and its author's name, avatar and score
+                JsonObject label = q.has("labelId") ? store.findIn("mob/industry/circle", "id", q.str("labelId")) : null;
+                if (label != null && label.has("label")) {
+                    q.params.put("labelName", label.get("label"));
+                }
+                JsonObject account = account(user);
+                JsonObject author = new JsonObject();
+                author.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+                for (String n : new String[]{"avatar", "score"}) {
+                    if (account.has(n)) {
+                        author.add(n, account.get(n));
+                    }
+                }
+                q.params.put("userScoreDto", author);
+                return null;
+            }
+            case "mob/mechanical/addMechanical":
+            case "mob/mechanical/updateMechanical":
+                // the factory and purchase months ("2026-12") are kept as the time that MachineryBean reads
+                for (String n : new String[]{"factoryTime", "buyTime"}) {
+                    if (q.has(n) && q.str(n).matches("\\d{4}-\\d{2}")) {
+                        q.params.put(n, new JsonPrimitive(java.time.YearMonth.parse(q.str(n)).atDay(1)
+                                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    }
+                }
+                return null;
             case "mob/bank/selectBank":
             case "mob/bank/addBank":
             case "mob/wallet/getApplyBalance":
@@ -540,6 +599,9 @@ public final class BackendStandIn {
                 JsonElement id = store.call(path, route.method, route.get, route.data, route.paged, q, user);
                 JsonObject car = store.findIn(RecordStore.family(path), "id", id.getAsString());
                 car.addProperty("isAudit", RecordStore.str(car, "craneImg").isEmpty() ? 4 : 2);
+                // 海量机械 (manyDevices) narrows the cars by the kind and the name they were added with
+                car.add("kind", car.get("deviceKindId"));
+                car.add("name", car.get("carName"));
                 if (!car.has("carState")) {
                     car.addProperty("carState", 0);
                 }
@@ -960,6 +1022,64 @@ public final class BackendStandIn {
         return ReplyShaper.fit(reply, route.data);
     }
 
+    /** Puts beside a car's kind and brand ids their names from the kind catalogue, and a new car's dealer. */
+    private void named(RecordStore.Request q, long user, boolean newCar) {
+        for (JsonObject kind : store.table("mob/new/car", "devicekind")) {
+            if (!RecordStore.str(kind, "id").equals(q.str("deviceKindId"))) {
+                continue;
+            }
+            if (kind.has("name")) {
+                q.params.put("deviceKindName", kind.get("name"));
+            }
+            List<JsonElement> brands = new ArrayList<>();
+            if (kind.has("hotBrands") && kind.get("hotBrands").isJsonArray()) {
+                kind.getAsJsonArray("hotBrands").forEach(brands::add);
+            }
+            if (kind.has("brands") && kind.get("brands").isJsonArray()) {
+                for (JsonElement letter : kind.getAsJsonArray("brands")) {
+                    if (letter.isJsonObject() && letter.getAsJsonObject().has("list")) {
+                        letter.getAsJsonObject().getAsJsonArray("list").forEach(brands::add);
+                    }
+                }
+            }
+            for (JsonElement brand : brands) {
+                if (brand.isJsonObject() && RecordStore.str(brand.getAsJsonObject(), "id").equals(q.str("brandId"))
+                        && brand.getAsJsonObject().has("brand")) {
+                    q.params.put("brand", brand.getAsJsonObject().get("brand"));
+                }
+            }
+        }
+        JsonObject dealer = newCar ? store.latestOwned("mob/new/car", "dealer", user) : null;
+        if (dealer != null && dealer.has("dealer")) {
+            q.params.put("dealer", dealer.get("dealer"));
+        }
+    }
+
+    /**
+     * A consult on a new car: a phone left on it (accurate, type 2) or a look at its details
+     * (fuzzy, type 1, without a phone); each counts on the car's row.
+     */
+    private JsonElement consult(boolean fuzzy, RecordStore.Request q, long user) throws RecordStore.Refusal {
+        String id = q.str(fuzzy ? "id" : "newCarId");
+        JsonObject car = id == null ? null : store.findIn("mob/new/car", "id", id);
+        if (car == null || !"newcar".equals(RecordStore.str(car, "_noun"))) {
+            throw new RecordStore.Refusal(500, "新车不存在");
+        }
+        String count = fuzzy ? "fuzzyConsults" : "accurateConsults";
+        BigDecimal had = ReplyShaper.number(car.get(count));
+        car.addProperty(count, (had == null ? 0 : had.intValue()) + 1);
+        JsonObject account = account(user);
+        RecordStore.Request p = new RecordStore.Request();
+        p.add("newCarId", id);
+        p.add("type", fuzzy ? "1" : "2");
+        p.add("nickName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+        if (!fuzzy && q.has("phone")) {
+            p.add("phone", q.str("phone"));
+        }
+        store.create("mob/new/car", "consult", user, p);
+        return new JsonPrimitive(NONE);
+    }
+
     // ---- news, station mail and recruitment ----
 
     private static final String NEWS = "mob/consult/headline";
@@ -994,6 +1114,15 @@ public final class BackendStandIn {
                 }
                 return ReplyShaper.fitPage(found, q.integer("page", 1), q.integer("limit", 10), route.data);
             }
+            case NEWS + "/cancelCollets":
+                // takes the user's marks off the headlines named; the headlines stay
+                for (String id : q.list("ids")) {
+                    JsonObject headline = headline(id);
+                    if (marked(headline, "collectNum", user)) {
+                        toggle(headline, "collectNum", user);
+                    }
+                }
+                return new JsonPrimitive(NONE);
             case NEWS + "/getFirstComment":
                 return comments("consultHeadlineId", q.str("id"), q, route);
             case NEWS + "/getSecondComment":

@@ -239,9 +239,11 @@ final class RecordStore {
                 || lower.contains("record") || lower.contains("page") || lower.contains("flow")
                 || ReplyShaper.isList(data) || ReplyShaper.isGenericPage(data));
         if (listing) {
-            List<JsonObject> found = candidates(family, noun, data, q, user, mine(family, lower));
+            List<JsonObject> found = sorted(located(candidates(family, noun, data, q, user, mine(family, lower)), q), q.str("orderStr"));
             int page = Math.max(1, q.integer("page", q.integer("pageNum", 1)));
-            int limit = Math.max(1, q.integer("limit", q.integer("pageSize", 10)));
+            // a missing or non-positive limit asks for the app's usual page of 10
+            int limit = q.integer("limit", q.integer("pageSize", 10));
+            limit = limit > 0 ? limit : 10;
             if (!paged) {
                 page = 1;
                 limit = Math.max(1, found.size());
@@ -341,8 +343,18 @@ final class RecordStore {
         return shared;
     }
 
-    /** A parameter narrows the list when the record has that field: numbers equal, text contained. */
+    /**
+     * A parameter narrows the list when the record has that field: numbers equal, text contained;
+     * startPrice and endPrice bound the record's price.
+     */
     private static boolean matches(JsonObject r, Request q) {
+        BigDecimal price = ReplyShaper.number(r.get("price"));
+        BigDecimal from = ReplyShaper.number(q.params.get("startPrice"));
+        BigDecimal to = ReplyShaper.number(q.params.get("endPrice"));
+        if ((from != null || to != null) && (price == null || from != null && price.compareTo(from) < 0
+                || to != null && price.compareTo(to) > 0)) {
+            return false;
+        }
         for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
             String name = e.getKey();
             JsonElement want = e.getValue();
@@ -362,6 +374,63 @@ final class RecordStore {
             }
         }
         return true;
+    }
+
+    /**
+     * The records in the order that orderStr names ("price DESC", "create_time DESC": a field, in
+     * the records' camel case, and a direction); those without the field last. Unnamed: as found.
+     */
+    private static List<JsonObject> sorted(List<JsonObject> found, String orderStr) {
+        String[] parts = orderStr == null ? new String[0] : orderStr.trim().split("\\s+");
+        if (parts.length == 0 || parts[0].isEmpty()) {
+            return found;
+        }
+        StringBuilder field = new StringBuilder();
+        for (String word : parts[0].split("_")) {
+            field.append(field.length() == 0 ? word : word.isEmpty() ? "" : Character.toUpperCase(word.charAt(0)) + word.substring(1));
+        }
+        boolean descending = parts.length > 1 && parts[1].equalsIgnoreCase("desc");
+        List<JsonObject> out = new ArrayList<>(found);
+        out.sort((a, b) -> {
+            JsonElement x = a.get(field.toString());
+            JsonElement y = b.get(field.toString());
+            if (x == null || x.isJsonNull() || y == null || y.isJsonNull()) {
+                return (x == null || x.isJsonNull() ? 1 : 0) - (y == null || y.isJsonNull() ? 1 : 0);
+            }
+            BigDecimal m = ReplyShaper.number(x);
+            BigDecimal n = ReplyShaper.number(y);
+            int c = m != null && n != null ? m.compareTo(n) : str(a, field.toString()).compareTo(str(b, field.toString()));
+            return descending ? -c : c;
+        });
+        return out;
+    }
+
+    /**
+     * The records, each with its distance in km (two decimals) from where the phone says it is
+     * (lat, lon) when the record keeps a place (lat/lon or latitude/longitute) and no distance.
+     */
+    private static List<JsonObject> located(List<JsonObject> found, Request q) {
+        BigDecimal lat = ReplyShaper.number(q.params.get("lat"));
+        BigDecimal lon = ReplyShaper.number(q.params.get("lon"));
+        if (lat == null || lon == null) {
+            return found;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : found) {
+            BigDecimal rLat = ReplyShaper.number(r.has("lat") ? r.get("lat") : r.get("latitude"));
+            BigDecimal rLon = ReplyShaper.number(r.has("lon") ? r.get("lon") : r.get("longitute"));
+            if (rLat != null && rLon != null && !r.has("distance")) {
+                double p1 = Math.toRadians(lat.doubleValue());
+                double p2 = Math.toRadians(rLat.doubleValue());
+                double dLon = Math.toRadians(rLon.doubleValue() - lon.doubleValue());
+                double h = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(dLon / 2), 2);
+                r = r.deepCopy();
+                r.addProperty("distance", BigDecimal.valueOf(2 * 6371.0088 * Math.asin(Math.sqrt(h)))
+                        .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+            out.add(r);
+        }
+        return out;
     }
 
     // ---- records ----

@@ -14,7 +14,7 @@ public class CarSearchCriteriaBean implements Serializable {
     private String endPrice;
     private String orderStr;
     private int page;
-    private int limit;
+    private Integer limit;
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
