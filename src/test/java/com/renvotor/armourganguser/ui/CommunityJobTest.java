@@ -46,6 +46,7 @@ import com.renvotor.armourganguser.ui.activity.JobRecruitmentActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MessageActivity;
+import com.renvotor.armourganguser.ui.activity.MineCollectActivity;
 import com.renvotor.armourganguser.ui.activity.MineMessageActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseIndustryCircleActivity;
@@ -136,10 +137,11 @@ public class CommunityJobTest {
         assertTrue("the post is not under 我发布的", host.await(() -> rows(mine).size() == 1));
         CircleListBean post = (CircleListBean) rows(mine).get(0);
         assertEquals(Integer.valueOf((int) label), post.getLabelId());
+        assertEquals(PHONE, post.getUserScoreDto().getNikeName());
         assertTrue(post.getUrl(), post.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("两台25吨吊车求租三天"));
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
     }
 
     @Test
@@ -248,6 +250,31 @@ public class CommunityJobTest {
         again.findViewById(R.id.fl_collect).performClick();
         assertTrue("collecting again takes it back", host.await(() -> collectsAgain.length() == 0));
         assertEquals("1", likesAgain.getText().toString());
+
+        // Collected once more and taken out of 我的收藏 there: the news stays listed.
+        pause();
+        again.findViewById(R.id.fl_collect).performClick();
+        assertTrue(host.await(() -> "1".contentEquals(collectsAgain.getText())));
+        again.finish();
+        news.finish();
+        main.findViewById(R.id.tb_my).performClick();
+        host.await(() -> true);
+        tapText(main.getWindow().getDecorView(), "我的收藏");
+        Activity collected = host.followTo(MineCollectActivity.class);
+        RecyclerView kept = collected.findViewById(R.id.recycle_view);
+        assertTrue("the news is not in 我的收藏", host.await(() -> rows(kept).size() == 1));
+        pause();
+        collected.findViewById(R.id.tv_right_title).performClick();
+        pause();
+        tapRowChild(kept, 0, R.id.iv_check);
+        pause();
+        collected.findViewById(R.id.tv_commit).performClick();
+        assertTrue("the collection is not taken back", host.await(() -> rows(kept).isEmpty()));
+        main.findViewById(R.id.tv_more_information).performClick();
+        Activity newsAgain = host.follow();
+        assertTrue(newsAgain instanceof InformationActivity && newsAgain != news);
+        RecyclerView listAgain = newsAgain.findViewById(R.id.recycle_view);
+        assertTrue("un-collecting removed the news", host.await(() -> rows(listAgain).size() == 1));
     }
 
     @Test
@@ -306,12 +333,15 @@ public class CommunityJobTest {
         List<String> shown = AppHost.visibleTexts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("招聘汽车吊司机", "常驻杭州，包吃住", "9000")));
 
-        // Anyone's recruitment list has it too.
+        // Anyone's recruitment list has it too, with its distance from where the phone is.
+        AccountHelper.savelocaLat(app, 30.28);
+        AccountHelper.savelocaLon(app, 120.13);
         main.findViewById(R.id.tv_more_job_recruitment).performClick();
         FragmentActivity jobsAgain = (FragmentActivity) host.follow();
         assertTrue(jobsAgain instanceof JobRecruitmentActivity && jobsAgain != jobs);
         RecyclerView all = fragment(jobsAgain, RecruitmentInformationFragment.class).getView().findViewById(R.id.recycle_view);
         assertTrue(host.await(() -> rows(all).size() == 1));
+        assertTrue(AppHost.visibleTexts(all).toString(), AppHost.visibleTexts(all).contains("距离：1.11Km"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.renvotor.armourganguser.api.request.APICar;
 import com.renvotor.armourganguser.api.request.APIMachinery;
 import com.renvotor.armourganguser.api.request.APIMyCar;
 import com.renvotor.armourganguser.bean.AddCarParam;
+import com.renvotor.armourganguser.bean.AddDealerBean;
 import com.renvotor.armourganguser.bean.AddSellUsedCarBean;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.BuyUsedCarListBean;
@@ -53,6 +54,7 @@ import com.renvotor.armourganguser.ui.fragment.CarRecordFragment;
 import com.renvotor.armourganguser.ui.fragment.SellUsedCarAddFragment;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
+import com.renvotor.armourganguser.view.datepicker.DateFormatUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -139,6 +141,55 @@ public class MarketJobTest {
     }
 
     @Test
+    public void theHallListsEveryCarSortedAndBoundByPriceAndItsContactCostsCoins() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        for (String price : new String[]{"300000", "80000", "450000"}) {
+            sellUsedCar("二手汽车吊" + price, price);
+        }
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        RecyclerView list = hall.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
+        steps.waitFor("the hall does not list every car", () -> rows(list).size() == 3);
+
+        steps.pause();
+        hall.findViewById(R.id.ll_comprehensive).performClick();
+        shadowOf(steps.app).getLatestPopupWindow().getContentView().findViewById(R.id.rb_2).performClick();
+        steps.waitFor("the cars are not sorted by price, highest first", () -> prices(list).equals(Arrays.asList(450000, 300000, 80000)));
+        steps.pause();
+        hall.findViewById(R.id.ll_price).performClick();
+        steps.host.await(() -> true);
+        JobSteps.tapText(shadowOf(steps.app).getLatestPopupWindow().getContentView(), "20-50万");
+        steps.waitFor("the price range does not bound the list", () -> prices(list).equals(Arrays.asList(450000, 300000)));
+
+        // The first car's details name its kind and brand; its contact costs 10 coins, and then shows.
+        BackendStandIn.addCoins(PHONE, 10);
+        list.getChildAt(0).performClick();
+        Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("汽车吊 三一"));
+        details.findViewById(R.id.tv_consult).performClick();
+        steps.waitFor("no unlock offered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        steps.waitFor("the phone is not shown after paying", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(PHONE));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The coins were taken: the cheaper car's contact, first once sorted lowest first, finds none left.
+        details.finish();
+        steps.pause();
+        hall.findViewById(R.id.ll_comprehensive).performClick();
+        shadowOf(steps.app).getLatestPopupWindow().getContentView().findViewById(R.id.rb_1).performClick();
+        steps.waitFor("the cars are not sorted by price, lowest first", () -> prices(list).equals(Arrays.asList(300000, 450000)));
+        list.getChildAt(0).performClick();
+        Activity second = steps.host.follow();
+        assertTrue(second instanceof SellUsedCarDetailsActivity && second != details);
+        second.findViewById(R.id.tv_consult).performClick();
+        steps.waitFor("no unlock offered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        steps.waitFor("the coins were not taken", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView()).toString().contains("铁甲币不足，您当前拥有：0铁甲币"));
+    }
+
+    @Test
     public void buyerReleasesAWantedCarEditsItInMyReleasesAndTheHallListsIt() throws Exception {
         Activity main = steps.logIn(PHONE, true);
         main.findViewById(R.id.tv_more_second_hall).performClick();
@@ -176,23 +227,7 @@ public class MarketJobTest {
     @Test
     public void myReleasedCarIsEditedOnlyWhenChangedAndCanBeDeleted() throws Exception {
         Activity main = steps.logIn(PHONE);
-        AddSellUsedCarBean car = new AddSellUsedCarBean();
-        car.setTitle("二手挖机");
-        car.setDeviceKindId((int) kindId);
-        car.setBrandId(31);
-        car.setModel("SY265C");
-        car.setPriceType(2);
-        car.setPrice("300000");
-        car.setDownPayment("100000");
-        car.setAddress("浙江省杭州市西湖区");
-        car.setAdCode("330000");
-        car.setCityCode("330100");
-        car.setPhone(PHONE);
-        car.setDetails("");
-        car.setUrl(BackendStandIn.baseUrl() + "files/0/car.png");
-        AtomicReference<Object> reply = new AtomicReference<>();
-        new APICar().sellUsedCarAdd(steps.app, car, JobSteps.into(reply));
-        steps.waitFor("the car was not released", () -> reply.get() instanceof BaseBean);
+        sellUsedCar("二手挖机", "300000");
 
         RecyclerView mine = myReleases(main, "我要卖车");
         mine.getChildAt(0).findViewById(R.id.tv_edit).performClick();
@@ -251,7 +286,38 @@ public class MarketJobTest {
         cars.getChildAt(0).performClick();
         Activity details = steps.host.followTo(NewCarDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
-                .containsAll(Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车")));
+                .containsAll(Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车", "杭州某机械", "三一")));
+    }
+
+    @Test
+    public void aNewUserIsOfferedTheDealerApplicationAndTheMarketKeepsOpeningWhileItWaits() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tv_new_car_more).performClick();
+        Activity market = steps.host.followTo(NewCarMarketActivity.class);
+        steps.pause();
+        market.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("no dealer tip", () -> ShadowDialog.getLatestDialog() != null && AppHost.visibleTexts(ShadowDialog
+                .getLatestDialog().getWindow().getDecorView()).contains("申请成为经销商"));
+
+        // The application, sent as the application screen sends it, waits for the back office.
+        AddDealerBean dealer = new AddDealerBean();
+        dealer.setDealer("杭州某机械");
+        dealer.setAddress("浙江省杭州市");
+        dealer.setPhone(PHONE);
+        dealer.setMainBusiness("汽车吊");
+        dealer.setMainBrand("三一");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().addDealer(steps.app, dealer, JobSteps.into(reply));
+        steps.waitFor("the application was not sent", () -> reply.get() instanceof BaseBean);
+        market.finish();
+        main.findViewById(R.id.tv_new_car_more).performClick();
+        Activity again = steps.host.followTo(NewCarMarketActivity.class);
+        steps.pause();
+        again.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the application is not under review", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains("您的经销商权限正在审核， 请您及时关注平台消息。"));
+        steps.host.await(() -> true);
+        assertTrue(rows(again.findViewById(R.id.recycle_view)).isEmpty());
     }
 
     @Test
@@ -291,6 +357,7 @@ public class MarketJobTest {
         Activity mine = steps.host.followTo(MineReleaseNewCarActivity.class);
         RecyclerView released = mine.findViewById(R.id.recycle_view);
         steps.waitFor("my new cars are not listed", () -> released.getChildCount() == 1);
+        assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).contains("1人"));
         released.getChildAt(0).findViewById(R.id.tv_look_accurate).performClick();
         Activity accurate = steps.host.followTo(NewCarAccurateActivity.class);
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
@@ -319,6 +386,10 @@ public class MarketJobTest {
         steps.waitFor("no brand to choose", () -> brands.getChildCount() == 2);
         brands.getChildAt(1).performClick();
         placeFromMap(release, form.findViewById(R.id.et_location));
+        steps.pause();
+        form.findViewById(R.id.tv_date_appearance).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
+        String month = ((android.widget.TextView) form.findViewById(R.id.tv_date_appearance)).getText().toString();
         ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).findViewById(R.id.iv_bg).performClick();
         steps.pickPhoto(release);
         steps.pause();
@@ -331,6 +402,7 @@ public class MarketJobTest {
         assertEquals("三一", machine.getBrandName());
         assertEquals("西湖区文三路100号", machine.getAddress());
         assertTrue(machine.getImg().startsWith(BackendStandIn.baseUrl() + "files/"));
+        assertEquals(month, DateFormatUtils.long2StrYM(machine.getFactoryTime()));
 
         Bundle edit = new Bundle();
         edit.putSerializable(MachineryEditActivity.INPUT_MACHINERY_BEAN, machine);
@@ -356,12 +428,28 @@ public class MarketJobTest {
         AtomicReference<Object> reply = new AtomicReference<>();
         new APIMyCar().addCar(steps.app, device, JobSteps.into(reply));
         steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
+        AddCarParam digger = new AddCarParam();
+        digger.setCarName("徐工挖掘机");
+        digger.setCarNum("浙A54321");
+        digger.setDeviceKindId(1);
+        reply.set(null);
+        new APIMyCar().addCar(steps.app, digger, JobSteps.into(reply));
+        steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
 
         Activity main = steps.logIn(PHONE);
         main.findViewById(R.id.tv_more_machinery).performClick();
         Activity mass = steps.host.followTo(MassMachineryActivity.class);
         RecyclerView list = mass.findViewById(R.id.recycle_view);
-        steps.waitFor("the device is not listed", () -> rows(list).size() == 1);
+        steps.waitFor("the devices are not listed", () -> rows(list).size() == 2);
+
+        // 筛选: 汽吊 named 徐工 leaves the crane alone.
+        mass.findViewById(R.id.ll_screen).performClick();
+        Dialog screen = ShadowDialog.getLatestDialog();
+        steps.host.await(() -> true);
+        JobSteps.type(screen.getWindow().getDecorView(), R.id.et_key, "徐工");
+        JobSteps.tapText(screen.getWindow().getDecorView(), "汽吊");
+        screen.findViewById(R.id.bt_right).performClick();
+        steps.waitFor("the filter does not narrow the list", () -> rows(list).size() == 1);
         assertEquals("徐工25吨汽车吊", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());
         assertTrue(AppHost.visibleTexts(list).contains("车龄：3年"));
     }
@@ -442,6 +530,35 @@ public class MarketJobTest {
         site.setAddressLat(30.27);
         site.setAddressLon(120.13);
         shadowOf(screen).receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+    }
+
+    /** Releases a car for sale as the release screen sends it. */
+    private void sellUsedCar(String title, String price) throws InterruptedException {
+        AddSellUsedCarBean car = new AddSellUsedCarBean();
+        car.setTitle(title);
+        car.setDeviceKindId((int) kindId);
+        car.setBrandId(31);
+        car.setModel("SY265C");
+        car.setPriceType(2);
+        car.setPrice(price);
+        car.setDownPayment("100000");
+        car.setAddress("浙江省杭州市西湖区");
+        car.setAdCode("330000");
+        car.setCityCode("330100");
+        car.setPhone(PHONE);
+        car.setDetails("");
+        car.setUrl(BackendStandIn.baseUrl() + "files/0/car.png");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().sellUsedCarAdd(steps.app, car, JobSteps.into(reply));
+        steps.waitFor("the car was not released", () -> reply.get() instanceof BaseBean);
+    }
+
+    private static List<Integer> prices(RecyclerView list) {
+        List<Integer> out = new java.util.ArrayList<>();
+        for (Object car : rows(list)) {
+            out.add(((CarListBean) car).getPrice().intValue());
+        }
+        return out;
     }
 
     /** The user's cars for sale, or wanted, read through the app's own requests. */
