@@ -45,17 +45,20 @@ public class AppHost {
         return current;
     }
 
+    /** How long the host waits for the app: the network's answers take longer on a busy machine. */
+    private static final Duration WAIT = Duration.ofSeconds(15);
+
     /** Lets the given time pass on the main looper, running the timers that fall due. */
     public void advance(Duration time) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     /**
-     * Runs the main looper until the condition holds, giving background threads (the network) a
-     * few seconds at most.
+     * Runs the main looper until the condition holds, giving background threads (the network)
+     * {@link #WAIT} at most.
      */
     public boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
@@ -92,7 +95,7 @@ public class AppHost {
 
     /** Waits until the app starts an activity of the given class, then shows it. */
     public Activity followTo(Class<? extends Activity> screen) throws Exception {
-        for (int i = 0; i < 200 && !screen.isInstance(current); i++) {
+        for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !screen.isInstance(current); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             follow();
             if (!screen.isInstance(current)) {

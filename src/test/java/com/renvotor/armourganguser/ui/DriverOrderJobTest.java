@@ -189,7 +189,7 @@ public class DriverOrderJobTest {
         AccountHelper.saveHavePayCode(app, true);
         Activity detail = customerOpensTheOrder();
         RecyclerView offers = detail.findViewById(R.id.rv_offer);
-        assertTrue(host.await(() -> offers.isShown()));
+        assertTrue(host.await(() -> offers.isShown() && offers.findViewHolderForAdapterPosition(1) != null));
 
         offers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select).performClick();
         detail.findViewById(R.id.tv_commit).performClick();
