@@ -139,6 +139,10 @@ public class CommunityJobTest {
         assertEquals(Integer.valueOf((int) label), post.getLabelId());
         assertEquals(PHONE, post.getUserScoreDto().getNikeName());
         assertTrue(post.getUrl(), post.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
+        // 最新发布 takes the post in on a pull.
+        RecyclerView latest = circleList(main, 2);
+        JobSteps.pullDown(latest);
+        assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
@@ -320,6 +324,10 @@ public class CommunityJobTest {
         publish.findViewById(R.id.bt_commit).performClick();
         confirmSuccess();
         assertTrue(publish.isFinishing());
+        // 招聘信息 takes it in on a pull.
+        RecyclerView listed = fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.recycle_view);
+        JobSteps.pullDown(listed);
+        assertTrue("a pull does not bring the recruitment into 招聘信息", host.await(() -> rows(listed).size() == 1));
 
         jobs.findViewById(R.id.tv_right_title).performClick();
         Activity myJobs = host.followTo(MineReleaseRecruitmentActivity.class);
@@ -332,6 +340,8 @@ public class CommunityJobTest {
         Activity details = host.followTo(RecruitmentDetailsActivity.class);
         List<String> shown = AppHost.visibleTexts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("招聘汽车吊司机", "常驻杭州，包吃住", "9000")));
+        // The contact phone and the work address show only once unlocked.
+        assertFalse(shown.toString(), shown.contains("13800138024") || shown.contains("西湖区文三路100号"));
 
         // Anyone's recruitment list has it too, with its distance from where the phone is.
         AccountHelper.savelocaLat(app, 30.28);

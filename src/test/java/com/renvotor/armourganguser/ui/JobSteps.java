@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -140,6 +142,33 @@ final class JobSteps {
         }
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
         assertEquals(target, wheel.getCurrentItem());
+    }
+
+    /**
+     * Drags a finger down from the top of the list on the page that holds it (a pager's page or the
+     * whole screen), far enough for a pull to refresh.
+     */
+    static void pullDown(View list) {
+        View page = list;
+        while (page.getParent() instanceof View && !(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        if (list.getHeight() == 0) {
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+        }
+        float x = list.getWidth() / 2f, y = 1;
+        for (View view = list; view != page; view = (View) view.getParent()) {
+            x += view.getLeft() - ((View) view.getParent()).getScrollX();
+            y += view.getTop() - ((View) view.getParent()).getScrollY();
+        }
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y + 800, 0));
     }
 
     /** Answers the photo picker that the screen opened last with one small picture, as a person picks it. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,6 +42,7 @@ import com.renvotor.armourganguser.ui.activity.SetMoreActivity;
 import com.renvotor.armourganguser.ui.activity.SetNickNameActivity;
 import com.renvotor.armourganguser.ui.activity.SetPasswordActivity;
 import com.renvotor.armourganguser.ui.activity.UserMsgActivity;
+import com.renvotor.armourganguser.ui.fragment.MineFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.GotoUtil;
 
@@ -211,7 +213,14 @@ public class ProfileJobTest {
         Activity main = steps.logIn(PHONE);
         main.findViewById(R.id.tb_my).performClick();
         steps.host.await(() -> true);
-        main.findViewById(R.id.cl_user).performClick();
+        // A tap on the user's own icon in 我的 lands on the row that opens the profile.
+        View tapped = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(MineFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.iv_icon);
+        while (!tapped.isClickable()) {
+            assertTrue("nothing around the icon opens the profile", tapped.getParent() instanceof View);
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
         Activity profile = steps.host.followTo(UserMsgActivity.class);
         profile.findViewById(R.id.iv_icon).performClick();
         steps.pickPhoto(profile);
