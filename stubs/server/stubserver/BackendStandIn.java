@@ -209,6 +209,19 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Changes a record as the back office does and no app call does (passes a car's audit): the
+     * fields come as name, value pairs.
+     */
+    public static synchronized void backOfficeSets(long id, String... fields) {
+        synchronized (backend) {
+            JsonObject r = backend.store.findAny("id", String.valueOf(id));
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                r.addProperty(fields[i], fields[i + 1]);
+            }
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("back-end stand-in at " + baseUrl() + " (port " + port + ")");
@@ -551,9 +564,13 @@ public final class BackendStandIn {
             case "mob/wallet/getCashFlow":
             case "mob/wallet/integralFlow":
                 return wallet(path, route, q, user);
+            case "mob/enrollDriver/enroll":
+                // a sign-up (or a change to it) waits for the audit (enrollDriverAudit 1)
+                account(user).addProperty("enrollDriverAudit", 1);
+                return null;
             // a driver's enrollment is kept under the name of the call that makes it (enroll)
             case "mob/enrollDriver/enrollDriverList":
-                return store.call("mob/enrollDriver/enrollList", route.method, route.get, route.data, route.paged, q, user);
+                return drivers(q, route);
             case "mob/enrollDriver/detail": {
                 JsonElement mine = store.call("mob/enrollDriver/getEnroll", route.method, route.get, route.data, route.paged, q, user);
                 // each skill (a device kind) with whether its audit passed (valid 1): none has yet
@@ -596,8 +613,18 @@ public final class BackendStandIn {
             case "mob/addCar/updateCar": {
                 // a car waits for its papers (isAudit 4) until its photo is sent, then for the
                 // audit (2); a new car is in service (carState 0)
+                if (q.has("crane_type")) {
+                    // the 其他 form sends its model as crane_type; the list reads craneType
+                    q.add("craneType", q.str("crane_type"));
+                }
                 JsonElement id = store.call(path, route.method, route.get, route.data, route.paged, q, user);
                 JsonObject car = store.findIn(RecordStore.family(path), "id", id.getAsString());
+                // unless the owner names it, a car is named by what it was added with; a name
+                // sent back as it was given follows a change
+                if (!q.has("carName") || q.str("carName").equals(RecordStore.str(car, "_carName"))) {
+                    car.addProperty("carName", carName(car));
+                    car.addProperty("_carName", RecordStore.str(car, "carName"));
+                }
                 car.addProperty("isAudit", RecordStore.str(car, "craneImg").isEmpty() ? 4 : 2);
                 // 海量机械 (manyDevices) narrows the cars by the kind and the name they were added with
                 car.add("kind", car.get("deviceKindId"));
@@ -626,6 +653,69 @@ public final class BackendStandIn {
             return null;
         }
         return null;
+    }
+
+    /** A device kind's name in the back office's catalogue (mob/addCar/getTypes), else its id. */
+    private String kindName(String id) {
+        for (JsonObject kind : store.table("mob/addCar", "types")) {
+            if (RecordStore.str(kind, "deviceKindId").equals(id)) {
+                return RecordStore.str(kind, "deviceKindName");
+            }
+        }
+        return id;
+    }
+
+    /** A car's name from its tonnage, its type and its kind, as an order names them ("25吨汽车吊吊车"). */
+    private String carName(JsonObject car) {
+        StringBuilder name = new StringBuilder();
+        for (String field : new String[]{"craneTonName", "craneTon", "truckCraneTonName", "truckCraneTon",
+                "diggerModel", "flatcarTon", "loaderTonName", "forkliftTonName"}) {
+            BigDecimal tons = ReplyShaper.number(car.get(field));
+            if (!RecordStore.str(car, field).isEmpty()) {
+                name.append(tons == null ? RecordStore.str(car, field) : tons.stripTrailingZeros().toPlainString() + "吨");
+                break;
+            }
+        }
+        String type = RecordStore.str(car, "deviceTypeName");
+        String kind = kindName(RecordStore.str(car, "deviceKindId"));
+        name.append(type);
+        if (!kind.equals(RecordStore.str(car, "deviceKindId")) && !type.endsWith(kind)) {
+            name.append(kind);
+        }
+        return name.toString();
+    }
+
+    /**
+     * A page of the drivers' sign-ups, newest first: where they are (province, adCode), and as 筛选
+     * asks, with one of the kinds among their skills and seniority from start to end. Each row has
+     * its driver's name and picture, and its skills by name.
+     */
+    private JsonElement drivers(RecordStore.Request q, Route route) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject driver : store.table("mob/enrollDriver", "enroll")) {
+            List<String> skills = Arrays.asList(RecordStore.str(driver, "skills").trim().split("\\s*,\\s*"));
+            BigDecimal years = ReplyShaper.number(driver.get("seniority"));
+            if (!RecordStore.matches(driver, q) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
+                    || q.has("start") && (years == null || years.intValue() < q.integer("start", 0))
+                    || q.has("end") && (years == null || years.intValue() > q.integer("end", 0))) {
+                continue;
+            }
+            JsonObject row = driver.deepCopy();
+            JsonObject account = store.findIn(ACCOUNTS, "id", RecordStore.str(driver, RecordStore.OWNER));
+            if (account != null) {
+                row.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+                if (account.has("avatar")) {
+                    row.add("avatar", account.get("avatar"));
+                }
+            }
+            StringBuilder names = new StringBuilder();
+            for (String kind : skills) {
+                names.append(names.length() == 0 ? "" : ",").append(kind.isEmpty() ? "" : kindName(kind));
+            }
+            row.addProperty("skills", names.toString());
+            rows.add(row);
+        }
+        return ReplyShaper.fitPage(rows, Math.max(1, q.integer("page", 1)), Math.max(1, q.integer("limit", 10)), route.data);
     }
 
     private JsonElement sendCode(String phone) throws RecordStore.Refusal {

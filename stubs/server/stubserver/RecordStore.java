@@ -281,7 +281,7 @@ final class RecordStore {
 
     private static boolean mine(String family, String segment) {
         return segment.contains("my") || family.startsWith("mob/user") || family.contains("cart")
-                || family.contains("workSite") || family.contains("bank") || family.contains("wallet")
+                || family.contains("workSite") || segment.contains("worksite") || family.contains("bank") || family.contains("wallet")
                 || family.contains("stationMail");
     }
 
@@ -347,7 +347,7 @@ final class RecordStore {
      * A parameter narrows the list when the record has that field: numbers equal, text contained;
      * startPrice and endPrice bound the record's price.
      */
-    private static boolean matches(JsonObject r, Request q) {
+    static boolean matches(JsonObject r, Request q) {
         BigDecimal price = ReplyShaper.number(r.get("price"));
         BigDecimal from = ReplyShaper.number(q.params.get("startPrice"));
         BigDecimal to = ReplyShaper.number(q.params.get("endPrice"));
@@ -465,16 +465,35 @@ final class RecordStore {
         r.addProperty(OWNER, user);
         r.addProperty(SEQ, id);
         records.add(r);
+        fileUrls(r);
         return r;
     }
 
-    private static void merge(JsonObject r, Request q) {
+    private void merge(JsonObject r, Request q) {
         for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("ids") && !e.getKey().startsWith("_")) {
                 r.add(e.getKey(), e.getValue());
             }
         }
         r.addProperty("updateTime", System.currentTimeMillis());
+        fileUrls(r);
+    }
+
+    /**
+     * A field that holds the id of an upload (craneImg, certificate, issuesImg1...) has the
+     * upload's address beside it, under the names the beans read it by (craneImgURL,
+     * drivingLicenseFrontUrl).
+     */
+    private void fileUrls(JsonObject r) {
+        for (String k : new ArrayList<>(r.keySet())) {
+            JsonElement v = r.get(k);
+            JsonObject file = k.startsWith("_") || k.equals("id") || k.endsWith("URL") || k.endsWith("Url")
+                    || !v.isJsonPrimitive() ? null : findHere("files", "id", v.getAsString());
+            if (file != null && file != r && file.has("url")) {
+                r.add(k + "URL", file.get("url"));
+                r.add(k + "Url", file.get("url"));
+            }
+        }
     }
 
     /** The record made default and the others of its table not, in whichever flag the record has. */

@@ -35,6 +35,7 @@ import com.renvotor.armourganguser.ui.activity.AddNewCertificatesActivity;
 import com.renvotor.armourganguser.ui.activity.CertifiedDriverActivity;
 import com.renvotor.armourganguser.ui.activity.CertifiedDriverEditActivity;
 import com.renvotor.armourganguser.ui.activity.ChooseCarActivity;
+import com.renvotor.armourganguser.ui.activity.LookCarActivity;
 import com.renvotor.armourganguser.ui.activity.MyCarActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
 import com.renvotor.armourganguser.ui.activity.SubstituteDriverActivity;
@@ -119,8 +120,23 @@ public class FleetJobTest {
         RecyclerView list = mine.findViewById(R.id.recycle_view);
         steps.host.advance(Duration.ofMillis(100));
         assertEquals("类型：汽车吊", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
+        assertEquals("25吨汽车吊吊车", OwnerSteps.text(list.getChildAt(0), R.id.tv_name));
         assertEquals("5年", OwnerSteps.text(list.getChildAt(0), R.id.tv_age));
         assertEquals(View.GONE, mine.findViewById(R.id.cl_no_data).getVisibility());
+
+        // a 其他 car as its form sends it: its row shows the type and the model picked
+        AddCarParam other = new AddCarParam();
+        other.setDeviceKindId(7);
+        other.setDeviceTypeId(31);
+        other.setDeviceTypeName("高空作业车");
+        other.setCrane_type("曲臂式");
+        other.setAge("2");
+        steps.call(r -> new APIMyCar().addCar(steps.app, other, r));
+        ((RefreshLayout) mine.findViewById(R.id.refresh_recycler)).autoRefresh();
+        steps.waitFor("the 其他 car is not under 我的车辆", () -> mineCars(mine).size() == 2);
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals("高空作业车", OwnerSteps.text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
     }
 
     @Test
@@ -176,6 +192,20 @@ public class FleetJobTest {
         steps.waitFor("the car does not wait for its audit", () -> mineCars(mine).size() == 1
                 && Integer.valueOf(2).equals(mineCars(mine).get(0).getIsAudit()));
         assertTrue(mineCars(mine).get(0).getCraneImg() != null);
+        assertEquals("25吨汽车吊吊车", mineCars(mine).get(0).getCarName());
+
+        // once the back office passes it, 查看车辆 shows the photo and the certificate sent
+        BackendStandIn.backOfficeSets(mineCars(mine).get(0).getId(), "isAudit", "3");
+        MyCarActivity passed = steps.open(MyCarActivity.class);
+        steps.waitFor("the car did not pass", () -> mineCars(passed).size() == 1
+                && Integer.valueOf(3).equals(mineCars(passed).get(0).getIsAudit()));
+        steps.host.advance(Duration.ofMillis(100));
+        steps.tap(((RecyclerView) passed.findViewById(R.id.recycle_view)).getChildAt(0));
+        Activity look = steps.host.followTo(LookCarActivity.class);
+        AddCarParam shown = (AddCarParam) look.getIntent().getSerializableExtra("ReqCarBean");
+        assertTrue(shown.getCraneImgURL(), shown.getCraneImgURL().startsWith(BackendStandIn.baseUrl() + "files/"));
+        assertEquals(View.VISIBLE, look.findViewById(R.id.ll_certificate).getVisibility());
+        assertEquals(View.VISIBLE, look.findViewById(R.id.fl_certificate).getVisibility());
 
         steps.host.advance(Duration.ofMillis(100));
         steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
@@ -268,6 +298,12 @@ public class FleetJobTest {
         steps.tap(form.findViewById(R.id.bt_commit));
         steps.waitFor("the certification was not sent", certify::isFinishing);
 
+        // signed up, 认证司机 tells that the audit is pending instead of opening the form again
+        steps.waitFor("the account is not signed up", () -> AccountHelper.getEnrollDriverAudit(steps.app, 0) == 1);
+        steps.host.advance(Duration.ofSeconds(1));
+        OwnerSteps.tapText(main.getWindow().getDecorView(), "认证司机");
+        assertEquals("司机认证审核中，无法修改！", OwnerSteps.text(ShadowToast.getLatestToast().getView(), R.id.toast_text));
+
         // 代班司机 lists him under his province and his city
         Activity list = steps.open(SubstituteDriverActivity.class);
         RecyclerView drivers = list.findViewById(R.id.recycle_view);
@@ -284,7 +320,9 @@ public class FleetJobTest {
         steps.waitFor("he is not listed under 杭州市", () -> drivers(drivers) != province && drivers(drivers).size() == 1);
         SubstituteDriverBean driver = drivers(drivers).get(0);
         assertEquals("赵六", driver.getName());
-        assertEquals("2", driver.getSkills());
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals(PHONE, OwnerSteps.text(drivers.getChildAt(0), R.id.tv_name));
+        assertEquals("挖掘机", OwnerSteps.text(drivers.getChildAt(0), R.id.tv_skills));
         assertTrue(driver.getDiggerOperation().contains("/files/"));
     }
 
@@ -320,7 +358,53 @@ public class FleetJobTest {
                 .getEnrollDriverList(steps.app, null, null, 1, null, null, null, 10, r)).getData()).getItems();
         assertEquals(1, all.size());
         assertEquals(10, all.get(0).getSeniority());
-        assertEquals("2", all.get(0).getSkills());
+        assertEquals("挖掘机", all.get(0).getSkills());
+    }
+
+    @Test
+    public void driverListIsNarrowedByKindAndYears() throws Exception {
+        signUp(CUSTOMER, "1", 2);
+        signUp(PHONE, "2", 8);
+        SubstituteDriverActivity list = steps.open(SubstituteDriverActivity.class);
+        RecyclerView drivers = list.findViewById(R.id.recycle_view);
+        steps.waitFor("the drivers are not listed", () -> drivers(drivers).size() == 2);
+
+        // 挖掘机 leaves the digger driver
+        steps.tap(list.findViewById(R.id.ll_screen));
+        View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        steps.waitFor("no kinds to filter by", () -> OwnerSteps.findText(screen, "挖掘机") != null);
+        OwnerSteps.tapText(screen, "挖掘机");
+        steps.tap(screen.findViewById(R.id.bt_right));
+        steps.waitFor("挖掘机 did not narrow the list", () -> drivers(drivers).size() == 1);
+        assertEquals("挖掘机", drivers(drivers).get(0).getSkills());
+        assertEquals(PHONE, drivers(drivers).get(0).getNikeName());
+
+        // 0-3年 of any kind leaves the crane driver
+        steps.tap(list.findViewById(R.id.ll_screen));
+        OwnerSteps.tapText(screen, "挖掘机");
+        OwnerSteps.tapText(screen, "0-3年");
+        List<SubstituteDriverBean> digger = drivers(drivers);
+        steps.tap(screen.findViewById(R.id.bt_right));
+        steps.waitFor("0-3年 did not narrow the list", () -> drivers(drivers) != digger && drivers(drivers).size() == 1);
+        assertEquals("吊车", drivers(drivers).get(0).getSkills());
+        assertEquals(CUSTOMER, drivers(drivers).get(0).getNikeName());
+    }
+
+    /** Signs the phone's account up as a driver of the kinds with the years, as 认证司机 sends it. */
+    private void signUp(String phone, String skills, int years) throws Exception {
+        steps.logIn(phone);
+        SubstituteDriverBean signUp = new SubstituteDriverBean();
+        signUp.setName("赵六");
+        signUp.setAge(35);
+        signUp.setPhone(phone);
+        signUp.setSeniority(years);
+        signUp.setSkills(skills);
+        signUp.setTravel(1);
+        signUp.setProvince("330000");
+        signUp.setAdCode("330100");
+        signUp.setCity("杭州市");
+        signUp.setAddress("浙江省杭州市西湖区");
+        steps.call(r -> new APIDriver().certifiedDriver(steps.app, signUp, r));
     }
 
     @Test

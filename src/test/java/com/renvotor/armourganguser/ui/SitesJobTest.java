@@ -48,6 +48,7 @@ import java.util.List;
 public class SitesJobTest {
 
     private static final String PHONE = "13800138301";
+    private static final String OTHER = "13800138304";
     private final OwnerSteps steps = new OwnerSteps();
 
     @After
@@ -57,6 +58,9 @@ public class SitesJobTest {
 
     @Test
     public void ownerAddsASiteChosenOnTheMapAndPicksItWhereAnOrderAsksForAPlace() throws Exception {
+        // another owner's site is his alone
+        steps.logIn(OTHER);
+        save(place("杭州市", "杭州市滨江区", "滨江区江南大道1号"), "周九", 1);
         steps.logIn(PHONE);
         ConstructionSiteActivity sites = steps.open(ConstructionSiteActivity.class);
         steps.tap(sites.findViewById(R.id.ll_commit));
@@ -84,6 +88,9 @@ public class SitesJobTest {
 
         // where an order asks for a place, 施工地列表 offers the site and hands it back
         FragmentActivity pick = steps.open(WorkAddressActivity.class);
+        RecyclerView history = page(pick, "tab1").findViewById(R.id.recycle_view);
+        steps.waitFor("历史地址 holds no site", () -> history.getAdapter().getItemCount() > 0);
+        assertEquals(1, history.getAdapter().getItemCount());
         OwnerSteps.tapText(pick.getWindow().getDecorView(), "施工地列表");
         RecyclerView offered = page(pick, "tab2").findViewById(R.id.recycle_view);
         steps.waitFor("the site is not offered", () -> offered.getAdapter().getItemCount() == 1);
