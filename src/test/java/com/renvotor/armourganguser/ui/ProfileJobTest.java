@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -235,6 +236,11 @@ public class ProfileJobTest {
         View form = feedback.getWindow().getDecorView();
         JobSteps.type(form, R.id.et_question, "太短了");
         JobSteps.type(form, R.id.et_phone, PHONE);
+        // with a picture, which its details show
+        steps.pause();
+        ((GridView) feedback.findViewById(R.id.gridView_pic)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        steps.pickPhoto(feedback);
+        steps.waitFor("the picture was not uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
         feedback.findViewById(R.id.button_commit).performClick();
         assertEquals("请填写不少于10个字的描述", ShadowToast.getTextOfLatestToast());
         JobSteps.type(form, R.id.et_question, "订单列表希望能按日期筛选，谢谢");
@@ -248,6 +254,7 @@ public class ProfileJobTest {
         FeedbackBean.FeedbackMineBean sent = (FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals("订单列表希望能按日期筛选，谢谢", sent.getIssues());
         assertEquals("功能建议", sent.getTagName());
+        assertTrue(sent.getIssuesImg1URL(), sent.getIssuesImg1URL().startsWith(BackendStandIn.baseUrl() + "files/"));
     }
 
     @Test
