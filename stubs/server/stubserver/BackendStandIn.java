@@ -476,13 +476,27 @@ public final class BackendStandIn {
                 return ReplyShaper.fitPage(invited, Math.max(1, q.integer("page", 1)), 10, route.data);
             }
             case "mob/driverOrder/offer":
+            case "mob/order/offer/add":
                 return offer(q, user);
+            case "mob/driverOrder/confirm":
+                // confirming the order (status 1) makes an offer at the amount sent; status 2 sends
+                // the deposit back and makes none
+                if (q.integer("status", 1) == 1) {
+                    return offer(q, user);
+                }
+                break;
             case "mob/driverOrder/editOffer":
                 return editOffer(q, user);
             case "mob/driverOrder/myOrderList":
                 return myOrders(q, user, route);
+            case "mob/order/depositFirmPrice":
+            case "mob/order/depositFirmPriceTwo":
             case "mob/driverOrder/depositFirmPriceTwo":
                 return chooseOffer(q, user, route);
+            case "mob/order/flatcarDeposit":
+                return flatcarDeposit(q);
+            case "mob/activity/orderReward":
+                return orderReward(user, route);
             case "mob/driverOrder/getOrderDetails":
                 return orderDetails(q, user, route);
             case "mob/enrollDriver/call":
@@ -608,8 +622,16 @@ public final class BackendStandIn {
                 return id;
             }
             case "mob/queryTrade": {
-                JsonObject payment = store.findIn(PAYMENTS, "orderNo", q.str("orderNo"));
-                return payment == null ? new JsonObject() : ReplyShaper.fit(payment, route.data);
+                // the trade is named by its order number (Alipay) or its trade number (WeChat); only
+                // a paid one is answered
+                for (JsonObject payment : store.table(PAYMENTS, "")) {
+                    if (RecordStore.str(payment, "paid").equals("true") && q.has("orderNo")
+                            && (q.str("orderNo").equals(RecordStore.str(payment, "orderNo"))
+                            || q.str("orderNo").equals(RecordStore.str(payment, "outTradeNo")))) {
+                        return ReplyShaper.fit(payment, route.data);
+                    }
+                }
+                throw new RecordStore.Refusal(500, "订单未支付");
             }
             default:
                 break;
@@ -865,11 +887,15 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** A driver's offer on an order still open for offers (status 1 or 2): one per driver. */
+    /**
+     * A driver's offer on an order still open for offers (status 1 or 2): one per driver. Its amount
+     * comes as money, or as offerAmount with the car (deviceId) that would do the work.
+     */
     private JsonElement offer(RecordStore.Request q, long user) throws RecordStore.Refusal {
         JsonObject order = order(q.str("orderNo"));
         int status = order.get("orderStatus").getAsInt();
-        BigDecimal money = ReplyShaper.number(q.has("money") ? new JsonPrimitive(q.str("money")) : null);
+        String amount = q.has("money") ? q.str("money") : q.str("offerAmount");
+        BigDecimal money = ReplyShaper.number(amount != null ? new JsonPrimitive(amount) : null);
         if (status != 1 && status != 2) {
             throw new RecordStore.Refusal(500, "该订单已不能报价");
         }
@@ -882,6 +908,9 @@ public final class BackendStandIn {
         RecordStore.Request p = new RecordStore.Request();
         p.add("orderNo", q.str("orderNo"));
         p.add("offerAmount", money.toPlainString());
+        if (q.has("deviceId")) {
+            p.add("deviceId", q.str("deviceId"));
+        }
         JsonObject offer = store.create(OFFERS, "", user, p);
         offer.addProperty("driverName", RecordStore.str(account(user), "nikeName"));
         offer.addProperty("ownerPhone", phoneOf(user));
@@ -976,9 +1005,24 @@ public final class BackendStandIn {
         order.add("offerAmount", offer.get("offerAmount"));
     }
 
-    /** The order with its offers, and the caller's own offer as ownerOfferDto when he made one. */
+    /**
+     * The order with its offers, and the caller's own offer as ownerOfferDto when he made one; its
+     * buyer by name, and the buyer's phone with contact 1 once the caller may reach him (a member,
+     * or the order unlocked in the hall: 26 for equipment orders, 27 for the rest).
+     */
     private JsonElement orderDetails(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
         JsonObject order = order(q.str("orderNo")).deepCopy();
+        JsonObject buyer = store.findIn(ACCOUNTS, "id", RecordStore.str(order, RecordStore.OWNER));
+        BigDecimal vipEnd = ReplyShaper.number(account(user).get("vipEndTime"));
+        boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
+                || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
+        order.addProperty("contact", contact ? 1 : 0);
+        if (buyer != null) {
+            order.addProperty("buyerName", RecordStore.str(buyer, buyer.has("nikeName") ? "nikeName" : "nickname"));
+            if (contact) {
+                order.add("buyerPhone", buyer.get("phone"));
+            }
+        }
         JsonObject mine = offerOf(order, user);
         if (mine != null) {
             order.add("ownerOfferDto", mine);
@@ -986,6 +1030,54 @@ public final class BackendStandIn {
             order.add("offerAmountr", mine.get("offerAmount"));
         }
         return ReplyShaper.fit(order, route.data);
+    }
+
+    /** The deposit that the back office set for the flat-bed tonnage sent (a deposit beside it in flatcarGoodsTypes' ton). */
+    private JsonElement flatcarDeposit(RecordStore.Request q) throws RecordStore.Refusal {
+        for (JsonObject types : store.table(ORDERS, RecordStore.noun("flatcarGoodsTypes"))) {
+            for (JsonElement ton : types.has("ton") && types.get("ton").isJsonArray() ? types.getAsJsonArray("ton")
+                    : new com.google.gson.JsonArray()) {
+                if (ton.isJsonObject() && ton.getAsJsonObject().has("deposit") && q.has("flatcarTonId")
+                        && RecordStore.str(ton.getAsJsonObject(), "flatcarTonId").equals(q.str("flatcarTonId"))) {
+                    return new JsonPrimitive(RecordStore.str(ton.getAsJsonObject(), "deposit"));
+                }
+            }
+        }
+        throw new RecordStore.Refusal(500, "该吨位暂无定金");
+    }
+
+    /**
+     * The caller's progress in the order rewards: his balance, what the orders he took (as their
+     * worker) came to, and each reward that the back office set up, in turn for his first, second,
+     * ... order taken, with that order's status (0 while he has no such order).
+     */
+    private JsonElement orderReward(long user, Route route) throws RecordStore.Refusal {
+        List<JsonObject> taken = new ArrayList<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject order : store.table(ORDERS, "order")) {
+            if (RecordStore.str(order, "driverId").equals(String.valueOf(user)) && order.get("orderStatus").getAsInt() >= 3) {
+                taken.add(0, order);
+                BigDecimal amount = ReplyShaper.number(order.get("offerAmount"));
+                sum = amount == null ? sum : sum.add(amount);
+            }
+        }
+        List<JsonObject> rewards = store.table("mob/activity", RecordStore.noun("orderReward"));
+        java.util.Collections.reverse(rewards);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject reward : rewards) {
+            String owner = RecordStore.str(reward, RecordStore.OWNER);
+            if (owner.equals("0") || owner.equals(String.valueOf(user))) {
+                JsonObject row = (JsonObject) ReplyShaper.visible(reward);
+                row.addProperty("orderStatus", list.size() < taken.size() ? taken.get(list.size()).get("orderStatus").getAsInt() : 0);
+                list.add(row);
+            }
+        }
+        BigDecimal balance = ReplyShaper.number(account(user).get("balance"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("balance", (balance == null ? BigDecimal.ZERO : balance).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        reply.addProperty("sum", sum.toPlainString());
+        reply.add("list", list);
+        return ReplyShaper.fit(reply, route.data);
     }
 
     /**

@@ -172,6 +172,9 @@ final class RecordStore {
                     // every call that opens an order makes the same kind of record, whatever its name
                     boolean newOrder = family.toLowerCase(Locale.ROOT).contains("order") && !q.has("orderNo");
                     affected = create(family, newOrder ? "order" : noun, user, q);
+                    if (newOrder && !affected.has("orderName")) {
+                        nameOrder(affected);
+                    }
                 }
                 break;
             case DELETE:
@@ -197,6 +200,16 @@ final class RecordStore {
                 break;
         }
         return answer(affected, removed, kind, data, user);
+    }
+
+    /** An order is named as the lists show it: its tonnage (or model), where it has one, before its device type. */
+    private static void nameOrder(JsonObject order) {
+        String size = "";
+        for (String n : new String[]{"craneTonName", "truckCraneTonName", "flatcarTonName", "loaderTonName",
+                "forkliftTonName", "diggerModel"}) {
+            size = str(order, n).isEmpty() ? size : str(order, n);
+        }
+        order.addProperty("orderName", size + str(order, "deviceTypeName"));
     }
 
     private JsonElement answer(JsonObject affected, int removed, Kind kind, Type data, long user) {
@@ -280,7 +293,7 @@ final class RecordStore {
     }
 
     private static boolean mine(String family, String segment) {
-        return segment.contains("my") || family.startsWith("mob/user") || family.contains("cart")
+        return segment.contains("my") || segment.contains("forinvoice") || family.startsWith("mob/user") || family.contains("cart")
                 || family.contains("workSite") || family.contains("bank") || family.contains("wallet")
                 || family.contains("stationMail");
     }

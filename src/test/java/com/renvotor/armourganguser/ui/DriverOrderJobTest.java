@@ -3,6 +3,7 @@ package com.renvotor.armourganguser.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,16 +32,25 @@ import com.renvotor.armourganguser.bean.AddCarParam;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.OfferBean;
+import com.renvotor.armourganguser.bean.OfferListBean;
+import com.renvotor.armourganguser.bean.OrderRewordBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.ChooseCarActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderDetailDriverActivity;
 import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
+import com.renvotor.armourganguser.ui.activity.OrderOfferDriverActivity;
+import com.renvotor.armourganguser.ui.activity.OrderPayForActivity;
+import com.renvotor.armourganguser.ui.activity.OrderRewordActivity;
 import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
+import com.renvotor.armourganguser.utils.ConfirmOfferUtil;
+import com.renvotor.armourganguser.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -69,6 +81,7 @@ public class DriverOrderJobTest {
 
     private static final String CUSTOMER = "13800138011";
     private static final String OWNER = "13800138012";
+    private static final String SECOND_OWNER = "13800138013";
     private static final String REMARK = "吊装钢梁两根";
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -117,6 +130,10 @@ public class DriverOrderJobTest {
 
         assertTrue(host.await(() -> orderNo.contentEquals(text(detail, R.id.tv_order_no))));
         assertEquals(REMARK, text(detail, R.id.tv_description).toString());
+        // unlocked, the order shows its name and its buyer with his phone
+        assertEquals("汽车吊", text(detail, R.id.tv_order_name).toString());
+        assertEquals(CUSTOMER, text(detail, R.id.tv_buyer).toString());
+        assertEquals(CUSTOMER, text(detail, R.id.tv_buyer_phone).toString());
         assertEquals("确认报价", text(detail, R.id.tv_confirm_status).toString());
         detail.findViewById(R.id.ll_confirm_status).performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
@@ -209,6 +226,117 @@ public class DriverOrderJobTest {
         assertTrue("the owner did not become the worker", host.await(() ->
                 detail.findViewById(R.id.ll_driver).isShown() && OWNER.contentEquals(text(detail, R.id.tv_driver_name))));
         assertFalse(offers.isShown());
+
+        // the owner's order rewards (as the activity centre opens them): the order he took counts
+        // for the first reward, at work (3)
+        BackendStandIn.backOffice("mob/activity/orderReward", 0, "reward", "首单奖励50元", "several", "第1单");
+        BackendStandIn.backOffice("mob/activity/orderReward", 0, "reward", "第二单奖励80元", "several", "第2单");
+        logIn(OWNER);
+        app.startActivity(new Intent(app, OrderRewordActivity.class).putExtra("title", "接单奖励")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity rewards = host.followTo(OrderRewordActivity.class);
+        assertTrue("no reward progress", host.await(() -> "累计接单金额：¥1500".contentEquals(text(rewards, R.id.tv_add_up_amount))));
+        List<?> tasks = ((BaseQuickAdapter<?, ?>) ((RecyclerView) rewards.findViewById(R.id.recycle_view)).getAdapter()).getData();
+        assertEquals(2, tasks.size());
+        assertEquals("首单奖励50元", ((OrderRewordBean.ListBean) tasks.get(0)).getReward());
+        assertEquals(Integer.valueOf(3), ((OrderRewordBean.ListBean) tasks.get(0)).getOrderStatus());
+        assertEquals(Integer.valueOf(0), ((OrderRewordBean.ListBean) tasks.get(1)).getOrderStatus());
+    }
+
+    /**
+     * An offer made on the owner's offer screen (as OrderDetailDriverActivity2 opens it) and one
+     * made by choosing a car (ChooseCarActivity with the amount) both show on the customer's order;
+     * the customer takes one at its price.
+     */
+    @Test
+    public void offersFromTheOfferScreenAndFromChoosingACarShowOnTheOrderAndOneIsTakenAtItsPrice() throws Exception {
+        logIn(OWNER);
+        app.startActivity(new Intent(app, OrderOfferDriverActivity.class)
+                .putExtra(OrderOfferDriverActivity.INPUT_ORDER_NO, orderNo)
+                .putExtra(OrderOfferDriverActivity.INPUT_KIND, 1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity offerScreen = host.followTo(OrderOfferDriverActivity.class);
+        assertTrue(host.await(() -> orderNo.contentEquals(text(offerScreen, R.id.tv_order_no))));
+        assertEquals("汽车吊", text(offerScreen, R.id.tv_car_name).toString());
+        assertEquals(CUSTOMER, text(offerScreen, R.id.tv_buyer).toString());
+        offerScreen.findViewById(R.id.ll_confirm_status).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        ((TextView) offer.findViewById(R.id.et_amount)).setText("1500");
+        offer.findViewById(R.id.tv_confirm).performClick();
+        assertTrue("the offer was not taken", host.await(offerScreen::isFinishing));
+
+        logIn(SECOND_OWNER);
+        AddCarParam car = new AddCarParam();
+        car.setCarName("50吨汽车吊");
+        car.setCarNum("浙A54321");
+        car.setDeviceKindId(1);
+        call(r -> new APIMyCar().addCar(app, car, r));
+        ResultOrderBean order = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
+        app.startActivity(new Intent(app, ChooseCarActivity.class).putExtra("offerAmount", "1300")
+                .putExtra("ResultOrderBean", order).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity choose = host.followTo(ChooseCarActivity.class);
+        RecyclerView cars = choose.findViewById(R.id.recycle_view);
+        assertTrue("no car to choose", host.await(() -> cars.getChildCount() == 1));
+        cars.getChildAt(0).performClick();
+        host.advance(Duration.ofSeconds(1));
+        choose.findViewById(R.id.button_commit).performClick();
+        assertTrue("the offer was not taken", host.await(choose::isFinishing));
+
+        logIn(CUSTOMER);
+        Activity detail = customerOpensTheOrder();
+        RecyclerView offers = detail.findViewById(R.id.rv_offer);
+        assertTrue("the offers are not on the customer's order", host.await(() -> offers.isShown()
+                && offers.getAdapter().getItemCount() == 3));
+        List<?> rows = ((BaseQuickAdapter<?, ?>) offers.getAdapter()).getData();
+        // the first row is the list's header
+        int second = "1300".equals(((OfferBean) rows.get(1)).getOfferAmount()) ? 1 : 2;
+        assertEquals("1300", ((OfferBean) rows.get(second)).getOfferAmount());
+        assertEquals("1500", ((OfferBean) rows.get(3 - second)).getOfferAmount());
+        offers.findViewHolderForAdapterPosition(second).itemView.findViewById(R.id.iv_select).performClick();
+        detail.findViewById(R.id.tv_commit).performClick();
+        assertTrue("no deposit to pay", host.await(() -> shows(R.id.tv_amount)));
+        assertEquals("130", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    /**
+     * The deposit for an offer (ConfirmOfferUtil's dialog, then the payment screen) by WeChat,
+     * which answers that the payment failed: the trade is not paid, the app says so and the order
+     * stays open with no worker.
+     */
+    @Test
+    public void aDepositThatWeChatDidNotPayLeavesTheOrderUnpaid() throws Exception {
+        logIn(OWNER);
+        call(r -> new APIOrder().offer(app, "1500", orderNo, r));
+        logIn(CUSTOMER);
+        ResultOrderBean order = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
+        OfferListBean offer = new com.google.gson.Gson().fromJson(
+                "{\"id\":" + order.getOffers().get(0).getId() + ",\"offerAmount\":1500}", OfferListBean.class);
+        new ConfirmOfferUtil(host.current(), offer, false);
+        assertTrue("no deposit to confirm", host.await(() -> shows(R.id.tv_content2)));
+        assertEquals("¥150.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content2)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Activity pay = host.followTo(OrderPayForActivity.class);
+        assertTrue(pay instanceof OrderPayForActivity);
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        RecyclerView ways = pay.findViewById(R.id.recycler_view);
+        // 微信支付 is chosen at first
+        assertTrue(host.await(() -> ways.getAdapter().getItemCount() == 3));
+        View commit = pay.findViewById(R.id.button_commit);
+        commit.performClick();
+        assertTrue("the payment was not asked for", host.await(commit::isClickable));
+        // WeChat answers through the app's entry screen that the payment failed
+        PayResp failed = new PayResp();
+        failed.errCode = -1;
+        ((WXPayEntryActivity) Robolectric.buildActivity(WXPayEntryActivity.class).create().get()).onResp(failed);
+        assertTrue("the app did not say the order is unpaid", host.await(() ->
+                "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(pay.isFinishing());
+        ResultOrderBean after = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
+        assertEquals(Integer.valueOf(2), after.getOrderStatus());
+        assertNull(after.getDriverId());
     }
 
     private static boolean shows(int id) {
@@ -284,7 +412,9 @@ public class DriverOrderJobTest {
     private List<OfferBean> customerSeesOffers() throws Exception {
         logIn(CUSTOMER);
         RecyclerView offers = customerOpensTheOrder().findViewById(R.id.rv_offer);
-        assertTrue("no offer on the customer's order", host.await(() -> offers.isShown()));
+        // shown from the start, the list holds its header and the offers once the order has come
+        assertTrue("no offer on the customer's order", host.await(() -> offers.isShown()
+                && offers.getAdapter().getItemCount() > 1));
         List<?> rows = ((BaseQuickAdapter<?, ?>) offers.getAdapter()).getData();
         // the first row is the list's header
         @SuppressWarnings("unchecked")
