@@ -17,13 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.base.BaseApplication;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
+import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
+import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
+import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
+import com.renvotor.armourganguser.utils.AccountHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +124,59 @@ public class OrderJobTest {
             }
             return false;
         }));
+        // the row names the order by its tonnage and type
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).stream().anyMatch(shown ->
+                shown.startsWith("订单名称：") && shown.endsWith("汽车吊") && shown.length() > "订单名称：汽车吊".length()));
+    }
+
+    /**
+     * 预约平板车 (opened as the order dialog opens it): both places from the map screen, a tonnage,
+     * the goods and the time; the order goes on to its confirm screen with the deposit that the
+     * back office set for that tonnage.
+     */
+    @Test
+    public void flatBedOrderReachesItsConfirmScreenWithTheTonnagesDeposit() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        steps.logIn(PHONE);
+        // the terms agreed to, as AuthorizeActivity records it: the map's distance search runs
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
+        BackendStandIn.stock("mob/order/flatcarGoodsTypes", "{\"ton\":[{\"flatcarTonId\":1,\"flatcarTon\":\"13米\",\"deposit\":100},"
+                + "{\"flatcarTonId\":2,\"flatcarTon\":\"17.5米\",\"deposit\":200}],\"goods\":[{\"val\":1,\"name\":\"钢材\"}]}");
+        steps.app.startActivity(new Intent(steps.app, AddOrderByFlat2Act.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity flat = host.followTo(AddOrderByFlat2Act.class);
+        View form = flat.getWindow().getDecorView();
+        int[] places = {R.id.ll_start_site, R.id.ll_end_site};
+        for (int i = 0; i < places.length; i++) {
+            tap(host, form, places[i]);
+            Intent map = shadowOf(steps.app).getNextStartedActivity();
+            assertEquals(MapOrderActivity.class.getName(), map.getComponent().getClassName());
+            ConstructionSiteBean site = new ConstructionSiteBean();
+            site.setAdCode(i == 0 ? "330106" : "330108");
+            site.setCityRegion(i == 0 ? "杭州市西湖区" : "杭州市滨江区");
+            site.setAddress(i == 0 ? "西湖区文三路100号" : "滨江区江南大道1号");
+            site.setAddressLat(30.27 - i * 0.07);
+            site.setAddressLon(120.13 + i * 0.08);
+            site.setPersonnelName("张三");
+            site.setPhone("13800138001");
+            shadowOf(flat).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+        }
+        host.advance(Duration.ofSeconds(1));
+        tap(host, form, R.id.ll_flat_ton);
+        RecyclerView tons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
+        assertTrue("no tonnage to choose", host.await(() -> tons.getChildCount() == 2));
+        tons.getChildAt(1).performClick();
+        tap(host, form, R.id.ll_type);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view)).getChildAt(0).performClick();
+        tap(host, form, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        host.advance(Duration.ofSeconds(1));
+        tap(host, form, R.id.button_commit);
+        Activity confirm = host.followTo(OrderFlatActivity.class);
+        assertTrue("no confirm screen", confirm instanceof OrderFlatActivity);
+        ReqSubmitOrderBean order = (ReqSubmitOrderBean) confirm.getIntent().getSerializableExtra("ReqSubmitOrderBean");
+        assertEquals(Double.valueOf(200), order.getDepositAmount());
     }
 
     /** The crane page of the order screen's first tab (找设备). */

@@ -336,6 +336,9 @@ public class WalletJobTest {
     public void invoiceForAChosenOrderMovesItToIssued() throws Exception {
         BackendStandIn.backOffice("mob/order/addOrder", userId, "orderName", "25吨汽车吊", "actuallyPaid", "300",
                 "startDetailedAddress", "西湖区文三路100号", "updateTime", String.valueOf(System.currentTimeMillis()));
+        // another user's order, which is not this user's to invoice
+        BackendStandIn.backOffice("mob/order/addOrder", userId + 1, "orderName", "50吨汽车吊", "actuallyPaid", "800",
+                "startDetailedAddress", "滨江区江南大道1号", "updateTime", String.valueOf(System.currentTimeMillis()));
         ActivityController<BillActivity> centre = Robolectric.buildActivity(BillActivity.class).setup();
         BillActivity bill = centre.get();
         RecyclerView orders = firstList(bill);
