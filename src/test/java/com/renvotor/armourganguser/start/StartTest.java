@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,6 +68,10 @@ public class StartTest {
         type(login, R.id.et_phone, PHONE);
         tap(login, R.id.tv_getCode);
         assertTrue("no SMS code was sent", host.await(() -> BackendStandIn.smsCode(PHONE) != null));
+        // the button counts down until a code may be asked for again
+        TextView getCode = (TextView) shown(login.getWindow().getDecorView(), R.id.tv_getCode);
+        assertTrue("the button does not count down", host.await(() -> getCode.getText().toString().startsWith("约")));
+        assertFalse(getCode.isEnabled());
         type(login, R.id.et_code, BackendStandIn.smsCode(PHONE));
         tap(login, R.id.bt_login);
 

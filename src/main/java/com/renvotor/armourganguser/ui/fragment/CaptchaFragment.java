@@ -129,6 +129,7 @@ public class CaptchaFragment extends BaseFragment {
     }
 
     private void timer() {
+        countDownTimer.start();
     }
 
     private void saveData(LoginInfoBean loginInfoBean) {
