@@ -432,7 +432,7 @@ public class MessagePostActivity extends BaseActivity {
         new APIRelease().getCircleType(mContext, new ResultCallBack() {
             @Override
             public void resultData(BaseBean data) {
-                LogUtil.e("getCircleType----------------------" + ((DataBean) data.getData()).getItems().size());
+                LogUtil.e("getCircleType----------------------" + ((List) data.getData()).size());
             }
 
             @Override
