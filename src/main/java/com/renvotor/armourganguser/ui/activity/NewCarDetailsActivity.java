@@ -41,6 +41,8 @@ public class NewCarDetailsActivity extends BaseActivity {
     private CarListBean car;
     private CarSearchCriteriaBean criteria;
     private NewCarRegisterPhoneDialog phoneDialog;
+    /** The car whose consult the phone dialog registers: this one or a recommended one. */
+    private CarListBean consultedCar;
 
     @Override
     protected int getLayoutId() {
@@ -79,8 +81,8 @@ public class NewCarDetailsActivity extends BaseActivity {
         binding.tvMarketTime.setText(TextUtils.isEmpty(car.getMarketTime()) ? "" : car.getMarketTime() + "年上市");
         binding.tvTime.setText(DateUtils.getTime(car.getCreateTime(), false));
         binding.tvDetails.setText(car.getDetails());
-        binding.tvConsult.setOnClickListener(v -> showPhoneDialog());
-        binding.llConsult.setOnClickListener(v -> showPhoneDialog());
+        binding.tvConsult.setOnClickListener(v -> showPhoneDialog(car));
+        binding.llConsult.setOnClickListener(v -> showPhoneDialog(car));
         loadRecommend();
         new APICar().fuzzyConsult(mContext, car.getId(), new ResultCallBack() {
             @Override
@@ -108,6 +110,7 @@ public class NewCarDetailsActivity extends BaseActivity {
             bundle.putSerializable("input_car_search_bean", criteria);
             GotoUtil.gotoActivity(mContext, bundle, NewCarDetailsActivity.class);
         });
+        recommendAdapter.setOnItemChildClickListener((adapter, view, position) -> showPhoneDialog(recommendAdapter.getData().get(position)));
         binding.llRecommendTitle.setVisibility(View.GONE);
         new APICar().getNewCarRecommendList(mContext, criteria == null ? new CarSearchCriteriaBean() : criteria, new ResultCallBack() {
             @Override
@@ -130,13 +133,14 @@ public class NewCarDetailsActivity extends BaseActivity {
         });
     }
 
-    private void showPhoneDialog() {
+    private void showPhoneDialog(CarListBean consulted) {
+        consultedCar = consulted;
         if (phoneDialog == null) {
             phoneDialog = new NewCarRegisterPhoneDialog(mContext);
             phoneDialog.setDialogOnclick(new NewCarRegisterPhoneDialog.DialogOnclick() {
                 @Override
                 public void onSure(String phone) {
-                    new APICar().newCarConsult(mContext, car.getId(), phone, new ResultCallBack() {
+                    new APICar().newCarConsult(mContext, consultedCar.getId(), phone, new ResultCallBack() {
                         @Override
                         public void resultData(BaseBean baseBean) {
                             showTips(baseBean.getCode() == 200 ? "登记成功，稍后会有专员联系您！" : "登记失败，请重试！");

@@ -71,8 +71,8 @@ public class SellUsedCarDetailsActivity extends BaseActivity {
         binding.tvTime.setText(TextUtils.isEmpty(car.getMarketTime()) ? "" : car.getMarketTime() + "年上市");
         binding.tvLocation.setText(car.getAddress());
         binding.tvDetails.setText(car.getDetails());
-        binding.tvConsult.setOnClickListener(v -> consult());
-        binding.llConsultButton.setOnClickListener(v -> consult());
+        binding.tvConsult.setOnClickListener(v -> consult(car));
+        binding.llConsultButton.setOnClickListener(v -> consult(car));
 
         binding.rvRecommend.setLayoutManager(new WrapContentLinearLayoutManager(mContext));
         binding.rvRecommend.setNestedScrollingEnabled(false);
@@ -84,6 +84,7 @@ public class SellUsedCarDetailsActivity extends BaseActivity {
             bundle.putSerializable("input_second_hall_sell_bean", criteria);
             GotoUtil.gotoActivity(mContext, bundle, SellUsedCarDetailsActivity.class);
         });
+        recommendAdapter.setOnItemChildClickListener((adapter, view, position) -> consult(recommendAdapter.getData().get(position)));
         binding.llRecommendTitle.setVisibility(View.GONE);
         new APICar().getSellUsedCarRecommendList(mContext, criteria == null ? new CarSearchCriteriaBean() : criteria, new ResultCallBack() {
             @Override
@@ -112,7 +113,7 @@ public class SellUsedCarDetailsActivity extends BaseActivity {
         return CalculationUtils.yuan2TenThousand("" + car.getPrice()) + "万";
     }
 
-    private void consult() {
-        UnlockUtils.getInstance().enrollDriverCall(mContext, car.getId(), UNLOCK_TYPE_SELL_USED_CAR, null);
+    private void consult(CarListBean consulted) {
+        UnlockUtils.getInstance().enrollDriverCall(mContext, consulted.getId(), UNLOCK_TYPE_SELL_USED_CAR, null);
     }
 }
