@@ -18,11 +18,16 @@ import com.renvotor.armourganguser.bean.FeedbackBean;
 import com.renvotor.armourganguser.utils.DateUtils;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.WrapContentLinearLayoutManager;
+import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 我的反馈: the user's feedback, page by page, each with the platform's answer when there is one;
@@ -45,6 +50,7 @@ public class FeedbackMineActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         setStateBarColor();
+        EventBus.getDefault().register(this);
         ((TextView) findViewById(R.id.tv_top_title)).setText("我的反馈");
         findViewById(R.id.ll_back).setOnClickListener(v -> finish());
         mRefreshLayout = findViewById(R.id.refresh_recycler);
@@ -79,6 +85,22 @@ public class FeedbackMineActivity extends BaseActivity {
     protected void initData() {
         super.initData();
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** FeedbackDetailActivity's 已解决/未解决 changes a feedback: the first page is read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMessage(MessageEvent event) {
+        if ("updateFeedback".equals(event.message)) {
+            isLoadMore = false;
+            page = 1;
+            getData();
+        }
     }
 
     private void getData() {
