@@ -185,7 +185,11 @@ public class LoginActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageEvent event) {
         // Other messages posted to the bus are ignored here.
-        if ("wx_login".equals(event.message)) {
+        if ("wx_bind_login".equals(event.message)) {
+            // PhoneEditActivity logged in with the phone bound to WeChat: the login screen closes
+            // as after a log-in here
+            finish();
+        } else if ("wx_login".equals(event.message)) {
             LogUtil.e(TAG, "微信授权成功回调到登录界面" + "---openid:" + event.openid
                     + "---nickname:" + event.nickname + "---headimgurl:" + event.headimgurl);
             // Stored in fields because wxLogin and its callback read them, including when passing

@@ -119,6 +119,7 @@ public class PhoneEditActivity extends BaseActivity {
                             return;
                         }
                         AppUtils.saveData(mContext, loginInfoBean);
+                        EventBus.getDefault().post(new MessageEvent("wx_bind_login"));
                         finish();
                     }
 
