@@ -151,9 +151,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                     intent.setClass(context, CashOutDetailActivity.class);
 
                 } else if (isContains(mySecond, type)) {
-                    // This branch starts its own screen and leaves intent without a class, yet
-                    // execution still reaches the startActivity below.
-                    GotoUtil.gotoActivity(context, MineReleaseHandHallActivity.class);
+                    intent.setClass(context, MineReleaseHandHallActivity.class);
 
                 } else if (isContains(myCar, type)) {
                     intent.setClass(context, MyCarActivity.class);
