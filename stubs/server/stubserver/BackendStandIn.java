@@ -815,6 +815,7 @@ public final class BackendStandIn {
                 order.addProperty("payTime", System.currentTimeMillis());
                 order.addProperty("payType", payType);
                 depositPaid(order, q.integer("business", 0));
+                invoicePaid(order, user);
             }
         }
         return ReplyShaper.fit(payment, route.data);
@@ -1289,6 +1290,29 @@ public final class BackendStandIn {
         }
     }
 
+    /** The tax that an invoice adds to what was paid for its orders, whose prices leave it out. */
+    private static final BigDecimal INVOICE_TAX_RATE = new BigDecimal("0.06");
+    /** The business code of the payment of an invoice's tax. */
+    private static final int INVOICE_BUSINESS = 16;
+    /** Where an invoice request waits for its tax to be paid, apart from the invoices that the list reads. */
+    private static final String INVOICE_TAX = "mob/invoice/tax";
+
+    /** The tax of an invoice request paid: the invoice is issued and its orders leave the orders to invoice. */
+    private void invoicePaid(JsonObject request, long user) {
+        if (!RecordStore.str(request, "_family").equals(INVOICE_TAX) || request.has("invoiceId")) {
+            return;
+        }
+        RecordStore.Request invoice = new RecordStore.Request();
+        for (String k : new String[]{"headType", "companyName", "taxNumber", "email", "orderIds", "orderIdList", "totalMoney", "status"}) {
+            invoice.params.put(k, request.get(k));
+        }
+        for (JsonElement id : request.getAsJsonArray("orderIdList")) {
+            store.findIn("mob/order", "id", id.getAsString()).addProperty("invoice", 1);
+        }
+        // kept where the invoice list (userInvoicePageList) reads
+        request.add("invoiceId", store.create("mob/invoice", RecordStore.noun("userInvoicePageList"), user, invoice).get("id"));
+    }
+
     /** The wallet's calls whose answers the back end puts together from several records; null for the rest. */
     private JsonElement wallet(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
         switch (path) {
@@ -1368,14 +1392,15 @@ public final class BackendStandIn {
                 if (ids.size() == 0) {
                     throw new RecordStore.Refusal(500, "请选择要开票的订单");
                 }
-                for (JsonElement id : ids) {
-                    store.findIn("mob/order", "id", id.getAsString()).addProperty("invoice", 1);
-                }
                 q.params.put("orderIdList", ids);
                 q.params.put("totalMoney", new JsonPrimitive(total));
                 q.add("status", "1");
-                // kept where the invoice list (userInvoicePageList) reads
-                return ReplyShaper.fit(store.create("mob/invoice", RecordStore.noun("userInvoicePageList"), user, q), route.data);
+                // the invoice is issued once its tax is paid (invoicePaid): until then the request waits
+                q.add("orderPrice", total.multiply(INVOICE_TAX_RATE).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                JsonObject request = store.create(INVOICE_TAX, "", user, q);
+                request.addProperty("orderNo", "I" + request.get("id").getAsString() + System.currentTimeMillis());
+                request.addProperty("business", INVOICE_BUSINESS);
+                return ReplyShaper.fit(request, route.data);
             }
             default:
                 return null;

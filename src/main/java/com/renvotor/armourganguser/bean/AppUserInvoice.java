@@ -13,13 +13,17 @@ public class AppUserInvoice {
     }
 
     /**
-     * An invoice: its total, the orders it covers, its state and when it was asked for.
+     * An invoice: its total, the orders it covers, its state and when it was asked for; the number,
+     * amount and business code of the payment of its tax.
      */
     public static class ItemsBean {
         private double totalMoney;
         private List<Integer> orderIdList;
         private int status;
         private long createTime;
+        private String orderNo;
+        private Double orderPrice;
+        private Integer business;
 
         public double getTotalMoney() {
             return totalMoney;
@@ -35,6 +39,18 @@ public class AppUserInvoice {
 
         public long getCreateTime() {
             return createTime;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public Double getOrderPrice() {
+            return orderPrice;
+        }
+
+        public Integer getBusiness() {
+            return business;
         }
     }
 }

@@ -23,6 +23,7 @@ import com.renvotor.armourganguser.bean.FeedbackBean;
 import com.renvotor.armourganguser.ui.activity.AccountActivity;
 import com.renvotor.armourganguser.ui.activity.ExchangePwdActivity;
 import com.renvotor.armourganguser.ui.activity.FeedbackActivity;
+import com.renvotor.armourganguser.ui.activity.FeedbackDetailActivity;
 import com.renvotor.armourganguser.ui.activity.FeedbackMineActivity;
 import com.renvotor.armourganguser.ui.activity.FillInInvitationCodeActivity;
 import com.renvotor.armourganguser.ui.activity.ForgetPwdActivity;
@@ -43,7 +44,9 @@ import com.renvotor.armourganguser.ui.activity.SetPasswordActivity;
 import com.renvotor.armourganguser.ui.activity.UserMsgActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.GotoUtil;
+import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -227,6 +230,9 @@ public class ProfileJobTest {
     public void feedbackIsSentAndListedUnderMyFeedback() throws Exception {
         Activity main = steps.logIn(PHONE);
         BackendStandIn.backOffice("mob/feedback/getTag", 0, "name", "功能建议");
+        // an earlier feedback that the platform has answered
+        BackendStandIn.backOffice("mob/feedback/myFeedback", steps.userId, "tagName", "功能建议",
+                "issues", "希望增加夜间施工的订单类型", "feedbacked", "1", "answer", "已加入计划", "dispose", "0");
         GotoUtil.gotoActivity(main, FeedbackActivity.class);
         Activity feedback = steps.host.followTo(FeedbackActivity.class);
         RecyclerView tags = feedback.findViewById(R.id.recycle_view);
@@ -244,10 +250,38 @@ public class ProfileJobTest {
         Activity mine = steps.host.followTo(FeedbackMineActivity.class);
         RecyclerView list = mine.findViewById(R.id.recycle_view);
         steps.waitFor("my feedback is not listed", () -> list.getAdapter() != null
-                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
         FeedbackBean.FeedbackMineBean sent = (FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals("订单列表希望能按日期筛选，谢谢", sent.getIssues());
         assertEquals("功能建议", sent.getTagName());
+
+        // the answered one marked 已解决: the list shows it solved
+        list.getChildAt(1).performClick();
+        Activity detail = steps.host.followTo(FeedbackDetailActivity.class);
+        detail.findViewById(R.id.ll_dispose1).performClick();
+        steps.waitFor("the detail did not close", detail::isFinishing);
+        steps.waitFor("my feedback does not show it solved", () ->
+                ((FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getDispose() == 1);
+    }
+
+    @Test
+    public void aFirstWeChatLogInBindsAPhoneAndClosesTheLoginScreen() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // WeChat's authorisation of a user new to the app, as WXEntryActivity hands it on
+        EventBus.getDefault().post(new MessageEvent("wx_login", "wx-open-id-1", "老王", ""));
+        Activity bind = steps.host.followTo(PhoneEditActivity.class);
+        assertEquals("绑定手机号", text(bind, R.id.tv_top_title));
+        View form = bind.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_phone, "13800138202");
+        bind.findViewById(R.id.tv_getCode).performClick();
+        steps.waitFor("no code was sent", () -> BackendStandIn.smsCode("13800138202") != null);
+        JobSteps.type(form, R.id.et_code, BackendStandIn.smsCode("13800138202"));
+        bind.findViewById(R.id.bt_commit).performClick();
+        assertTrue(steps.host.followTo(MainActivity.class) instanceof MainActivity);
+        assertTrue(bind.isFinishing());
+        assertTrue("the login screen stays under the main screen", login.isFinishing());
     }
 
     @Test

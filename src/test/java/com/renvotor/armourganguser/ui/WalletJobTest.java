@@ -23,8 +23,11 @@ import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.api.request.APIAccount;
 import com.renvotor.armourganguser.api.request.APIBank;
 import com.renvotor.armourganguser.api.request.APIDriver;
+import com.renvotor.armourganguser.api.request.APIInvoice;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.bean.AccountBean;
+import com.renvotor.armourganguser.bean.AppUserInvoice;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.start.AppHost;
@@ -39,6 +42,8 @@ import com.renvotor.armourganguser.ui.activity.CouponActivity;
 import com.renvotor.armourganguser.ui.activity.InvoiceActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
+import com.renvotor.armourganguser.ui.activity.OrderPayForActivity;
 import com.renvotor.armourganguser.ui.activity.RechargeActivity;
 import com.renvotor.armourganguser.ui.activity.RechargeMemberActivity;
 import com.renvotor.armourganguser.ui.activity.SetPayforPwdActivity;
@@ -54,7 +59,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -199,6 +203,15 @@ public class WalletJobTest {
         RecyclerView plans = member.findViewById(R.id.recycle_view);
         assertTrue(waitFor(() -> plans.getAdapter().getItemCount() == 1));
         assertEquals("未开通会员", text(member, R.id.tv_member_time));
+        // 会员服务协议: the page that the app ships
+        tap(member.findViewById(R.id.tv_member_agreement));
+        Activity agreement = host.followTo(MyWebViewActivity.class);
+        assertEquals("会员服务协议", text(agreement, R.id.tv_top_title));
+        String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web_all_page)).getLastLoadedUrl();
+        assertEquals("file:///android_asset/agreement.html", page);
+        try (java.util.Scanner asset = new java.util.Scanner(app.getAssets().open("agreement.html"), "UTF-8")) {
+            assertTrue(asset.useDelimiter("\\A").next().contains("<title>会员服务协议</title>"));
+        }
 
         tapRow(member.findViewById(R.id.rv_pay), 2);   // 余额支付
         tap(member.findViewById(R.id.bt_commit));
@@ -329,22 +342,27 @@ public class WalletJobTest {
     }
 
     /**
-     * 发票: an order not invoiced yet is chosen, the head filled in (a company head needs its tax
-     * number), and the invoice shows under 已开具 while the order leaves 未开具.
+     * 发票: two orders not invoiced yet are chosen, the head filled in (a company head needs its tax
+     * number), and the invoice's tax paid on the payment screen: Alipay leaves it unpaid, the
+     * balance pays it; then the invoice shows under 已开具 and the orders leave 未开具.
      */
     @Test
-    public void invoiceForAChosenOrderMovesItToIssued() throws Exception {
-        BackendStandIn.backOffice("mob/order/addOrder", userId, "orderName", "25吨汽车吊", "actuallyPaid", "300",
-                "startDetailedAddress", "西湖区文三路100号", "updateTime", String.valueOf(System.currentTimeMillis()));
-        ActivityController<BillActivity> centre = Robolectric.buildActivity(BillActivity.class).setup();
-        BillActivity bill = centre.get();
+    public void invoiceForChosenOrdersIsIssuedOnceItsTaxIsPaid() throws Exception {
+        BackendStandIn.addMoney(PHONE, "100");
+        setPayCode();
+        for (String paid : new String[]{"300", "200"}) {
+            BackendStandIn.backOffice("mob/order/addOrder", userId, "orderName", "25吨汽车吊", "actuallyPaid", paid,
+                    "startDetailedAddress", "西湖区文三路100号", "updateTime", String.valueOf(System.currentTimeMillis()));
+        }
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
         RecyclerView orders = firstList(bill);
-        assertTrue("no order to invoice", waitFor(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1));
-        tap(orders.getChildAt(0));
-        assertEquals("¥300.00", text(bill, R.id.tv_amount_all));
+        assertTrue("no orders to invoice", waitFor(() -> orders.getAdapter().getItemCount() == 2));
+        tapRow(orders, 0);
+        tapRow(orders, 1);
+        assertEquals("¥500.00", text(bill, R.id.tv_amount_all));
         tap(bill.findViewById(R.id.button_commit));
         Activity invoice = host.followTo(InvoiceActivity.class);
-        assertEquals("¥300.00", text(invoice, R.id.tv_bill_amount));
+        assertEquals("¥500.00", text(invoice, R.id.tv_bill_amount));
 
         ((TextView) invoice.findViewById(R.id.et_companyName)).setText("杭州某建设有限公司");
         ((TextView) invoice.findViewById(R.id.et_email)).setText("caiwu@example.com");
@@ -352,22 +370,56 @@ public class WalletJobTest {
         assertEquals("请填写税号", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ((TextView) invoice.findViewById(R.id.et_taxNumber)).setText("91330100MA2ABCDE1X");
         tap(invoice.findViewById(R.id.button_commit));
-        assertTrue("the invoice was not accepted: " + ShadowToast.getTextOfLatestToast(), waitFor(invoice::isFinishing));
+        Activity pay = host.followTo(OrderPayForActivity.class);
+        assertTrue("the invoice was not accepted: " + ShadowToast.getTextOfLatestToast(), pay instanceof OrderPayForActivity);
+        assertTrue(invoice.isFinishing());
+        assertEquals("开具发票", text(pay, R.id.tv_top_title));
+        assertEquals("¥30.00", text(pay, R.id.tv_amount));
 
-        // the invoice centre opens again (single task): a new 未开具 without the order, and 已开具
-        android.content.Intent again = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(BillActivity.class.getName(), again.getComponent().getClassName());
-        centre.newIntent(again);
+        RecyclerView ways = pay.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> ways.getAdapter().getItemCount() == 3));
+        tap(pay.findViewById(R.id.button_commit));   // 微信支付 is chosen at first
+        assertFalse(pay.isFinishing());
+        tapRow(ways, 2);   // 支付宝支付
+        tap(pay.findViewById(R.id.button_commit));
         settle();
-        assertEquals(0, firstList(bill).getAdapter().getItemCount());
-        ((androidx.viewpager.widget.ViewPager) bill.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertFalse("an unpaid invoice left the payment", pay.isFinishing());
+        assertEquals(100.0, balance(), 0.001);
+        assertTrue(invoices().isEmpty());
+
+        tapRow(ways, 0);   // 余额支付
+        tap(pay.findViewById(R.id.button_commit));
+        assertEquals("由于下单不包括税费，开票时需要支付税费", shownText(R.id.tv_tip));
+        enterPassword(PAY_CODE);
+        Activity centre = host.followTo(BillActivity.class);
+        assertTrue(centre != bill && pay.isFinishing());
+        assertEquals(70.0, balance(), 0.001);
+        RecyclerView left = firstList(centre);
+        settle();
+        assertEquals(0, left.getAdapter().getItemCount());
+        ((androidx.viewpager.widget.ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
         assertTrue("已开具 lacks the invoice", waitFor(() -> {
-            List<String> shown = AppHost.visibleTexts(bill.findViewById(R.id.viewpager));
-            return shown.contains("300.00") && shown.contains("待开票") && shown.contains("包含1个订单");
+            List<String> shown = AppHost.visibleTexts(centre.findViewById(R.id.viewpager));
+            return shown.contains("500.00") && shown.contains("待开票") && shown.contains("包含2个订单");
         }));
     }
 
     // ---- steps ----
+
+    /** The invoices as the back end lists them, read through the app's own request. */
+    private List<AppUserInvoice.ItemsBean> invoices() throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIInvoice().userInvoicePageList(app, 1, into(reply));
+        AppUserInvoice page = (AppUserInvoice) ((BaseBean) awaitReply(reply)).getData();
+        return page == null || page.getItems() == null ? new ArrayList<>() : page.getItems();
+    }
+
+    /** The wallet's balance as the back end holds it, read through the app's own request. */
+    private double balance() throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIAccount().getWallet(app, into(reply));
+        return ((AccountBean) ((BaseBean) awaitReply(reply)).getData()).getBalance();
+    }
 
     private Activity openWallet() throws Exception {
         tap(main.findViewById(R.id.tb_my));

@@ -1,5 +1,6 @@
 package com.renvotor.armourganguser.ui.activity;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -17,13 +18,15 @@ import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.request.APIInvoice;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.base.BaseActivity;
+import com.renvotor.armourganguser.bean.AppUserInvoice;
 import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.ResSubmitOrderBean;
 import com.renvotor.armourganguser.utils.GotoUtil;
 
 /**
  * 开具发票 for the orders chosen in BillNotInvoicedFragment ("orderIds", comma separated, and
  * their "amount"): a company head with its tax number or a personal head, sent to an e-mail
- * address; afterwards the invoice centre opens again.
+ * address; afterwards its tax is paid on OrderPayForActivity.
  */
 public class InvoiceActivity extends BaseActivity {
 
@@ -105,7 +108,16 @@ public class InvoiceActivity extends BaseActivity {
                     @Override
                     public void resultData(BaseBean baseBean) {
                         showTips("提交成功");
-                        GotoUtil.gotoActivitySingleTask(mContext, BillActivity.class);
+                        // the invoice's tax is paid on the payment screen, which opens the invoice centre again
+                        AppUserInvoice.ItemsBean invoice = (AppUserInvoice.ItemsBean) baseBean.getData();
+                        ResSubmitOrderBean resSubmitOrderBean = new ResSubmitOrderBean();
+                        resSubmitOrderBean.setOrderNo(invoice.getOrderNo());
+                        resSubmitOrderBean.setOrderPrice(invoice.getOrderPrice());
+                        resSubmitOrderBean.setBusiness(invoice.getBusiness());
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(OrderPayForActivity.INPUT_RES_SUBMIT_ORDER_BEAN, resSubmitOrderBean);
+                        bundle.putString(OrderPayForActivity.INPUT_FROM_ACT, "InvoiceActivity");
+                        GotoUtil.gotoActivity(mContext, bundle, OrderPayForActivity.class);
                         finish();
                     }
 
