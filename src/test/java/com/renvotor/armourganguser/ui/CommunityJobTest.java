@@ -45,6 +45,7 @@ import com.renvotor.armourganguser.ui.activity.InformationDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.JobRecruitmentActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MessagePostActivity;
 import com.renvotor.armourganguser.ui.activity.MessageActivity;
 import com.renvotor.armourganguser.ui.activity.MineCollectActivity;
 import com.renvotor.armourganguser.ui.activity.MineMessageActivity;
@@ -142,6 +143,31 @@ public class CommunityJobTest {
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
+    }
+
+    @Test
+    public void aMessageIsPostedFromThePostScreen() throws Exception {
+        FragmentActivity main = logIn();
+        // no screen opens it: it is started as the manifest declares it
+        Activity post = Robolectric.buildActivity(MessagePostActivity.class).setup().get();
+        type(post, R.id.et_title, "求租25吨汽车吊");
+        type(post, R.id.et_content, "西湖区工地求租三天");
+        type(post, R.id.et_phone, "13800138025");
+        type(post, R.id.et_location, "西湖区文三路100号");
+        tapRowChild(post.findViewById(R.id.rv_img), 0, R.id.iv_bg);
+        new JobSteps().pickPhoto(post);
+        pause();
+        post.findViewById(R.id.button_commit).performClick();
+        assertTrue("not posted: " + ShadowToast.getTextOfLatestToast(),
+                host.await(() -> "信息发布成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(post.isFinishing());
+        main.findViewById(R.id.tb_my).performClick();
+        host.await(() -> true);
+        tapText(main.getWindow().getDecorView(), "我的发布");
+        host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_circle).performClick();
+        RecyclerView mine = host.followTo(MineReleaseIndustryCircleActivity.class).findViewById(R.id.recycle_view);
+        assertTrue("the post is not under my circle posts", host.await(() -> rows(mine).size() == 1));
+        assertEquals("西湖区工地求租三天", ((CircleListBean) rows(mine).get(0)).getContent());
     }
 
     @Test
