@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -363,6 +364,81 @@ public class MarketJobTest {
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
         steps.waitFor("the dealer does not see the buyer's phone", () -> rows(interested).size() == 1
                 && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
+    }
+
+    /** 咨询 in a recommended row of a car's details consults on that row's car, not on the one shown. */
+    @Test
+    public void consultInARecommendedRowIsForThatRowsCar() throws Exception {
+        steps.logIn(PHONE);
+        approveDealer();
+        for (String model : new String[]{"STC300", "STC250T5"}) {
+            AddSellUsedCarBean car = new AddSellUsedCarBean();
+            car.setDeviceKindId((int) kindId);
+            car.setBrandId(31);
+            car.setModel(model);
+            car.setPrice("1200000");
+            car.setDownPayment("300000");
+            car.setMarketTime("2026");
+            car.setAddress("浙江省杭州市西湖区");
+            car.setDetails("全新");
+            AtomicReference<Object> reply = new AtomicReference<>();
+            new APICar().addNewCar(steps.app, car, JobSteps.into(reply));
+            steps.waitFor("the new car was not released", () -> reply.get() instanceof BaseBean);
+        }
+        sellUsedCar("二手汽车吊甲", "300000");
+        sellUsedCar("二手汽车吊乙", "280000");
+
+        // a buyer on the newer new car: the older one is recommended, and 咨询 there leaves the phone for it
+        Activity buyerMain = steps.logIn("13800138103");
+        buyerMain.findViewById(R.id.tv_new_car_more).performClick();
+        RecyclerView cars = steps.host.followTo(NewCarMarketActivity.class).findViewById(R.id.recycle_view);
+        steps.waitFor("the market does not list the cars", () -> rows(cars).size() == 2 && cars.getChildCount() > 0);
+        cars.getChildAt(0).performClick();
+        RecyclerView recommended = steps.host.followTo(NewCarDetailsActivity.class).findViewById(R.id.rv_recommend);
+        steps.waitFor("no car is recommended", () -> recommended.getChildCount() == 1);
+        assertEquals("STC300", ((CarListBean) rows(recommended).get(0)).getModel());
+        recommended.getChildAt(0).findViewById(R.id.tv_consult_now).performClick();
+        Dialog phone = ShadowDialog.getLatestDialog();
+        JobSteps.type(phone.getWindow().getDecorView(), R.id.et_phone, "13800138103");
+        phone.findViewById(R.id.tv_confirm).performClick();
+        steps.waitFor("the phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // on the newer used car, 咨询 in the recommended row unlocks that car for coins; the shown one stays locked
+        BackendStandIn.addCoins("13800138103", 10);
+        buyerMain.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        RecyclerView list = hall.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
+        steps.waitFor("the hall does not list the cars", () -> rows(list).size() == 2 && list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
+        RecyclerView others = details.findViewById(R.id.rv_recommend);
+        steps.waitFor("no used car is recommended", () -> others.getChildCount() == 1);
+        others.getChildAt(0).findViewById(R.id.tv_consult_now).performClick();
+        steps.waitFor("no unlock offered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        steps.waitFor("the row's car was not unlocked", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        steps.pause();
+        details.findViewById(R.id.tv_consult).performClick();
+        steps.waitFor("the shown car was unlocked instead", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+
+        // the dealer sees the phone on the recommended car only
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tb_my).performClick();
+        steps.host.await(() -> true);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的发布");
+        steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_new_car).performClick();
+        RecyclerView released = steps.host.followTo(MineReleaseNewCarActivity.class).findViewById(R.id.recycle_view);
+        steps.waitFor("my new cars are not listed", () -> rows(released).size() == 2);
+        // both rows laid out, as scrolling shows them
+        released.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        released.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < 2; i++) {
+            boolean consulted = "STC300".equals(((CarListBean) rows(released).get(i)).getModel());
+            assertEquals(consulted ? "1人" : "0人", ((TextView) released.getChildAt(i).findViewById(R.id.tv_accurate)).getText().toString());
+        }
     }
 
     @Test
