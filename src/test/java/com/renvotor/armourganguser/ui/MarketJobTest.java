@@ -325,18 +325,7 @@ public class MarketJobTest {
     public void aBuyerLeavesAPhoneOnANewCarAndTheDealerSeesIt() throws Exception {
         steps.logIn(PHONE);
         approveDealer();
-        AddSellUsedCarBean car = new AddSellUsedCarBean();
-        car.setDeviceKindId((int) kindId);
-        car.setBrandId(31);
-        car.setModel("STC250T5");
-        car.setPrice("1200000");
-        car.setDownPayment("300000");
-        car.setMarketTime("2026");
-        car.setAddress("浙江省杭州市西湖区");
-        car.setDetails("全新");
-        AtomicReference<Object> reply = new AtomicReference<>();
-        new APICar().addNewCar(steps.app, car, JobSteps.into(reply));
-        steps.waitFor("the new car was not released", () -> reply.get() instanceof BaseBean);
+        releaseNewCar("STC250T5");
 
         Activity buyerMain = steps.logIn("13800138102");
         buyerMain.findViewById(R.id.tv_new_car_more).performClick();
@@ -371,20 +360,8 @@ public class MarketJobTest {
     public void consultInARecommendedRowIsForThatRowsCar() throws Exception {
         steps.logIn(PHONE);
         approveDealer();
-        for (String model : new String[]{"STC300", "STC250T5"}) {
-            AddSellUsedCarBean car = new AddSellUsedCarBean();
-            car.setDeviceKindId((int) kindId);
-            car.setBrandId(31);
-            car.setModel(model);
-            car.setPrice("1200000");
-            car.setDownPayment("300000");
-            car.setMarketTime("2026");
-            car.setAddress("浙江省杭州市西湖区");
-            car.setDetails("全新");
-            AtomicReference<Object> reply = new AtomicReference<>();
-            new APICar().addNewCar(steps.app, car, JobSteps.into(reply));
-            steps.waitFor("the new car was not released", () -> reply.get() instanceof BaseBean);
-        }
+        releaseNewCar("STC300");
+        releaseNewCar("STC250T5");
         sellUsedCar("二手汽车吊甲", "300000");
         sellUsedCar("二手汽车吊乙", "280000");
 
@@ -660,6 +637,22 @@ public class MarketJobTest {
     }
 
     /** The back office's approval of the logged-in user as a dealer (status 2). */
+    /** A dealer's new car of the model, released as NewCarReleaseActivity sends it. */
+    private void releaseNewCar(String model) throws InterruptedException {
+        AddSellUsedCarBean car = new AddSellUsedCarBean();
+        car.setDeviceKindId((int) kindId);
+        car.setBrandId(31);
+        car.setModel(model);
+        car.setPrice("1200000");
+        car.setDownPayment("300000");
+        car.setMarketTime("2026");
+        car.setAddress("浙江省杭州市西湖区");
+        car.setDetails("全新");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().addNewCar(steps.app, car, JobSteps.into(reply));
+        steps.waitFor("the new car was not released", () -> reply.get() instanceof BaseBean);
+    }
+
     private void approveDealer() {
         BackendStandIn.backOffice("mob/new/car/getDealer", steps.userId, "dealer", "杭州某机械", "status", "2");
     }
