@@ -649,13 +649,16 @@ public final class BackendStandIn {
                 return id;
             }
             case "mob/queryTrade": {
-                // the trade is named by its order number (Alipay) or its trade number (WeChat); only
-                // a paid one is answered
+                // the trade is named by its order number (Alipay) or its trade number (WeChat); the
+                // newest trade of that number is answered only when it is paid (an order's deposit and
+                // its balance, or a coin package bought twice, are trades of the same order number)
                 for (JsonObject payment : store.table(PAYMENTS, "")) {
-                    if (RecordStore.str(payment, "paid").equals("true") && q.has("orderNo")
-                            && (q.str("orderNo").equals(RecordStore.str(payment, "orderNo"))
+                    if (q.has("orderNo") && (q.str("orderNo").equals(RecordStore.str(payment, "orderNo"))
                             || q.str("orderNo").equals(RecordStore.str(payment, "outTradeNo")))) {
-                        return ReplyShaper.fit(payment, route.data);
+                        if (RecordStore.str(payment, "paid").equals("true")) {
+                            return ReplyShaper.fit(payment, route.data);
+                        }
+                        break;
                     }
                 }
                 throw new RecordStore.Refusal(500, "订单未支付");
@@ -948,9 +951,7 @@ public final class BackendStandIn {
      */
     public static synchronized void addCoins(String phone, int coins) {
         synchronized (backend) {
-            JsonObject account = backend.accountOf(phone);
-            BigDecimal had = ReplyShaper.number(account.get("integral"));
-            account.addProperty("integral", (had == null ? 0 : had.intValue()) + coins);
+            backend.coinFlow(backend.accountOf(phone), coins, "铁甲币充值");
         }
     }
 
