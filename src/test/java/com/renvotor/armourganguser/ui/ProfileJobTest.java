@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -298,6 +297,10 @@ public class ProfileJobTest {
         assertTrue(steps.host.followTo(MainActivity.class) instanceof MainActivity);
         assertTrue(bind.isFinishing());
         assertTrue("the login screen stays under the main screen", login.isFinishing());
+        // the new account is named as WeChat names the user, with the phone as its account
+        AccountBean created = (AccountBean) ((BaseBean) account()).getData();
+        assertEquals("老王", created.getNikeName());
+        assertEquals("13800138202", created.getLoginAccount());
     }
 
     @Test
@@ -343,24 +346,6 @@ public class ProfileJobTest {
         Activity records = steps.host.followTo(InvitationRecordActivity.class);
         steps.waitFor("the invited account is not listed", () -> "1".contentEquals(text(records, R.id.tv_count))
                 && AppHost.visibleTexts(records.findViewById(R.id.recycle_view)).contains("138****8201"));
-    }
-
-    @Test
-    public void theWeChatBindScreenSendsACodeAndNamesTheNewAccount() throws Exception {
-        BackendStandIn.start();
-        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
-        Intent bind = new Intent(steps.app, PhoneEditActivity.class).putExtra("openId", "wx-open-1")
-                .putExtra("nickName", "微信老王");
-        Activity edit = Robolectric.buildActivity(PhoneEditActivity.class, bind).setup().get();
-        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_phone, PHONE);
-        edit.findViewById(R.id.tv_getCode).performClick();
-        steps.waitFor("no code was sent", () -> BackendStandIn.smsCode(PHONE) != null);
-        JobSteps.type(edit.getWindow().getDecorView(), R.id.et_code, BackendStandIn.smsCode(PHONE));
-        edit.findViewById(R.id.bt_commit).performClick();
-        assertTrue(steps.host.followTo(MainActivity.class) instanceof MainActivity);
-        AccountBean created = (AccountBean) ((BaseBean) account()).getData();
-        assertEquals("微信老王", created.getNikeName());
-        assertEquals(PHONE, created.getLoginAccount());
     }
 
     @Test
