@@ -119,6 +119,11 @@ public final class BackendStandIn {
                 }
             }
             routes.put(path, new Route(m.getName(), get != null, data, paged));
+            // the tables that the app's calls make records in (a list of one reads that table alone)
+            String segment = RecordStore.segment(path);
+            if (RecordStore.kind(segment, m.getName(), get != null, data != null, new RecordStore.Request()) == RecordStore.Kind.CREATE) {
+                store.made.add(RecordStore.family(path) + "/" + RecordStore.noun(segment));
+            }
         }
     }
 

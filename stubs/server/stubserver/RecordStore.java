@@ -64,6 +64,8 @@ final class RecordStore {
     private static final String SEQ = "_seq";
 
     private final List<JsonObject> records = new ArrayList<>();
+    /** The tables (family/noun) that an app call makes records in: a list of one of them reads no other table. */
+    final Set<String> made = new HashSet<>();
     private long nextId = 1;
 
     // ---- the call's shape ----
@@ -300,7 +302,8 @@ final class RecordStore {
 
     /**
      * The records a list call reads: its family's records of the same noun, else the same noun in
-     * another family, else its family's records that share a field with the listed bean; then
+     * another family, else (unless a call makes records of its noun: then none) its family's table
+     * that shares the most fields with the listed bean; then
      * narrowed by the call's parameters that name a field of the records, newest first.
      */
     private List<JsonObject> candidates(String family, String noun, Type data, Request q, long user, boolean ownOnly) {
@@ -317,11 +320,11 @@ final class RecordStore {
                 }
             }
         }
-        if (pool.isEmpty()) {
+        if (pool.isEmpty() && !made.contains(family + "/" + noun)) {
             Set<String> fields = new HashSet<>(ReplyShaper.beanFieldNames(data));
             fields.removeAll(Arrays.asList("id", "userId", "createTime", "updateTime", "status", "type", "name"));
-            // the family's table whose records share the most fields with the listed bean, so that
-            // a dealer or a catalogue entry beside the cars is not listed as a car
+            // a list that no call fills (homeOrders, orderPool) reads the family's table whose
+            // records share the most fields with the listed bean
             String table = null;
             int most = 0;
             for (JsonObject r : newestFirst()) {

@@ -312,13 +312,16 @@ public class MarketJobTest {
         steps.waitFor("the application was not sent", () -> reply.get() instanceof BaseBean);
         market.finish();
         main.findViewById(R.id.tv_new_car_more).performClick();
-        Activity again = steps.host.followTo(NewCarMarketActivity.class);
+        Activity again = steps.host.follow();
+        assertTrue(again instanceof NewCarMarketActivity && again != market);
         steps.pause();
         again.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the application is not under review", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView()).contains("您的经销商权限正在审核， 请您及时关注平台消息。"));
-        steps.host.await(() -> true);
-        assertTrue(rows(again.findViewById(R.id.recycle_view)).isEmpty());
+        // the market's answer lists no car: the application is no car
+        RecyclerView cars = again.findViewById(R.id.recycle_view);
+        steps.waitFor("the market did not load", () -> cars.getAdapter().getItemCount() > 0);
+        assertTrue(rows(cars).isEmpty());
     }
 
     @Test
