@@ -23,7 +23,6 @@ import com.renvotor.armourganguser.api.request.APICar;
 import com.renvotor.armourganguser.api.request.APIMachinery;
 import com.renvotor.armourganguser.api.request.APIMyCar;
 import com.renvotor.armourganguser.bean.AddCarParam;
-import com.renvotor.armourganguser.bean.AddDealerBean;
 import com.renvotor.armourganguser.bean.AddSellUsedCarBean;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.BuyUsedCarListBean;
@@ -34,6 +33,7 @@ import com.renvotor.armourganguser.bean.DeviceInfoBean;
 import com.renvotor.armourganguser.bean.FuzzyBean;
 import com.renvotor.armourganguser.bean.MachineryBean;
 import com.renvotor.armourganguser.start.AppHost;
+import com.renvotor.armourganguser.ui.activity.ApplyDealerActivity;
 import com.renvotor.armourganguser.ui.activity.BuyUsedCarEditActivity;
 import com.renvotor.armourganguser.ui.activity.MachineryEditActivity;
 import com.renvotor.armourganguser.ui.activity.MachineryReleaseActivity;
@@ -115,7 +115,7 @@ public class MarketJobTest {
         JobSteps.type(form, R.id.et_price, "300000");
         JobSteps.type(form, R.id.et_downPayment, "100000");
         JobSteps.type(form, R.id.et_phone, PHONE);
-        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        pickHotBrand(release.getSupportFragmentManager(), form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
         pickPlace(form.findViewById(R.id.tv_location), form);
         ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).performClick();
         steps.pickPhoto(release);
@@ -147,10 +147,20 @@ public class MarketJobTest {
         for (String price : new String[]{"300000", "80000", "450000"}) {
             sellUsedCar("二手汽车吊" + price, price);
         }
+        sellUsedCar("另一品牌的汽车吊", "200000", 32, "330100");
+        sellUsedCar("南京的汽车吊", "350000", 31, "320100");
         main.findViewById(R.id.tv_more_second_hall).performClick();
-        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        FragmentActivity hall = (FragmentActivity) steps.host.followTo(SecondHandHallActivity.class);
         RecyclerView list = hall.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
-        steps.waitFor("the hall does not list every car", () -> rows(list).size() == 3);
+        steps.waitFor("the hall does not list every car", () -> rows(list).size() == 5);
+
+        // 机型品牌 汽车吊 三一 leaves out the other brand, 浙江省 杭州市 the car in another city
+        Fragment sell = hall.getSupportFragmentManager().getFragments().stream()
+                .filter(com.renvotor.armourganguser.ui.fragment.OrderDeviceFragment.class::isInstance).findFirst().get();
+        pickHotBrand(sell.getChildFragmentManager(), hall.findViewById(R.id.ll_brand), "dialog_sell_device_kind_select");
+        steps.waitFor("机型品牌 does not narrow the list", () -> rows(list).size() == 4);
+        pickPlace(hall.findViewById(R.id.ll_city), hall.getWindow().getDecorView());
+        steps.waitFor("the city does not narrow the list", () -> rows(list).size() == 3);
 
         steps.pause();
         hall.findViewById(R.id.ll_comprehensive).performClick();
@@ -202,7 +212,7 @@ public class MarketJobTest {
         assertTrue(form.findViewById(R.id.ll_buy).isShown());
         JobSteps.type(form, R.id.et_title_buy, "求购25吨汽车吊");
         JobSteps.type(form, R.id.et_phone_buy, PHONE);
-        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind_buy), "dialog_buy_kind_brand");
+        pickHotBrand(release.getSupportFragmentManager(), form.findViewById(R.id.tv_deviceKind_buy), "dialog_buy_kind_brand");
         pickPlace(form.findViewById(R.id.tv_location_buy), form);
         steps.pause();
         form.findViewById(R.id.bt_commit).performClick();
@@ -258,7 +268,7 @@ public class MarketJobTest {
         market.findViewById(R.id.bt_commit).performClick();
         FragmentActivity release = (FragmentActivity) steps.host.followTo(NewCarReleaseActivity.class);
         View form = release.getWindow().getDecorView();
-        pickHotBrand(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        pickHotBrand(release.getSupportFragmentManager(), form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
         JobSteps.type(form, R.id.et_model, "STC250T5");
         JobSteps.type(form, R.id.et_price, "1200000");
         JobSteps.type(form, R.id.et_downPayment, "300000");
@@ -300,24 +310,35 @@ public class MarketJobTest {
         steps.waitFor("no dealer tip", () -> ShadowDialog.getLatestDialog() != null && AppHost.visibleTexts(ShadowDialog
                 .getLatestDialog().getWindow().getDecorView()).contains("申请成为经销商"));
 
-        // The application, sent as the application screen sends it, waits for the back office.
-        AddDealerBean dealer = new AddDealerBean();
-        dealer.setDealer("杭州某机械");
-        dealer.setAddress("浙江省杭州市");
-        dealer.setPhone(PHONE);
-        dealer.setMainBusiness("汽车吊");
-        dealer.setMainBrand("三一");
-        AtomicReference<Object> reply = new AtomicReference<>();
-        new APICar().addDealer(steps.app, dealer, JobSteps.into(reply));
-        steps.waitFor("the application was not sent", () -> reply.get() instanceof BaseBean);
+        // 申请成为经销商 opens the application; sent with its photos, it waits for the back office.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        Activity apply = steps.host.followTo(ApplyDealerActivity.class);
+        View form = apply.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_company_name, "杭州某机械");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        JobSteps.type(form, R.id.et_car, "汽车吊");
+        JobSteps.type(form, R.id.et_enterprise_brand, "三一");
+        pickPlace(form.findViewById(R.id.tv_company_address), form);
+        for (int photo : new int[]{R.id.fl_id_front, R.id.fl_id_back, R.id.fl_business_license}) {
+            steps.pause();
+            form.findViewById(photo).performClick();
+            steps.pickPhoto(apply);
+        }
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        String pending = "您的经销商权限正在审核， 请您及时关注平台消息。";
+        steps.waitFor("the application was not sent", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView()).contains(pending));
+        Dialog sent = ShadowDialog.getLatestDialog();
+        apply.finish();
         market.finish();
         main.findViewById(R.id.tv_new_car_more).performClick();
         Activity again = steps.host.follow();
         assertTrue(again instanceof NewCarMarketActivity && again != market);
         steps.pause();
         again.findViewById(R.id.bt_commit).performClick();
-        steps.waitFor("the application is not under review", () -> AppHost.visibleTexts(ShadowDialog.getLatestDialog()
-                .getWindow().getDecorView()).contains("您的经销商权限正在审核， 请您及时关注平台消息。"));
+        steps.waitFor("the application is not under review", () -> ShadowDialog.getLatestDialog() != sent
+                && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(pending));
         // the market's answer lists no car: the application is no car
         RecyclerView cars = again.findViewById(R.id.recycle_view);
         steps.waitFor("the market did not load", () -> cars.getAdapter().getItemCount() > 0);
@@ -590,17 +611,22 @@ public class MarketJobTest {
 
     /** Releases a car for sale as the release screen sends it. */
     private void sellUsedCar(String title, String price) throws InterruptedException {
+        sellUsedCar(title, price, 31, "330100");
+    }
+
+    /** Releases a car of the brand in the city (its code) for sale. */
+    private void sellUsedCar(String title, String price, int brandId, String cityCode) throws InterruptedException {
         AddSellUsedCarBean car = new AddSellUsedCarBean();
         car.setTitle(title);
         car.setDeviceKindId((int) kindId);
-        car.setBrandId(31);
+        car.setBrandId(brandId);
         car.setModel("SY265C");
         car.setPriceType(2);
         car.setPrice(price);
         car.setDownPayment("100000");
         car.setAddress("浙江省杭州市西湖区");
-        car.setAdCode("330000");
-        car.setCityCode("330100");
+        car.setAdCode(cityCode.substring(0, 2) + "0000");
+        car.setCityCode(cityCode);
         car.setPhone(PHONE);
         car.setDetails("");
         car.setUrl(BackendStandIn.baseUrl() + "files/0/car.png");
@@ -709,11 +735,11 @@ public class MarketJobTest {
     }
 
     /** Opens the kind-and-brand picker with the field and taps the first hot brand of the first kind. */
-    private void pickHotBrand(FragmentActivity screen, View field, String tag) throws Exception {
+    private void pickHotBrand(androidx.fragment.app.FragmentManager dialogs, View field, String tag) throws Exception {
         steps.host.await(() -> true);
         field.performClick();
         steps.host.await(() -> true);
-        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        DialogFragment picker = (DialogFragment) dialogs.findFragmentByTag(tag);
         steps.waitFor("no device kind to pick", () -> {
             RecyclerView hot = picker.getView().findViewById(R.id.rv_hot_brand);
             return hot != null && hot.getChildCount() > 0;
