@@ -539,6 +539,9 @@ public final class BackendStandIn {
                 return store.call("mob/new/car/newCarList", route.method, route.get, route.data, route.paged, q, user);
             case "mob/new/car/getMyList":
                 return store.call("mob/new/car/myNewCarList", route.method, route.get, route.data, route.paged, q, user);
+            // 海量机械 lists the cars that addCar keeps, not the kinds' catalogue beside them
+            case "mob/addCar/manyDevices":
+                return store.call("mob/addCar/carList", route.method, route.get, route.data, route.paged, q, user);
             case "mob/new/car/consult":
             case "mob/new/car/fuzzyConsult":
                 return consult(path.endsWith("fuzzyConsult"), q, user);

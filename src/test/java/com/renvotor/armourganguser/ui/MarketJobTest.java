@@ -496,7 +496,12 @@ public class MarketJobTest {
 
     @Test
     public void aDriversDeviceIsListedAmongTheMassiveMachinery() throws Exception {
-        steps.logIn("13800138103");
+        // a kind that the back office sets up for adding cars is no device: none added, none listed
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":2,\"deviceKindName\":\"吊车\"}");
+        steps.logIn("13800138103").findViewById(R.id.tv_more_machinery).performClick();
+        RecyclerView none = steps.host.followTo(MassMachineryActivity.class).findViewById(R.id.recycle_view);
+        steps.waitFor("海量机械 did not load", () -> none.getAdapter().getItemCount() > 0);
+        assertTrue(rows(none).isEmpty());
         AddCarParam device = new AddCarParam();
         device.setCarName("徐工25吨汽车吊");
         device.setCarNum("浙A12345");
