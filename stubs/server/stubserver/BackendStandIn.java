@@ -560,7 +560,7 @@ public final class BackendStandIn {
                 }
                 JsonObject account = account(user);
                 JsonObject author = new JsonObject();
-                author.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+                author.addProperty("nikeName", RecordStore.str(account, "nikeName"));
                 for (String n : new String[]{"avatar", "score"}) {
                     if (account.has(n)) {
                         author.add(n, account.get(n));
@@ -736,7 +736,7 @@ public final class BackendStandIn {
             JsonObject row = driver.deepCopy();
             JsonObject account = store.findIn(ACCOUNTS, "id", RecordStore.str(driver, RecordStore.OWNER));
             if (account != null) {
-                row.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+                row.addProperty("nikeName", RecordStore.str(account, "nikeName"));
                 if (account.has("avatar")) {
                     row.add("avatar", account.get("avatar"));
                 }
@@ -1118,7 +1118,7 @@ public final class BackendStandIn {
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
         if (buyer != null) {
-            order.addProperty("buyerName", RecordStore.str(buyer, buyer.has("nikeName") ? "nikeName" : "nickname"));
+            order.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
             if (contact) {
                 order.add("buyerPhone", buyer.get("phone"));
             }
@@ -1264,7 +1264,7 @@ public final class BackendStandIn {
         RecordStore.Request p = new RecordStore.Request();
         p.add("newCarId", id);
         p.add("type", fuzzy ? "1" : "2");
-        p.add("nickName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+        p.add("nickName", RecordStore.str(account, "nikeName"));
         if (!fuzzy && q.has("phone")) {
             p.add("phone", q.str("phone"));
         }
@@ -1396,7 +1396,7 @@ public final class BackendStandIn {
         if (account != null) {
             JsonObject author = new JsonObject();
             author.addProperty("userId", RecordStore.str(account, "id"));
-            author.addProperty("nikeName", RecordStore.str(account, account.has("nikeName") ? "nikeName" : "nickname"));
+            author.addProperty("nikeName", RecordStore.str(account, "nikeName"));
             for (String n : new String[]{"avatar", "score"}) {
                 if (account.has(n)) {
                     author.add(n, account.get(n));
