@@ -347,8 +347,9 @@ public class FleetJobTest {
         // once the audit has answered, 认证司机 opens his sign-up to edit
         Activity edit = steps.open(CertifiedDriverEditActivity.class);
         View form = edit.getWindow().getDecorView();
+        RecyclerView kinds = form.findViewById(R.id.rv_deviceKind);
         steps.waitFor("his sign-up did not load", () -> "赵六".equals(OwnerSteps.text(form, R.id.et_name))
-                && form.findViewById(R.id.ll_digger).getVisibility() == View.VISIBLE);
+                && kinds.getAdapter().getItemCount() > 0 && form.findViewById(R.id.ll_digger).getVisibility() == View.VISIBLE);
         assertEquals("浙江省杭州市西湖区", OwnerSteps.text(form, R.id.tv_location));
         OwnerSteps.type(form, R.id.et_years, "10");
         steps.tap(form.findViewById(R.id.bt_commit));
