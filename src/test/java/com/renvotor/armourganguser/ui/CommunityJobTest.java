@@ -548,7 +548,7 @@ public class CommunityJobTest {
 
     /** Taps the clickable view that shows the text, or holds it. */
     private static void tapText(View root, String text) {
-        View found = findText(root, text);
+        View found = JobSteps.findText(root, text);
         assertNotNull("nothing shows " + text, found);
         while (!found.isClickable()) {
             found = (View) found.getParent();
@@ -556,20 +556,6 @@ public class CommunityJobTest {
         found.performClick();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);

@@ -470,7 +470,7 @@ public class DriverOrderJobTest {
     }
 
     private static void tapText(View root, String text) {
-        View found = findText(root, text);
+        View found = JobSteps.findText(root, text);
         assertNotNull("nothing shows " + text, found);
         while (!found.isClickable()) {
             found = (View) found.getParent();
@@ -478,18 +478,4 @@ public class DriverOrderJobTest {
         found.performClick();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -286,7 +286,7 @@ public class FleetJobTest {
         OwnerSteps.type(form, R.id.et_age, "35");
         OwnerSteps.type(form, R.id.et_phone, PHONE);
         OwnerSteps.type(form, R.id.et_years, "8");
-        steps.waitFor("no kinds came from mob/addCar/getTypes", () -> OwnerSteps.findText(form, "挖掘机") != null);
+        steps.waitFor("no kinds came from mob/addCar/getTypes", () -> JobSteps.findText(form, "挖掘机") != null);
         OwnerSteps.tapText(form, "挖掘机");
         steps.tap(form.findViewById(R.id.fl_operation_digger));
         steps.pickPhoto(certify);
@@ -373,7 +373,7 @@ public class FleetJobTest {
         // 挖掘机 leaves the digger driver
         steps.tap(list.findViewById(R.id.ll_screen));
         View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
-        steps.waitFor("no kinds to filter by", () -> OwnerSteps.findText(screen, "挖掘机") != null);
+        steps.waitFor("no kinds to filter by", () -> JobSteps.findText(screen, "挖掘机") != null);
         OwnerSteps.tapText(screen, "挖掘机");
         steps.tap(screen.findViewById(R.id.bt_right));
         steps.waitFor("挖掘机 did not narrow the list", () -> drivers(drivers).size() == 1);

@@ -100,7 +100,7 @@ final class OwnerSteps {
     /** Taps an entry of the main screen's 司机 tab and shows the screen it opens. */
     <T extends Activity> T fromDriverTab(Activity main, String entry, Class<T> type) throws Exception {
         main.findViewById(R.id.tb_driver).performClick();
-        host.await(() -> findText(main.getWindow().getDecorView(), entry) != null);
+        host.await(() -> JobSteps.findText(main.getWindow().getDecorView(), entry) != null);
         tapText(main.getWindow().getDecorView(), entry);
         return type.cast(host.followTo(type));
     }
@@ -194,7 +194,7 @@ final class OwnerSteps {
 
     /** Taps the shown view that holds the text, or the nearest clickable one around it. */
     static void tapText(View root, String text) {
-        View found = findText(root, text);
+        View found = JobSteps.findText(root, text);
         assertNotNull("nothing shows " + text, found);
         while (!found.isClickable()) {
             found = (View) found.getParent();
@@ -202,20 +202,6 @@ final class OwnerSteps {
         found.performClick();
     }
 
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static ResultCallBack into(final AtomicReference<Object> ref) {
         return new ResultCallBack() {

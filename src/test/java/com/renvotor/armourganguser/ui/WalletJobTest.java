@@ -202,7 +202,7 @@ public class WalletJobTest {
         Activity member = host.followTo(RechargeMemberActivity.class);
         RecyclerView plans = member.findViewById(R.id.recycle_view);
         assertTrue(waitFor(() -> plans.getAdapter().getItemCount() == 1));
-        assertEquals("未开通会员", text(member, R.id.tv_member_time));
+        assertTrue(waitFor(() -> "未开通会员".equals(text(member, R.id.tv_member_time))));
         // 会员服务协议: the page that the app ships
         tap(member.findViewById(R.id.tv_member_agreement));
         Activity agreement = host.followTo(MyWebViewActivity.class);
@@ -530,7 +530,7 @@ public class WalletJobTest {
 
     /** Taps the clickable view that shows the text, or holds it. */
     private void tapText(View root, String text) throws InterruptedException {
-        View found = findText(root, text);
+        View found = JobSteps.findText(root, text);
         assertNotNull("nothing shows " + text, found);
         while (!found.isClickable()) {
             found = (View) found.getParent();
@@ -538,20 +538,6 @@ public class WalletJobTest {
         tap(found);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private Object awaitReply(AtomicReference<Object> reply) throws InterruptedException {
         waitFor(() -> reply.get() != null);
