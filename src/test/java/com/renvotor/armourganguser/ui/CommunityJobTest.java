@@ -188,7 +188,7 @@ public class CommunityJobTest {
         bean.setAddress("");
         bean.setUrl(BackendStandIn.baseUrl() + "files/1/a.jpg");
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRelease().circleAddRelease(app, bean, into(reply));
+        new APIRelease().circleAddRelease(app, bean, JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() instanceof BaseBean));
 
         main.findViewById(R.id.tb_my).performClick();
@@ -397,11 +397,11 @@ public class CommunityJobTest {
         bean.setAddress("西湖区文三路100号");
         bean.setPhone("13800138025");
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIDriver().getRecruitmentSmsCode(app, bean.getPhone(), into(reply));
+        new APIDriver().getRecruitmentSmsCode(app, bean.getPhone(), JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() instanceof BaseBean));
         bean.setCode(BackendStandIn.smsCode(bean.getPhone()));
         reply.set(null);
-        new APIDriver().recruitmentRelease(app, bean, into(reply));
+        new APIDriver().recruitmentRelease(app, bean, JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() instanceof BaseBean));
 
         main.findViewById(R.id.tv_more_job_recruitment).performClick();
@@ -461,7 +461,7 @@ public class CommunityJobTest {
 
         // The platform mail read by its tap, the order mail by 全部已读: none is left unread.
         AtomicReference<Object> have = new AtomicReference<>();
-        new APIStationMail().stationMailHave(app, into(have));
+        new APIStationMail().stationMailHave(app, JobSteps.into(have));
         assertTrue(host.await(() -> have.get() instanceof BaseBean));
         assertEquals("0", StringUtils.subZeroAndDot(String.valueOf(((BaseBean) have.get()).getData())));
     }
@@ -475,10 +475,10 @@ public class CommunityJobTest {
 
     private LoginInfoBean account() throws Exception {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRequest().getCode(app, PHONE, into(reply));
+        new APIRequest().getCode(app, PHONE, JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() != null));
         reply.set(null);
-        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", into(reply));
+        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() instanceof BaseBean));
         return (LoginInfoBean) ((BaseBean) reply.get()).getData();
     }
@@ -596,19 +596,5 @@ public class CommunityJobTest {
         }
         assertNotNull("no row " + position, row);
         return row;
-    }
-
-    private static ResultCallBack into(final AtomicReference<Object> ref) {
-        return new ResultCallBack() {
-            @Override
-            public void resultData(BaseBean bean) {
-                ref.set(bean);
-            }
-
-            @Override
-            public void error(String msg) {
-                ref.set(msg);
-            }
-        };
     }
 }

@@ -60,10 +60,10 @@ final class OwnerSteps {
         BackendStandIn.start();
         System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRequest().getCode(app, phone, into(reply));
+        new APIRequest().getCode(app, phone, JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() != null));
         reply.set(null);
-        new APIRequest().loginCode(app, phone, BackendStandIn.smsCode(phone), "", into(reply));
+        new APIRequest().loginCode(app, phone, BackendStandIn.smsCode(phone), "", JobSteps.into(reply));
         assertTrue(String.valueOf(reply.get()), host.await(() -> reply.get() instanceof BaseBean));
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         AppUtils.saveData(screen, (LoginInfoBean) ((BaseBean) reply.get()).getData());
@@ -72,7 +72,7 @@ final class OwnerSteps {
     /** Real-name verification as RealNameActivity sends it, for the jobs that need it first. */
     void verifyRealName(String phone) throws Exception {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", phone, into(reply));
+        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", phone, JobSteps.into(reply));
         assertTrue(String.valueOf(reply.get()), host.await(() -> reply.get() instanceof BaseBean));
     }
 
@@ -108,7 +108,7 @@ final class OwnerSteps {
     /** Makes a request through the app's own request class and returns its answer. */
     BaseBean call(java.util.function.Consumer<ResultCallBack> request) throws InterruptedException {
         AtomicReference<Object> reply = new AtomicReference<>();
-        request.accept(into(reply));
+        request.accept(JobSteps.into(reply));
         waitFor("no answer", () -> reply.get() != null);
         assertTrue(String.valueOf(reply.get()), reply.get() instanceof BaseBean);
         return (BaseBean) reply.get();
@@ -202,18 +202,4 @@ final class OwnerSteps {
         found.performClick();
     }
 
-
-    static ResultCallBack into(final AtomicReference<Object> ref) {
-        return new ResultCallBack() {
-            @Override
-            public void resultData(BaseBean bean) {
-                ref.set(bean);
-            }
-
-            @Override
-            public void error(String msg) {
-                ref.set(msg);
-            }
-        };
-    }
 }

@@ -97,10 +97,10 @@ public class WalletJobTest {
         System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
         app = RuntimeEnvironment.getApplication();
         host = new AppHost(System.out);
-        new APIRequest().getCode(app, PHONE, into(new AtomicReference<>()));
+        new APIRequest().getCode(app, PHONE, JobSteps.into(new AtomicReference<>()));
         assertTrue(waitFor(() -> BackendStandIn.smsCode(PHONE) != null));
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", into(reply));
+        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", JobSteps.into(reply));
         LoginInfoBean login = (LoginInfoBean) ((BaseBean) awaitReply(reply)).getData();
         userId = new BigDecimal(String.valueOf(login.getUserId())).longValue();
         // the login screen saves the answer and opens the main screen
@@ -153,7 +153,7 @@ public class WalletJobTest {
         // a listing unlocked with coins, as the order hall does it
         long order = BackendStandIn.backOffice("mob/order/addOrder", 0, "orderName", "25吨汽车吊");
         AtomicReference<Object> unlocked = new AtomicReference<>();
-        new APIDriver().enrollDriverDeduct(app, (int) order, 26, into(unlocked));
+        new APIDriver().enrollDriverDeduct(app, (int) order, 26, JobSteps.into(unlocked));
         assertTrue(String.valueOf(awaitReply(unlocked)), unlocked.get() instanceof BaseBean);
         tap(wallet.findViewById(R.id.tv_armored_coin_details));
         Activity coins = host.followTo(ArmoredCoinDetailsActivity.class);
@@ -227,10 +227,10 @@ public class WalletJobTest {
         BackendStandIn.stock("mob/bank/banks", "{\"name\":\"工商银行\"}");
         // real-name verification, as RealNameActivity sends it: the cards are the holder's
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", "13800138032", into(reply));
+        new APIAccount().realNameCertificat(app, "张三", "330106199001011234", "13800138032", JobSteps.into(reply));
         assertTrue(String.valueOf(awaitReply(reply)), reply.get() instanceof BaseBean);
         reply.set(null);
-        new APIBank().addBank(app, "6217000011113333", (int) other, "13800138031", "张三", "杭州分行", into(reply));
+        new APIBank().addBank(app, "6217000011113333", (int) other, "13800138031", "张三", "杭州分行", JobSteps.into(reply));
         assertTrue(awaitReply(reply) instanceof BaseBean);
         Activity wallet = openWallet();
         tap(wallet.findViewById(R.id.fl_bank));
@@ -275,7 +275,7 @@ public class WalletJobTest {
         BackendStandIn.addMoney(PHONE, "200");
         long bank = BackendStandIn.stock("mob/bank/banks", "{\"name\":\"招商银行\"}");
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIBank().addBank(app, "6225888877776666", (int) bank, "13800138031", "张三", "杭州分行", into(reply));
+        new APIBank().addBank(app, "6225888877776666", (int) bank, "13800138031", "张三", "杭州分行", JobSteps.into(reply));
         assertTrue(awaitReply(reply) instanceof BaseBean);
         setPayCode();
         Activity wallet = openWallet();
@@ -412,7 +412,7 @@ public class WalletJobTest {
     /** The invoices as the back end lists them, read through the app's own request. */
     private List<AppUserInvoice.ItemsBean> invoices() throws InterruptedException {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIInvoice().userInvoicePageList(app, 1, into(reply));
+        new APIInvoice().userInvoicePageList(app, 1, JobSteps.into(reply));
         AppUserInvoice page = (AppUserInvoice) ((BaseBean) awaitReply(reply)).getData();
         return page == null || page.getItems() == null ? new ArrayList<>() : page.getItems();
     }
@@ -420,7 +420,7 @@ public class WalletJobTest {
     /** The wallet's balance as the back end holds it, read through the app's own request. */
     private double balance() throws InterruptedException {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIAccount().getWallet(app, into(reply));
+        new APIAccount().getWallet(app, JobSteps.into(reply));
         return ((AccountBean) ((BaseBean) awaitReply(reply)).getData()).getBalance();
     }
 
@@ -436,7 +436,7 @@ public class WalletJobTest {
     /** Sets the payment password as SetPayforPwdActivity does, with the code sent for the log-in. */
     private void setPayCode() throws Exception {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRequest().setPayCode(app, PAY_CODE, BackendStandIn.smsCode(PHONE), into(reply));
+        new APIRequest().setPayCode(app, PAY_CODE, BackendStandIn.smsCode(PHONE), JobSteps.into(reply));
         assertTrue(String.valueOf(reply.get()), awaitReply(reply) instanceof BaseBean);
         AccountHelper.saveHavePayCode(app, true);
     }
@@ -542,19 +542,5 @@ public class WalletJobTest {
     private Object awaitReply(AtomicReference<Object> reply) throws InterruptedException {
         waitFor(() -> reply.get() != null);
         return reply.get();
-    }
-
-    private static ResultCallBack into(final AtomicReference<Object> ref) {
-        return new ResultCallBack() {
-            @Override
-            public void resultData(BaseBean bean) {
-                ref.set(bean);
-            }
-
-            @Override
-            public void error(String msg) {
-                ref.set(msg);
-            }
-        };
     }
 }
