@@ -115,6 +115,45 @@ final class JobSteps {
         found.performClick();
     }
 
+    /**
+     * A finger's tap on the text where the screen shows it: a touch down and up at its middle on
+     * the laid-out screen, taken by whatever view is there. Fails when no such text is on screen.
+     */
+    static void touchText(View root, String text) {
+        float[] at = onScreen(root, root, text);
+        assertNotNull(text + " is not on screen with a size", at);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        // the list's and the press's own short delays before the click
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The middle of the shown view holding the text that lies inside the root's bounds, or null. */
+    private static float[] onScreen(View root, View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            int[] at = new int[2], origin = new int[2];
+            view.getLocationInWindow(at);
+            root.getLocationInWindow(origin);
+            float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+            if (view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight() && x >= 0 && y >= 0) {
+                return new float[]{x, y};
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                float[] found = onScreen(root, ((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
