@@ -93,16 +93,23 @@ public class AppHost {
         return current;
     }
 
-    /** Waits until the app starts an activity of the given class, then shows it. */
+    /**
+     * Waits until the app starts an activity of the given class, then shows it: the newest one,
+     * still open (one that has finished is no screen to follow to).
+     */
     public Activity followTo(Class<? extends Activity> screen) throws Exception {
-        for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !screen.isInstance(current); ) {
+        for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !isOpen(screen); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             follow();
-            if (!screen.isInstance(current)) {
+            if (!isOpen(screen)) {
                 Thread.sleep(25);
             }
         }
         return current;
+    }
+
+    private boolean isOpen(Class<? extends Activity> screen) {
+        return screen.isInstance(current) && !current.isFinishing();
     }
 
     private Activity show(Intent intent) throws ClassNotFoundException {
