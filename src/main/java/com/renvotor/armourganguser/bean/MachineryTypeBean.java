@@ -2,7 +2,11 @@ package com.renvotor.armourganguser.bean;
 
 import java.util.List;
 
-public class MachineryTypeBean {
+/**
+ * A group of machinery types (mob/mechanical/getMechanicalTypeList): its id and name, and the
+ * selection of its title in the type dialog, as a device kind has them.
+ */
+public class MachineryTypeBean extends CarDeviceKindBrandBean {
 
     private List<ListDTO> list;
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -445,37 +446,15 @@ public class MarketJobTest {
     @Test
     public void machineryIsReleasedAndThenEdited() throws Exception {
         Activity main = steps.logIn(PHONE);
-        BackendStandIn.stock("mob/mechanical/getMechanicalTypeList", "{\"list\":[{\"id\":5,\"name\":\"挖掘机\"}]}");
-        BackendStandIn.stock("mob/mechanical/getMechanicalBrandList",
-                "{\"letter\":\"S\",\"list\":[{\"id\":8,\"name\":\"三一\",\"letter\":\"S\"}]}");
-        // nothing in the first commit opens the release screen: it is opened as the app opens screens
-        GotoUtil.gotoActivity(main, MachineryReleaseActivity.class);
-        Activity release = steps.host.followTo(MachineryReleaseActivity.class);
-        View form = release.getWindow().getDecorView();
-        JobSteps.type(form, R.id.et_title, "三一挖掘机出售");
-        JobSteps.type(form, R.id.et_phone, PHONE);
-        JobSteps.type(form, R.id.et_price, "500000");
-        RecyclerView types = form.findViewById(R.id.rv_type);
-        steps.waitFor("no machine type to choose", () -> types.getChildCount() == 2);
-        types.getChildAt(0).performClick();
-        form.findViewById(R.id.tv_brand).performClick();
-        RecyclerView brands = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
-        steps.waitFor("no brand to choose", () -> brands.getChildCount() == 2);
-        brands.getChildAt(1).performClick();
-        placeFromMap(release, form.findViewById(R.id.et_location));
-        steps.pause();
-        form.findViewById(R.id.tv_date_appearance).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
-        String month = ((android.widget.TextView) form.findViewById(R.id.tv_date_appearance)).getText().toString();
-        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).findViewById(R.id.iv_bg).performClick();
-        steps.pickPhoto(release);
-        steps.pause();
-        form.findViewById(R.id.bt_commit).performClick();
-        steps.waitFor("the machine was not released", release::isFinishing);
+        // the newest group first: 挖掘机械's three types stand before 更多, 起重机械's only behind it
+        BackendStandIn.stock("mob/mechanical/getMechanicalTypeList", "{\"name\":\"起重机械\",\"list\":[{\"id\":11,\"name\":\"汽车吊\"}]}");
+        BackendStandIn.stock("mob/mechanical/getMechanicalTypeList", "{\"name\":\"挖掘机械\",\"list\":[{\"id\":5,"
+                + "\"name\":\"挖掘机\"},{\"id\":6,\"name\":\"装载机\"},{\"id\":7,\"name\":\"推土机\"}]}");
+        String month = releaseMachine(main, 3, "起重机械", "汽车吊");
 
         MachineryBean machine = myMachine();
         assertEquals("三一挖掘机出售", machine.getName());
-        assertEquals("挖掘机", machine.getMechanicalTypeName());
+        assertEquals("汽车吊", machine.getMechanicalTypeName());
         assertEquals("三一", machine.getBrandName());
         assertEquals("西湖区文三路100号", machine.getAddress());
         assertTrue(machine.getImg().startsWith(BackendStandIn.baseUrl() + "files/"));
@@ -486,12 +465,74 @@ public class MarketJobTest {
         GotoUtil.gotoActivity(main, edit, MachineryEditActivity.class);
         Activity editor = steps.host.followTo(MachineryEditActivity.class);
         RecyclerView pictures = editor.findViewById(R.id.rv_img);
-        steps.waitFor("the machine's pictures are not shown", () -> pictures.getChildCount() == 2);
+        RecyclerView types = editor.findViewById(R.id.rv_type);
+        steps.waitFor("the machine's pictures or types are not shown", () -> pictures.getChildCount() == 2 && types.getChildCount() == 4);
+        pickMoreType(editor.getWindow().getDecorView(), "挖掘机械", "装载机");
         JobSteps.type(editor.getWindow().getDecorView(), R.id.et_price, "450000");
         steps.pause();
         editor.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the edit was not saved", editor::isFinishing);
         assertEquals("450000", myMachine().getSellPrice());
+        assertEquals("装载机", myMachine().getMechanicalTypeName());
+    }
+
+    @Test
+    public void moreAfterAFullTypeGridPostsATypeBeyondIt() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        BackendStandIn.stock("mob/mechanical/getMechanicalTypeList", "{\"name\":\"挖掘机械\",\"list\":[{\"id\":1,\"name\":\"挖掘机\"},"
+                + "{\"id\":2,\"name\":\"装载机\"},{\"id\":3,\"name\":\"推土机\"},{\"id\":4,\"name\":\"压路机\"},{\"id\":5,"
+                + "\"name\":\"平地机\"},{\"id\":6,\"name\":\"摊铺机\"},{\"id\":7,\"name\":\"起重机\"},{\"id\":8,\"name\":\"破碎锤\"}]}");
+        releaseMachine(main, 7, "挖掘机械", "破碎锤");
+        assertEquals("破碎锤", myMachine().getMechanicalTypeName());
+    }
+
+    /**
+     * Opens 发布新机械 as the app opens screens (nothing in the first commit opens it), fills it in,
+     * takes the type through 更多 after the grid's shown types, and posts it; returns the 出厂日期.
+     */
+    private String releaseMachine(Activity main, int shown, String group, String type) throws Exception {
+        BackendStandIn.stock("mob/mechanical/getMechanicalBrandList",
+                "{\"letter\":\"S\",\"list\":[{\"id\":8,\"name\":\"三一\",\"letter\":\"S\"}]}");
+        GotoUtil.gotoActivity(main, MachineryReleaseActivity.class);
+        Activity release = steps.host.followTo(MachineryReleaseActivity.class);
+        View form = release.getWindow().getDecorView();
+        JobSteps.type(form, R.id.et_title, "三一挖掘机出售");
+        JobSteps.type(form, R.id.et_phone, PHONE);
+        JobSteps.type(form, R.id.et_price, "500000");
+        RecyclerView types = form.findViewById(R.id.rv_type);
+        steps.waitFor("no machine type to choose", () -> types.getChildCount() == shown + 1);
+        pickMoreType(form, group, type);
+        form.findViewById(R.id.tv_brand).performClick();
+        RecyclerView brands = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
+        steps.waitFor("no brand to choose", () -> brands.getChildCount() == 2);
+        brands.getChildAt(1).performClick();
+        placeFromMap(release, form.findViewById(R.id.et_location));
+        steps.pause();
+        form.findViewById(R.id.tv_date_appearance).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
+        String month = ((TextView) form.findViewById(R.id.tv_date_appearance)).getText().toString();
+        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).findViewById(R.id.iv_bg).performClick();
+        steps.pickPhoto(release);
+        steps.pause();
+        form.findViewById(R.id.bt_commit).performClick();
+        steps.waitFor("the machine was not released", release::isFinishing);
+        return month;
+    }
+
+    /** Taps 更多 in the type grid, then in the dialog it opens the group and its type: the form shows that type. */
+    private void pickMoreType(View form, String group, String type) throws Exception {
+        View grid = form.findViewById(R.id.rv_type);
+        // the form scrolled down to the grid
+        grid.requestRectangleOnScreen(new Rect(0, 0, grid.getWidth(), grid.getHeight()), true);
+        steps.host.await(() -> true);
+        JobSteps.touchText(form, "更多");
+        steps.waitFor("更多 opens no type dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view_title) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        steps.waitFor("the dialog does not list " + group, () -> JobSteps.findText(sheet, group) != null);
+        JobSteps.touchText(sheet, group);
+        JobSteps.touchText(sheet, type);
+        assertEquals(type, ((TextView) form.findViewById(R.id.tv_type)).getText().toString());
     }
 
     @Test

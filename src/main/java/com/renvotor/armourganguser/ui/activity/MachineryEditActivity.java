@@ -49,6 +49,7 @@ import com.renvotor.armourganguser.bean.MachineryBrandBean;
 import com.renvotor.armourganguser.bean.MachineryTypeBean;
 import com.renvotor.armourganguser.bean.UploadImgBean;
 import com.renvotor.armourganguser.dialog.MachineryBrandSelectDialog;
+import com.renvotor.armourganguser.dialog.MachineryTypeSelectDialog;
 import com.renvotor.armourganguser.utils.AdCodeUtil;
 import com.renvotor.armourganguser.utils.ClickUtil;
 import com.renvotor.armourganguser.utils.DateUtils;
@@ -124,6 +125,7 @@ public class MachineryEditActivity extends BaseActivity {
     private TimePickerView pvCustomTime;
     private Date mDateAppearance, mDateBuy;
     private MachineryBrandSelectDialog mMachineryBrandSelectDialog = null;
+    private MachineryTypeSelectDialog mMachineryTypeSelectDialog = null;
     private MachineryTypeGridAdapter mMachineryTypeGridAdapter = null;
     private AddMachineryBean mAddMachineryBean = new AddMachineryBean();
 
@@ -374,9 +376,9 @@ public class MachineryEditActivity extends BaseActivity {
                 }
                 data.get(position).setCheck(true);
                 mMachineryTypeGridAdapter.notifyDataSetChanged();
-                // Index 7 is the "更多" entry that getMachineryTypeData appends after at most seven
-                // real types. It opens a dialog instead of becoming the type.
-                if (position == 7 && data.get(position).getName().equals("更多")) {//更多
+                // The last entry is the "更多" that getMachineryTypeData appends after at most
+                // seven real types. It opens a dialog instead of becoming the type.
+                if (data.get(position).getName().equals("更多")) {//更多
                     showMachineryTypeSelectDialog();
                 } else {
                     mTypeDto = data.get(position);//类型
@@ -881,6 +883,17 @@ public class MachineryEditActivity extends BaseActivity {
     }
 
     private void showMachineryTypeSelectDialog() {
+        if (mMachineryTypeSelectDialog == null) {
+            mMachineryTypeSelectDialog = new MachineryTypeSelectDialog(mContext, this);
+        }
+        mMachineryTypeSelectDialog.setDialogOnclick(new MachineryTypeSelectDialog.DialogOnclick() {
+            @Override
+            public void clickItem(MachineryTypeBean.ListDTO dto) {
+                mTypeDto = dto;//类型
+                tv_type.setText(mTypeDto.getName());
+            }
+        });
+        mMachineryTypeSelectDialog.show();
     }
 
 }

@@ -47,6 +47,7 @@ import com.renvotor.armourganguser.bean.MachineryBrandBean;
 import com.renvotor.armourganguser.bean.MachineryTypeBean;
 import com.renvotor.armourganguser.bean.UploadImgBean;
 import com.renvotor.armourganguser.dialog.MachineryBrandSelectDialog;
+import com.renvotor.armourganguser.dialog.MachineryTypeSelectDialog;
 import com.renvotor.armourganguser.utils.AdCodeUtil;
 import com.renvotor.armourganguser.utils.ClickUtil;
 import com.renvotor.armourganguser.utils.DateUtils;
@@ -114,6 +115,7 @@ public class MachineryReleaseActivity extends BaseActivity {
     private Date mDateBuy;
     private ConstructionSiteBean constructionSiteBean;
     private MachineryBrandSelectDialog mMachineryBrandSelectDialog = null;
+    private MachineryTypeSelectDialog mMachineryTypeSelectDialog = null;
     private MachineryTypeGridAdapter mMachineryTypeGridAdapter = null;
     private MachineryBrandBean.ListDTO mBrandDto;
     private MachineryTypeBean.ListDTO mTypeDto;
@@ -275,6 +277,16 @@ public class MachineryReleaseActivity extends BaseActivity {
     }
 
     private void showMachineryTypeSelectDialog() {
+        if (mMachineryTypeSelectDialog == null)
+            mMachineryTypeSelectDialog = new MachineryTypeSelectDialog(mContext, this);
+        mMachineryTypeSelectDialog.setDialogOnclick(new MachineryTypeSelectDialog.DialogOnclick() {
+            @Override
+            public void clickItem(MachineryTypeBean.ListDTO dto) {
+                mTypeDto = dto;
+                tv_type.setText(mTypeDto.getName());
+            }
+        });
+        mMachineryTypeSelectDialog.show();
     }
 
     private void initTypeRecyclerview() {
@@ -294,9 +306,9 @@ public class MachineryReleaseActivity extends BaseActivity {
 
                 lists.get(position).setCheck(true);
                 mMachineryTypeGridAdapter.notifyDataSetChanged();
-                // Index 7 holds the "更多" entry added by getMachineryTypeData after at most seven
-                // real types. Tapping it does not change the chosen type.
-                if (position == 7 && lists.get(position).getName().equals("更多")) {
+                // The last entry is the "更多" added by getMachineryTypeData after at most seven
+                // real types. Tapping it opens every type instead of becoming the chosen type.
+                if (lists.get(position).getName().equals("更多")) {
                     showMachineryTypeSelectDialog();
                 } else {
                     mTypeDto = lists.get(position);
