@@ -61,9 +61,7 @@ public class SellUsedCarListAdapter extends BaseQuickAdapter<CarListBean, BaseVi
         } else {
             //正常
             tvPrice.setText(TextUtils.isEmpty("" + item.getPrice()) ? "" :  CalculationUtils.yuan2TenThousand("" + item.getPrice()) + "万");
-            // The string is built with "" + value, so it is never empty and this check never
-            // blanks the field. A null value is formatted as "null".
-            tvDownPayments.setText(TextUtils.isEmpty("" + item.getDownPayment()) ? "" : "首付" + CalculationUtils.yuan2TenThousand("" + item.getDownPayment()) + "万");
+            tvDownPayments.setText(item.getDownPayment() == null ? "" : "首付" + CalculationUtils.yuan2TenThousand("" + item.getDownPayment()) + "万");
             tvDownPayments.setVisibility(View.VISIBLE);
         }
 

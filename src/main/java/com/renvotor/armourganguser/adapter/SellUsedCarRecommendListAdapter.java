@@ -67,7 +67,7 @@ public class SellUsedCarRecommendListAdapter extends BaseQuickAdapter<CarListBea
         } else {
             //正常
             tvPrice.setText(TextUtils.isEmpty("" + item.getPrice()) ? "" :  CalculationUtils.yuan2TenThousand("" + item.getPrice()) + "万");
-            tvDownPayments.setText(TextUtils.isEmpty("" + item.getDownPayment()) ? "" : "首付" + CalculationUtils.yuan2TenThousand("" + item.getDownPayment()) + "万");
+            tvDownPayments.setText(item.getDownPayment() == null ? "" : "首付" + CalculationUtils.yuan2TenThousand("" + item.getDownPayment()) + "万");
             tvDownPayments.setVisibility(View.VISIBLE);
         }
 

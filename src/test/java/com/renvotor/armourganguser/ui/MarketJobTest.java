@@ -148,8 +148,8 @@ public class MarketJobTest {
         for (String price : new String[]{"300000", "80000", "450000"}) {
             sellUsedCar("二手汽车吊" + price, price);
         }
-        sellUsedCar("另一品牌的汽车吊", "200000", 32, "330100");
-        sellUsedCar("南京的汽车吊", "350000", 31, "320100");
+        sellUsedCar("另一品牌的汽车吊", "200000", "100000", 32, "330100");
+        sellUsedCar("南京的汽车吊", "350000", "100000", 31, "320100");
         main.findViewById(R.id.tv_more_second_hall).performClick();
         FragmentActivity hall = (FragmentActivity) steps.host.followTo(SecondHandHallActivity.class);
         RecyclerView list = hall.findViewById(R.id.viewpager).findViewById(R.id.recycle_view);
@@ -387,8 +387,9 @@ public class MarketJobTest {
         approveDealer();
         releaseNewCar("STC300");
         releaseNewCar("STC250T5");
-        sellUsedCar("二手汽车吊甲", "300000");
-        sellUsedCar("二手汽车吊乙", "280000");
+        // both used cars sold with 首付 left blank
+        sellUsedCar("二手汽车吊甲", "300000", "", 31, "330100");
+        sellUsedCar("二手汽车吊乙", "280000", "", 31, "330100");
 
         // a buyer on the newer new car: the older one is recommended, and 咨询 there leaves the phone for it
         Activity buyerMain = steps.logIn("13800138103");
@@ -415,6 +416,10 @@ public class MarketJobTest {
         Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
         RecyclerView others = details.findViewById(R.id.rv_recommend);
         steps.waitFor("no used car is recommended", () -> others.getChildCount() == 1);
+        // no 首付 line in the hall's rows, the details or the recommended row
+        assertFalse(AppHost.visibleTexts(list).toString().contains("首付"));
+        assertFalse(AppHost.visibleTexts(details.getWindow().getDecorView()).toString(),
+                AppHost.visibleTexts(details.getWindow().getDecorView()).toString().contains("首付"));
         others.getChildAt(0).findViewById(R.id.tv_consult_now).performClick();
         steps.waitFor("no unlock offered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -657,11 +662,11 @@ public class MarketJobTest {
 
     /** Releases a car for sale as the release screen sends it. */
     private void sellUsedCar(String title, String price) throws InterruptedException {
-        sellUsedCar(title, price, 31, "330100");
+        sellUsedCar(title, price, "100000", 31, "330100");
     }
 
-    /** Releases a car of the brand in the city (its code) for sale. */
-    private void sellUsedCar(String title, String price, int brandId, String cityCode) throws InterruptedException {
+    /** Releases a car of the brand in the city (its code) for sale; a 首付 left blank goes as "". */
+    private void sellUsedCar(String title, String price, String downPayment, int brandId, String cityCode) throws InterruptedException {
         AddSellUsedCarBean car = new AddSellUsedCarBean();
         car.setTitle(title);
         car.setDeviceKindId((int) kindId);
@@ -669,7 +674,7 @@ public class MarketJobTest {
         car.setModel("SY265C");
         car.setPriceType(2);
         car.setPrice(price);
-        car.setDownPayment("100000");
+        car.setDownPayment(downPayment);
         car.setAddress("浙江省杭州市西湖区");
         car.setAdCode(cityCode.substring(0, 2) + "0000");
         car.setCityCode(cityCode);
