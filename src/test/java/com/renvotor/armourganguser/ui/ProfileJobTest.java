@@ -275,8 +275,8 @@ public class ProfileJobTest {
         Activity detail = steps.host.followTo(FeedbackDetailActivity.class);
         detail.findViewById(R.id.ll_dispose1).performClick();
         steps.waitFor("the detail did not close", detail::isFinishing);
-        steps.waitFor("my feedback does not show it solved", () ->
-                ((FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getDispose() == 1);
+        steps.waitFor("my feedback does not show it solved", () -> list.getChildCount() == 2
+                && AppHost.visibleTexts(list.getChildAt(1)).contains("已解决"));
     }
 
     @Test

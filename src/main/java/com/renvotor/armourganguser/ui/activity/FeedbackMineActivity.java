@@ -142,7 +142,9 @@ public class FeedbackMineActivity extends BaseActivity {
             boolean answered = item.getFeedbacked() == 1;
             helper.setText(R.id.tv_question_content, item.getIssues());
             helper.setText(R.id.tv_question_time, DateUtils.getTime(item.getCreateTime(), false));
-            helper.setText(R.id.tv_status, answered ? "已回复" : "待回复");
+            // once disposed (FeedbackDetailActivity's 1 or 2) the row shows how, as the details do
+            helper.setText(R.id.tv_status, item.getDispose() == 1 ? "已解决" : item.getDispose() == 2 ? "未解决"
+                    : answered ? "已回复" : "待回复");
             helper.setGone(R.id.ll_answer, answered);
             helper.setText(R.id.tv_answer_content, item.getAnswer());
             helper.setText(R.id.tv_answer_person, "平台回复");
