@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,6 +59,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendStandIn;
@@ -351,7 +354,15 @@ public class ProfileJobTest {
     @Test
     public void logOutFromMoreSettingsLeavesOnlyTheLogin() throws Exception {
         Activity main = steps.logIn(PHONE);
+        File cached = new File(steps.app.getCacheDir(), "picture.jpg");
+        Files.write(cached.toPath(), new byte[2048]);
         Activity more = moreSettings(main);
+        // 清除缓存, tapped where it shows, empties the cache and shows its size again
+        assertTrue(text(more, R.id.tv_cache_number).toString(), !"0B".contentEquals(text(more, R.id.tv_cache_number)));
+        JobSteps.touchText(more.getWindow().getDecorView(), "清除缓存");
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
+        assertEquals("0B", text(more, R.id.tv_cache_number).toString());
         more.findViewById(R.id.button_exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(more.isFinishing());

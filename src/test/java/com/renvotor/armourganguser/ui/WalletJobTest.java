@@ -233,7 +233,7 @@ public class WalletJobTest {
         new APIBank().addBank(app, "6217000011113333", (int) other, "13800138031", "张三", "杭州分行", JobSteps.into(reply));
         assertTrue(awaitReply(reply) instanceof BaseBean);
         Activity wallet = openWallet();
-        tap(wallet.findViewById(R.id.fl_bank));
+        JobSteps.touchText(wallet.getWindow().getDecorView(), "银行卡");
         Activity cards = host.followTo(BankCardActivity.class);
         tap(cards.findViewById(R.id.bt_commit));
         Activity add = host.followTo(AddBankCardActivity.class);
