@@ -1,10 +1,13 @@
 package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.bean.AccountBean;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.FeedbackBean;
+import com.renvotor.armourganguser.ui.activity.AboutActivity;
 import com.renvotor.armourganguser.ui.activity.AccountActivity;
 import com.renvotor.armourganguser.ui.activity.ExchangePwdActivity;
 import com.renvotor.armourganguser.ui.activity.FeedbackActivity;
@@ -56,8 +60,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendStandIn;
@@ -78,13 +85,13 @@ public class ProfileJobTest {
     @Test
     public void nicknameAndMailboxAreSetInAccountSettings() throws Exception {
         Activity account = accountSettings(steps.logIn(PHONE));
-        account.findViewById(R.id.ll_set_nick_name).performClick();
+        JobSteps.touchText(account.getWindow().getDecorView(), "昵称");
         Activity nick = steps.host.followTo(SetNickNameActivity.class);
         JobSteps.type(nick.getWindow().getDecorView(), R.id.et_name, "老张");
         nick.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the nickname is not shown", () -> "老张".contentEquals(text(account, R.id.tv_nick_name)));
 
-        account.findViewById(R.id.ll_set_mailbox).performClick();
+        JobSteps.touchText(account.getWindow().getDecorView(), "邮箱");
         Activity mail = steps.host.followTo(SetMailboxActivity.class);
         JobSteps.type(mail.getWindow().getDecorView(), R.id.et_mailbox, "zhang@");
         mail.findViewById(R.id.bt_commit).performClick();
@@ -92,20 +99,30 @@ public class ProfileJobTest {
         JobSteps.type(mail.getWindow().getDecorView(), R.id.et_mailbox, "zhang@example.com");
         mail.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the mailbox is not shown", () -> "zhang@example.com".contentEquals(text(account, R.id.tv_mailbox)));
+
+        // the other rows of a new account: WeChat is asked to authorise (no WeChat here: its SDK says so),
+        // the ID card photos are asked for
+        steps.pause();
+        JobSteps.touchText(account.getWindow().getDecorView(), "微信");
+        assertTrue("WeChat was not asked", ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq")));
+        steps.pause();
+        JobSteps.touchText(account.getWindow().getDecorView(), "身份证");
+        assertTrue(steps.host.followTo(IdCardActivity.class) instanceof IdCardActivity);
     }
 
     @Test
     public void aPasswordIsSetThenChangedWithTheOldOneAndLogsIn() throws Exception {
         Activity account = accountSettings(steps.logIn(PHONE));
         steps.waitFor("the password row is not ready", () -> account.findViewById(R.id.ll_set_pwd).isClickable());
-        account.findViewById(R.id.ll_set_pwd).performClick();
+        JobSteps.touchText(account.getWindow().getDecorView(), "登录密码");
         Activity set = steps.host.followTo(SetPasswordActivity.class);
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password1, "abc12345");
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password2, "abc12345");
         set.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the password is not set", () -> "修改".contentEquals(text(account, R.id.tv_pwd)));
 
-        account.findViewById(R.id.ll_set_pwd).performClick();
+        JobSteps.touchText(account.getWindow().getDecorView(), "登录密码");
         Activity change = steps.host.followTo(ExchangePwdActivity.class);
         View form = change.getWindow().getDecorView();
         JobSteps.type(form, R.id.et_old_password, "abc99999");
@@ -149,7 +166,7 @@ public class ProfileJobTest {
     public void thePhoneIsChangedWithCodesToTheOldAndTheNewPhone() throws Exception {
         Activity account = accountSettings(steps.logIn(PHONE));
         long user = steps.userId;
-        account.findViewById(R.id.ll_exchange_phone).performClick();
+        JobSteps.touchText(account.getWindow().getDecorView(), "手机号");
         Activity old = steps.host.followTo(GetCodeActivity.class);
         old.findViewById(R.id.tv_getCode).performClick();
         steps.waitFor("no code to the old phone", () -> BackendStandIn.smsCode(PHONE) != null);
@@ -270,13 +287,27 @@ public class ProfileJobTest {
         assertEquals("功能建议", sent.getTagName());
         assertTrue(sent.getIssuesImg1URL(), sent.getIssuesImg1URL().startsWith(BackendStandIn.baseUrl() + "files/"));
 
+        // the answered one shows its answer; the one just sent shows none
+        steps.host.advance(Duration.ofMillis(100));
+        assertTrue(AppHost.visibleTexts(list.getChildAt(1)).contains("已加入计划"));
+        assertFalse(AppHost.visibleTexts(list.getChildAt(0)).contains("平台回复"));
+
         // the answered one marked 已解决: the list shows it solved
         list.getChildAt(1).performClick();
         Activity detail = steps.host.followTo(FeedbackDetailActivity.class);
-        detail.findViewById(R.id.ll_dispose1).performClick();
+        JobSteps.touchText(detail.getWindow().getDecorView(), "已解决");
         steps.waitFor("the detail did not close", detail::isFinishing);
         steps.waitFor("my feedback does not show it solved", () ->
                 ((FeedbackBean.FeedbackMineBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1)).getDispose() == 1);
+
+        // the one not answered yet offers no choice and shows no answer
+        steps.pause();
+        JobSteps.touchText(mine.getWindow().getDecorView(), "订单列表希望能按日期筛选，谢谢");
+        Activity unanswered = steps.host.follow();
+        assertTrue(unanswered instanceof FeedbackDetailActivity && unanswered != detail);
+        List<String> shown = AppHost.visibleTexts(unanswered.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("订单列表希望能按日期筛选，谢谢"));
+        assertFalse(shown.toString(), shown.contains("已解决") || shown.contains("未解决") || shown.contains("已加入计划"));
     }
 
     @Test
@@ -352,6 +383,18 @@ public class ProfileJobTest {
     public void logOutFromMoreSettingsLeavesOnlyTheLogin() throws Exception {
         Activity main = steps.logIn(PHONE);
         Activity more = moreSettings(main);
+        // 关于我们: a tap on the service number offers to dial it
+        JobSteps.touchText(more.getWindow().getDecorView(), "关于我们");
+        Activity about = steps.host.followTo(AboutActivity.class);
+        JobSteps.touchText(about.getWindow().getDecorView(), "4000000000");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("no dial prompt", ask.isShowing() && ask.findViewById(R.id.tv_ok) != null);
+        ask.findViewById(R.id.tv_ok).performClick();
+        Intent dial = shadowOf(steps.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        about.finish();
+
         more.findViewById(R.id.button_exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(more.isFinishing());
