@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,17 @@ public class FleetJobTest {
         steps.host.advance(Duration.ofMillis(100));
         assertEquals("高空作业车", OwnerSteps.text(list.getChildAt(0), R.id.tv_name));
         assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
+
+        // its papers: only the car's photo, no licence or certificate slot
+        steps.host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(mine.getWindow().getDecorView(), "编辑");
+        Activity papers = steps.host.followTo(AddNewCertificatesActivity.class);
+        assertEquals("添加车辆证件", OwnerSteps.text(papers.getWindow().getDecorView(), R.id.tv_top_title));
+        assertTrue(papers.findViewById(R.id.iv_car_photo).isShown());
+        for (int slot : new int[]{R.id.iv_driving_license1, R.id.iv_driving_license2, R.id.iv_certificate,
+                R.id.iv_certificate_two, R.id.iv_certificate_three, R.id.iv_operation_certificate}) {
+            assertFalse(papers.getResources().getResourceEntryName(slot), papers.findViewById(slot).isShown());
+        }
     }
 
     @Test
@@ -206,6 +218,10 @@ public class FleetJobTest {
         assertTrue(shown.getCraneImgURL(), shown.getCraneImgURL().startsWith(BackendStandIn.baseUrl() + "files/"));
         assertEquals(View.VISIBLE, look.findViewById(R.id.ll_certificate).getVisibility());
         assertEquals(View.VISIBLE, look.findViewById(R.id.fl_certificate).getVisibility());
+        // only the slot it has: no driving licence, no second or third certificate
+        for (int slot : new int[]{R.id.iv_driving_license1, R.id.iv_driving_license2, R.id.iv_certificate_two, R.id.iv_certificate_three}) {
+            assertFalse(look.getResources().getResourceEntryName(slot), look.findViewById(slot).isShown());
+        }
 
         steps.host.advance(Duration.ofMillis(100));
         steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
