@@ -441,7 +441,7 @@ public class CommunityJobTest {
         assertTrue("no unread mark on the main screen",
                 host.await(() -> main.findViewById(R.id.iv_read_status).getVisibility() == View.VISIBLE));
 
-        main.findViewById(R.id.fl_message).performClick();
+        JobSteps.touchText(main.getWindow().getDecorView(), "消息");
         Activity messages = host.followTo(MineMessageActivity.class);
         RecyclerView platform = messages.findViewById(R.id.rv_message);
         RecyclerView orders = messages.findViewById(R.id.rv_message_order);

@@ -120,7 +120,12 @@ final class JobSteps {
      * the laid-out screen, taken by whatever view is there. Fails when no such text is on screen.
      */
     static void touchText(View root, String text) {
-        float[] at = onScreen(root, root, text);
+        touchText(root, text, 0);
+    }
+
+    /** As {@link #touchText(View, String)}, on the nth place (0 the first) where the screen shows the text. */
+    static void touchText(View root, String text, int nth) {
+        float[] at = onScreen(root, root, text, new int[]{nth});
         assertNotNull(text + " is not on screen with a size", at);
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
@@ -130,7 +135,7 @@ final class JobSteps {
     }
 
     /** The middle of the shown view holding the text that lies inside the root's bounds, or null. */
-    private static float[] onScreen(View root, View view, String text) {
+    private static float[] onScreen(View root, View view, String text, int[] skip) {
         if (!view.isShown()) {
             return null;
         }
@@ -139,13 +144,14 @@ final class JobSteps {
             view.getLocationInWindow(at);
             root.getLocationInWindow(origin);
             float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
-            if (view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight() && x >= 0 && y >= 0) {
+            if (view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight() && x >= 0 && y >= 0
+                    && skip[0]-- == 0) {
                 return new float[]{x, y};
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                float[] found = onScreen(root, ((ViewGroup) view).getChildAt(i), text);
+                float[] found = onScreen(root, ((ViewGroup) view).getChildAt(i), text, skip);
                 if (found != null) {
                     return found;
                 }

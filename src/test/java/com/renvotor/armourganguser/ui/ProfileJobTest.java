@@ -311,13 +311,14 @@ public class ProfileJobTest {
         main.findViewById(R.id.tb_sign).performClick();
         steps.waitFor("the rule is not shown", () -> "每日签到可得5铁甲币".contentEquals(text(main, R.id.tv_sign_tip)));
         steps.pause();
-        main.findViewById(R.id.fl_sign).performClick();
+        // the title and the tab say 签到 too: the second 签到 on screen, below the calendar
+        JobSteps.touchText(main.getWindow().getDecorView(), "签到", 1);
         steps.waitFor("no reward shown", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("恭喜您获得5铁甲币")));
         steps.waitFor("today is not marked", () -> "今日\n已签到".contentEquals(text(main, R.id.tv_sign)));
         assertEquals(5, ((AccountBean) ((BaseBean) account()).getData()).getIntegral());
         steps.pause();
-        main.findViewById(R.id.fl_sign).performClick();
+        JobSteps.touchText(main.getWindow().getDecorView(), "今日\n已签到");
         steps.pause();
         assertEquals(5, ((AccountBean) ((BaseBean) account()).getData()).getIntegral());
 
