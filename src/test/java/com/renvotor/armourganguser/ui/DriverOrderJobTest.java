@@ -241,6 +241,11 @@ public class DriverOrderJobTest {
         assertEquals("首单奖励50元", ((OrderRewordBean.ListBean) tasks.get(0)).getReward());
         assertEquals(Integer.valueOf(3), ((OrderRewordBean.ListBean) tasks.get(0)).getOrderStatus());
         assertEquals(Integer.valueOf(0), ((OrderRewordBean.ListBean) tasks.get(1)).getOrderStatus());
+        // the reward with no order yet has reached no step past 下单
+        RecyclerView rows = rewards.findViewById(R.id.recycle_view);
+        rows.scrollToPosition(1);
+        assertTrue(host.await(() -> rows.findViewHolderForAdapterPosition(1) != null));
+        assertNull(JobSteps.findText(rows.findViewHolderForAdapterPosition(1).itemView, "已完工"));
     }
 
     /**
