@@ -517,6 +517,8 @@ public final class BackendStandIn {
                 return orderReward(user, route);
             case "mob/driverOrder/getOrderDetails":
                 return orderDetails(q, user, route);
+            case "mob/driverOrder/contactConsumer":
+                return contactConsumer(q, user, route);
             case "mob/enrollDriver/call":
             case "mob/enrollDriver/deduct":
             // the market's and the circle's listings (types 3, 4, 5) unlock as the drivers do
@@ -939,6 +941,10 @@ public final class BackendStandIn {
                 order.addProperty("payType", payType);
                 depositPaid(order, q.integer("business", 0));
                 invoicePaid(order, user);
+                // a contact deposit (26 or 27, as contactConsumer answers) opens the order's contact to the payer
+                if (q.integer("business", 0) == 26 || q.integer("business", 0) == 27) {
+                    unlocked.add(user + "/" + q.str("business") + "/" + RecordStore.str(order, "id"));
+                }
             }
         }
         return ReplyShaper.fit(payment, route.data);
@@ -1117,6 +1123,7 @@ public final class BackendStandIn {
         boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
+        reading.put(user, RecordStore.str(order, "orderNo"));
         if (buyer != null) {
             order.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
             if (contact) {
@@ -1130,6 +1137,25 @@ public final class BackendStandIn {
             order.add("offerAmountr", mine.get("offerAmount"));
         }
         return ReplyShaper.fit(order, route.data);
+    }
+
+    /** What contacting an order's buyer takes as deposit (联系订单的订金), the stand-in's own rate, in yuan. */
+    private static final BigDecimal CONTACT_DEPOSIT = new BigDecimal("20");
+    /** The order whose details each user read last: the one that his 联系 is about. */
+    private final Map<Long, String> reading = new HashMap<>();
+
+    /**
+     * The deposit to pay for contacting the buyer of the order that the caller has open (read
+     * last), under the unlock type of its kind (26 equipment orders, 27 the rest): paid from the
+     * wallet, it opens that order's contact to him as unlocking it in the hall does.
+     */
+    private JsonElement contactConsumer(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject order = order(reading.get(user));
+        JsonObject reply = new JsonObject();
+        reply.add("orderNo", order.get("orderNo"));
+        reply.addProperty("orderPrice", CONTACT_DEPOSIT);
+        reply.addProperty("business", q.integer("kind", 1) == 1 ? 26 : 27);
+        return ReplyShaper.fit(reply, route.data);
     }
 
     /** The deposit that the back office set for the flat-bed tonnage sent (a deposit beside it in flatcarGoodsTypes' ton). */

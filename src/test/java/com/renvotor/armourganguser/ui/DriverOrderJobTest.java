@@ -41,6 +41,7 @@ import com.renvotor.armourganguser.ui.activity.ChooseCarActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderDetailDriverActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailDriverActivity2;
 import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
 import com.renvotor.armourganguser.ui.activity.OrderOfferDriverActivity;
 import com.renvotor.armourganguser.ui.activity.OrderPayForActivity;
@@ -244,16 +245,40 @@ public class DriverOrderJobTest {
     }
 
     /**
-     * An offer made on the owner's offer screen (as OrderDetailDriverActivity2 opens it) and one
-     * made by choosing a car (ChooseCarActivity with the amount) both show on the customer's order;
-     * the customer takes one at its price.
+     * The owner pays the contact deposit on OrderDetailDriverActivity2 from his wallet and sees the
+     * buyer's phone; its 确认报价 opens the offer screen. An offer made there and one made by
+     * choosing a car (ChooseCarActivity with the amount) both show on the customer's order; the
+     * customer takes one at its price.
      */
     @Test
     public void offersFromTheOfferScreenAndFromChoosingACarShowOnTheOrderAndOneIsTakenAtItsPrice() throws Exception {
         logIn(OWNER);
-        app.startActivity(new Intent(app, OrderOfferDriverActivity.class)
-                .putExtra(OrderOfferDriverActivity.INPUT_ORDER_NO, orderNo)
-                .putExtra(OrderOfferDriverActivity.INPUT_KIND, 1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        BackendStandIn.addMoney(OWNER, "100");
+        call(r -> new APIRequest().setPayCode(app, "123456", BackendStandIn.smsCode(OWNER), r));
+        AccountHelper.saveHavePayCode(app, true);
+        app.startActivity(new Intent(app, OrderDetailDriverActivity2.class)
+                .putExtra(OrderDetailDriverActivity2.INPUT_ORDER_NO, orderNo)
+                .putExtra(OrderDetailDriverActivity2.INPUT_KIND, 1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity contact = host.followTo(OrderDetailDriverActivity2.class);
+        assertTrue(host.await(() -> orderNo.contentEquals(text(contact, R.id.tv_order_no))));
+        // 联系 (its group is empty in the layout for now) asks for the deposit
+        contact.findViewById(R.id.ll_contact).performClick();
+        assertTrue("no contact deposit asked", host.await(() -> shows(R.id.tv_deposit_details)));
+        Dialog deposit = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) deposit.findViewById(R.id.tv_content)).getText().toString().startsWith("联系订单需交付20元订金"));
+        JobSteps.touchText(deposit.getWindow().getDecorView(), "去支付");
+        View ways = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(host.await(() -> JobSteps.findText(ways, "余额支付") != null));
+        JobSteps.touchText(ways, "余额支付");
+        // 确定 lies below the 320x470 screen that the tests run on
+        JobSteps.tapText(ways, "确定");
+        assertTrue("no password asked", host.await(() -> shows(R.id.password)));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText("123456");
+        assertTrue("the buyer's phone is not shown", host.await(() -> shows(R.id.tv_phone) && CUSTOMER.contentEquals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone)).getText())));
+        // closed, its 确认报价 opens the offer screen
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        JobSteps.touchText(contact.getWindow().getDecorView(), "确认报价");
         Activity offerScreen = host.followTo(OrderOfferDriverActivity.class);
         assertTrue(host.await(() -> orderNo.contentEquals(text(offerScreen, R.id.tv_order_no))));
         assertEquals("汽车吊", text(offerScreen, R.id.tv_car_name).toString());
