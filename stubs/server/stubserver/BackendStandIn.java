@@ -514,7 +514,9 @@ public final class BackendStandIn {
             case "mob/order/flatcarDeposit":
                 return flatcarDeposit(q);
             case "mob/activity/orderReward":
-                return orderReward(user, route);
+                return ReplyShaper.fit(orderReward(user), route.data);
+            case "mob/activity/orderRewardReceive":
+                return receiveReward(q, user, route);
             case "mob/driverOrder/getOrderDetails":
                 return orderDetails(q, user, route);
             case "mob/driverOrder/contactConsumer":
@@ -1175,9 +1177,10 @@ public final class BackendStandIn {
     /**
      * The caller's progress in the order rewards: his balance, what the orders he took (as their
      * worker) came to, and each reward that the back office set up, in turn for his first, second,
-     * ... order taken, with that order's status (0 while he has no such order).
+     * ... order taken, with that order's status (0 while he has no such order) and whether he has
+     * received it (status 1).
      */
-    private JsonElement orderReward(long user, Route route) throws RecordStore.Refusal {
+    private JsonObject orderReward(long user) throws RecordStore.Refusal {
         List<JsonObject> taken = new ArrayList<>();
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject order : store.table(ORDERS, "order")) {
@@ -1195,6 +1198,7 @@ public final class BackendStandIn {
             if (owner.equals("0") || owner.equals(String.valueOf(user))) {
                 JsonObject row = (JsonObject) ReplyShaper.visible(reward);
                 row.addProperty("orderStatus", list.size() < taken.size() ? taken.get(list.size()).get("orderStatus").getAsInt() : 0);
+                row.addProperty("status", marked(reward, "received", user) ? 1 : 0);
                 list.add(row);
             }
         }
@@ -1203,7 +1207,30 @@ public final class BackendStandIn {
         reply.addProperty("balance", (balance == null ? BigDecimal.ZERO : balance).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         reply.addProperty("sum", sum.toPlainString());
         reply.add("list", list);
-        return ReplyShaper.fit(reply, route.data);
+        return reply;
+    }
+
+    /** The caller receives an order reward once the order that it counts is done (7), and only once. */
+    private JsonElement receiveReward(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        for (JsonElement e : orderReward(user).getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            if (!RecordStore.str(row, "id").equals(q.str("id"))) {
+                continue;
+            }
+            if (row.get("status").getAsInt() == 1) {
+                throw new RecordStore.Refusal(500, "该奖励已领取");
+            }
+            if (row.get("orderStatus").getAsInt() != 7) {
+                throw new RecordStore.Refusal(500, "订单未完成，暂不能领取");
+            }
+            JsonObject reward = store.findIn("mob/activity", "id", q.str("id"));
+            if (!reward.has("_received")) {
+                reward.add("_received", new com.google.gson.JsonArray());
+            }
+            reward.getAsJsonArray("_received").add(user);
+            return ReplyShaper.fit(orderReward(user), route.data);
+        }
+        throw new RecordStore.Refusal(500, "奖励不存在");
     }
 
     /**

@@ -233,15 +233,37 @@ public class DriverOrderJobTest {
         BackendStandIn.backOffice("mob/activity/orderReward", 0, "reward", "首单奖励50元", "several", "第1单");
         BackendStandIn.backOffice("mob/activity/orderReward", 0, "reward", "第二单奖励80元", "several", "第2单");
         logIn(OWNER);
-        app.startActivity(new Intent(app, OrderRewordActivity.class).putExtra("title", "接单奖励")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        Activity rewards = host.followTo(OrderRewordActivity.class);
+        Activity rewards = openRewards();
         assertTrue("no reward progress", host.await(() -> "累计接单金额：¥1500".contentEquals(text(rewards, R.id.tv_add_up_amount))));
         List<?> tasks = ((BaseQuickAdapter<?, ?>) ((RecyclerView) rewards.findViewById(R.id.recycle_view)).getAdapter()).getData();
         assertEquals(2, tasks.size());
         assertEquals("首单奖励50元", ((OrderRewordBean.ListBean) tasks.get(0)).getReward());
         assertEquals(Integer.valueOf(3), ((OrderRewordBean.ListBean) tasks.get(0)).getOrderStatus());
         assertEquals(Integer.valueOf(0), ((OrderRewordBean.ListBean) tasks.get(1)).getOrderStatus());
+
+        // the order done (7, as the end of the work leaves it), 立即领取 on its reward receives it
+        ResultOrderBean taken = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
+        BackendStandIn.backOfficeSets(taken.getId(), "orderStatus", "7");
+        RecyclerView done = openRewards().findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> done.getChildCount() > 0 && Integer.valueOf(7).equals(reward(done, 0).getOrderStatus())));
+        JobSteps.touchText(host.current().getWindow().getDecorView(), "立即领取");
+        assertTrue("the reward was not received: " + ShadowToast.getTextOfLatestToast(), host.await(() ->
+                "已领取".contentEquals(((TextView) done.getChildAt(0).findViewById(R.id.tv_item_status)).getText())));
+        RecyclerView again = openRewards().findViewById(R.id.recycle_view);
+        assertTrue("a fresh read does not show it received", host.await(() -> again.getChildCount() > 0
+                && "已领取".contentEquals(((TextView) again.getChildAt(0).findViewById(R.id.tv_item_status)).getText())));
+        assertEquals(Integer.valueOf(0), reward(again, 1).getStatus());
+    }
+
+    private static OrderRewordBean.ListBean reward(RecyclerView rewards, int row) {
+        return (OrderRewordBean.ListBean) ((BaseQuickAdapter<?, ?>) rewards.getAdapter()).getData().get(row);
+    }
+
+    /** The owner's order rewards, as the activity centre opens them: a new screen each time. */
+    private Activity openRewards() throws Exception {
+        app.startActivity(new Intent(app, OrderRewordActivity.class).putExtra("title", "接单奖励")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return host.follow();
     }
 
     /**
