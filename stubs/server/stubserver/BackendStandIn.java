@@ -732,7 +732,7 @@ public final class BackendStandIn {
         for (JsonObject driver : store.table("mob/enrollDriver", "enroll")) {
             List<String> skills = Arrays.asList(RecordStore.str(driver, "skills").trim().split("\\s*,\\s*"));
             BigDecimal years = ReplyShaper.number(driver.get("seniority"));
-            if (!RecordStore.matches(driver, q) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
+            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
                     || q.has("start") && (years == null || years.intValue() < q.integer("start", 0))
                     || q.has("end") && (years == null || years.intValue() > q.integer("end", 0))) {
                 continue;
@@ -1329,6 +1329,8 @@ public final class BackendStandIn {
 
     private static final String NEWS = "mob/consult/headline";
     private static final String MAIL = "mob/stationMail";
+    /** The wage ways that the publish screen offers as chips, by their wageType (1 to 5). */
+    private static final String[] WAGE_TYPES = {"时薪", "日薪", "周薪", "月薪", "年薪"};
 
     /** The news, station-mail and recruitment calls whose rules are the back end's own; null for the rest. */
     private JsonElement community(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
@@ -1338,6 +1340,13 @@ public final class BackendStandIn {
                 // a recruitment is published or changed only with the code sent to its contact phone
                 checkCode(q.str("phone"), q.str("code"));
                 q.params.remove("code");
+                // a kind or a wage way picked as a chip is kept by its name too, where the app reads them
+                if (q.has("kind") && !kindName(q.str("kind")).equals(q.str("kind"))) {
+                    q.params.put("other", new JsonPrimitive(kindName(q.str("kind"))));
+                }
+                if (q.integer("wageType", 0) >= 1 && q.integer("wageType", 0) <= WAGE_TYPES.length) {
+                    q.params.put("otherWageType", new JsonPrimitive(WAGE_TYPES[q.integer("wageType", 0) - 1]));
+                }
                 return null;
             case NEWS + "/addLike":
                 return toggle(headline(q.str("id")), "likeNum", user);

@@ -342,7 +342,7 @@ final class RecordStore {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : pool) {
-            if ((!ownOnly || owned(r, user)) && matches(r, q)) {
+            if ((!ownOnly || owned(r, user)) && matches(r, q, ReplyShaper.beanFieldNames(data))) {
                 out.add(r);
             }
         }
@@ -360,10 +360,13 @@ final class RecordStore {
     }
 
     /**
-     * A parameter narrows the list when the record has that field: numbers equal, text contained;
-     * startPrice and endPrice bound the record's price.
+     * A parameter narrows the list when the record has that field: numbers equal (one of them for
+     * a list of ids, "1,2"), text contained; a record without it only passes when the listed rows
+     * (fields) don't show it either. A region's code (330000 a province, 330100 a city) as province
+     * or adCode takes the records whose adCode lies in it. startPrice and endPrice bound the
+     * record's price.
      */
-    static boolean matches(JsonObject r, Request q) {
+    static boolean matches(JsonObject r, Request q, Set<String> fields) {
         BigDecimal price = ReplyShaper.number(r.get("price"));
         BigDecimal from = ReplyShaper.number(q.params.get("startPrice"));
         BigDecimal to = ReplyShaper.number(q.params.get("endPrice"));
@@ -375,13 +378,36 @@ final class RecordStore {
             String name = e.getKey();
             JsonElement want = e.getValue();
             JsonElement have = r.get(name);
-            if (NOT_FILTERS.contains(name.toLowerCase(Locale.ROOT)) || have == null || have.isJsonNull()
-                    || !want.isJsonPrimitive() || !have.isJsonPrimitive() || want.getAsString().isEmpty()) {
+            if (NOT_FILTERS.contains(name.toLowerCase(Locale.ROOT)) || !want.isJsonPrimitive() || want.getAsString().isEmpty()) {
+                continue;
+            }
+            if ((name.equals("province") || name.equals("adCode")) && want.getAsString().matches("\\d{6}")
+                    && str(r, "adCode").matches("\\d{6}")) {
+                if (!str(r, "adCode").startsWith(want.getAsString().replaceFirst("(00)+$", ""))) {
+                    return false;
+                }
+                continue;
+            }
+            if (have == null || have.isJsonNull()) {
+                if (fields.contains(name)) {
+                    return false;
+                }
+                continue;
+            }
+            if (!have.isJsonPrimitive()) {
                 continue;
             }
             BigDecimal a = ReplyShaper.number(want);
             BigDecimal b = ReplyShaper.number(have);
-            if (a != null && b != null) {
+            if (want.getAsString().matches("\\d+(,\\d+)+")) {
+                boolean any = false;
+                for (String id : want.getAsString().split(",")) {
+                    any |= b != null && b.compareTo(new BigDecimal(id)) == 0;
+                }
+                if (!any) {
+                    return false;
+                }
+            } else if (a != null && b != null) {
                 if (a.compareTo(b) != 0) {
                     return false;
                 }

@@ -116,6 +116,7 @@ public class CommunityJobTest {
     @Test
     public void postInTheCircleShowsUnderMyPostsAndInItsDetails() throws Exception {
         long label = BackendStandIn.backOffice("mob/industry/circle/getType", 0, "label", "求租");
+        BackendStandIn.backOffice("mob/industry/circle/getCarType", 0, "label", "吊车");
         FragmentActivity main = logIn();
 
         main.findViewById(R.id.tv_industry_circle_release).performClick();
@@ -144,6 +145,17 @@ public class CommunityJobTest {
         RecyclerView latest = circleList(main, 2);
         JobSteps.pullDown(latest);
         assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
+        // 设备 吊车 leaves it out: the post names no device
+        View page = latest;
+        while (page.findViewById(R.id.tv_device) == null) {
+            page = (View) page.getParent();
+        }
+        page.findViewById(R.id.tv_device).performClick();
+        View devices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(host.await(() -> JobSteps.findText(devices, "吊车") != null));
+        JobSteps.tapText(devices, "吊车");
+        JobSteps.tapText(devices, "确定");
+        assertTrue("a post without a device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
@@ -309,16 +321,34 @@ public class CommunityJobTest {
 
     @Test
     public void recruitmentIsPublishedOnlyWithThePhonesCode() throws Exception {
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\"}");
+        BackendStandIn.stock("mob/cooperation/getAllCityTwo", "{\"province\":\"浙江省\",\"cityDtos\":"
+                + "[{\"city\":\"杭州市\",\"cityAdcode\":\"330100\",\"district\":[\"西湖区\"]}]}");
+        AccountHelper.savePCity(app, new ArrayList<>());
         FragmentActivity main = logIn();
         main.findViewById(R.id.tv_more_job_recruitment).performClick();
         FragmentActivity jobs = (FragmentActivity) host.followTo(JobRecruitmentActivity.class);
+        // 筛选 吊车 and the city 杭州市 first, on the drivers' tab: the recruitment list keeps them
+        pause();
+        JobSteps.touchText(jobs.getWindow().getDecorView(), "筛选");
+        OwnerSteps steps = new OwnerSteps();
+        View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        assertTrue(host.await(() -> JobSteps.findText(screen, "吊车") != null));
+        JobSteps.touchText(screen, "吊车");
+        JobSteps.touchText(screen, "确定");
+        pause();
+        jobs.findViewById(R.id.tv_city).performClick();
+        steps.pickRegion(jobs, 1, 1);
+        assertEquals("杭州市", ((TextView) jobs.findViewById(R.id.tv_city)).getText().toString());
         ((ViewPager) jobs.findViewById(R.id.viewpager)).setCurrentItem(1);
         pause();
         fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.bt_commit).performClick();
         Activity publish = host.followTo(PublishRecruitmentActivity.class);
         type(publish, R.id.et_title, "招聘汽车吊司机");
         type(publish, R.id.et_content, "常驻杭州，包吃住");
-        type(publish, R.id.et_other_car, "25吨汽车吊");
+        // 吊车 and 月薪 picked as chips (below the small screen the tests run on)
+        assertTrue(host.await(() -> JobSteps.findText(publish.findViewById(R.id.recycle_view), "吊车") != null));
+        JobSteps.tapText(publish.findViewById(R.id.recycle_view), "吊车");
         tapRow(publish.findViewById(R.id.rv_salary_method), 3);
         type(publish, R.id.et_salary, "9000");
         publish.findViewById(R.id.iv_location).performClick();
@@ -354,6 +384,8 @@ public class CommunityJobTest {
         RecyclerView listed = fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.recycle_view);
         JobSteps.pullDown(listed);
         assertTrue("a pull does not bring the recruitment into 招聘信息", host.await(() -> rows(listed).size() == 1));
+        host.await(() -> listed.getChildCount() == 1);
+        assertTrue(AppHost.visibleTexts(listed).toString(), AppHost.visibleTexts(listed).containsAll(Arrays.asList("9000/月薪", "吊车")));
 
         jobs.findViewById(R.id.tv_right_title).performClick();
         Activity myJobs = host.followTo(MineReleaseRecruitmentActivity.class);
@@ -365,7 +397,7 @@ public class CommunityJobTest {
         tapRow(list, 0);
         Activity details = host.followTo(RecruitmentDetailsActivity.class);
         List<String> shown = AppHost.visibleTexts(details.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("招聘汽车吊司机", "常驻杭州，包吃住", "9000")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("招聘汽车吊司机", "常驻杭州，包吃住", "9000", "月薪", "吊车")));
         // The contact phone and the work address show only once unlocked.
         assertFalse(shown.toString(), shown.contains("13800138024") || shown.contains("西湖区文三路100号"));
 
