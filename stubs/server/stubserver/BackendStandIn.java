@@ -1348,6 +1348,17 @@ public final class BackendStandIn {
                     q.params.put("otherWageType", new JsonPrimitive(WAGE_TYPES[q.integer("wageType", 0) - 1]));
                 }
                 return null;
+            case NEWS + "/getHotList": {
+                // the news related to the one being read (id): the others that the filters take
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject headline : store.table(NEWS, "")) {
+                    if (!RecordStore.str(headline, "id").equals(q.str("id"))
+                            && RecordStore.matches(headline, q, ReplyShaper.beanFieldNames(route.data))) {
+                        found.add(headline);
+                    }
+                }
+                return ReplyShaper.fitPage(found, q.integer("page", 1), q.integer("limit", 10), route.data);
+            }
             case NEWS + "/addLike":
                 return toggle(headline(q.str("id")), "likeNum", user);
             case NEWS + "/addCollect":

@@ -32,6 +32,7 @@ import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.CircleListBean;
 import com.renvotor.armourganguser.bean.CircleReleaseBean;
+import com.renvotor.armourganguser.bean.InformationBean;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.MineMessageBean;
@@ -249,6 +250,8 @@ public class CommunityJobTest {
 
     @Test
     public void newsIsReadLikedCollectedAndCommented() throws Exception {
+        BackendStandIn.backOffice("mob/consult/headline/getList", 0, "type", "2", "title", "起重机年检通知",
+                "content", "<p>下月起年检</p>", "nickName", "行业资讯");
         BackendStandIn.backOffice("mob/consult/headline/getList", 0, "type", "2", "title", "塔吊安全检查新规",
                 "content", "<p>本月起执行</p>", "nickName", "行业资讯");
         FragmentActivity main = logIn();
@@ -256,11 +259,16 @@ public class CommunityJobTest {
         main.findViewById(R.id.tv_more_information).performClick();
         Activity news = host.followTo(InformationActivity.class);
         RecyclerView list = news.findViewById(R.id.recycle_view);
-        assertTrue("no news listed", host.await(() -> rows(list).size() == 1));
+        assertTrue("no news listed", host.await(() -> rows(list).size() == 2));
         tapRow(list, 0);
         Activity details = host.followTo(InformationDetailsActivity.class);
-        TextView content = details.findViewById(R.id.tv_content);
-        assertTrue(host.await(() -> content.getText().toString().contains("本月起执行")));
+        // (the related rows hold a tv_content too, so the news is found by its text)
+        assertTrue(host.await(() -> AppHost.visibleTexts(details.getWindow().getDecorView()).contains("本月起执行")));
+        // the related news under it are the others
+        RecyclerView related = details.findViewById(R.id.rv_hot_list);
+        assertTrue("no related news", host.await(() -> rows(related).size() > 0));
+        assertEquals(1, rows(related).size());
+        assertEquals("起重机年检通知", ((InformationBean) rows(related).get(0)).getTitle());
 
         details.findViewById(R.id.fl_like).performClick();
         TextView likes = details.findViewById(R.id.tv_likes_number);
@@ -316,7 +324,7 @@ public class CommunityJobTest {
         Activity newsAgain = host.follow();
         assertTrue(newsAgain instanceof InformationActivity && newsAgain != news);
         RecyclerView listAgain = newsAgain.findViewById(R.id.recycle_view);
-        assertTrue("un-collecting removed the news", host.await(() -> rows(listAgain).size() == 1));
+        assertTrue("un-collecting removed the news", host.await(() -> rows(listAgain).size() == 2));
     }
 
     @Test
