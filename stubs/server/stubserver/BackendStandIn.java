@@ -640,8 +640,9 @@ public final class BackendStandIn {
                 // a car waits for its papers (isAudit 4) until its photo is sent, then for the
                 // audit (2); a new car is in service (carState 0)
                 if (q.has("crane_type")) {
-                    // the 其他 form sends its model as crane_type; the list reads craneType
-                    q.add("craneType", q.str("crane_type"));
+                    // the 其他 form sends its model as crane_type; the list reads craneType (sent back
+                    // as it was by the papers' update: replaced, not added to)
+                    q.params.put("craneType", new JsonPrimitive(q.str("crane_type")));
                 }
                 JsonElement id = store.call(path, route.method, route.get, route.data, route.paged, q, user);
                 JsonObject car = store.findIn(RecordStore.family(path), "id", id.getAsString());

@@ -137,6 +137,19 @@ public class FleetJobTest {
         steps.host.advance(Duration.ofMillis(100));
         assertEquals("高空作业车", OwnerSteps.text(list.getChildAt(0), R.id.tv_name));
         assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
+
+        // its papers (a photo) sent from 编辑: the row keeps its type, once
+        JobSteps.touchText(mine.getWindow().getDecorView(), "编辑");
+        Activity papers = steps.host.followTo(AddNewCertificatesActivity.class);
+        steps.tap(papers.findViewById(R.id.iv_car_photo));
+        steps.pickPhoto(papers);
+        steps.waitFor("the photo was not uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        steps.tap(papers.findViewById(R.id.bt_commit));
+        steps.waitFor("the papers were not sent", papers::isFinishing);
+        steps.waitFor("the 其他 car does not wait for its audit", () -> mineCars(mine).size() == 2
+                && Integer.valueOf(2).equals(mineCars(mine).get(0).getIsAudit()));
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
     }
 
     @Test
