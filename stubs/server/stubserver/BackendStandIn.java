@@ -514,9 +514,13 @@ public final class BackendStandIn {
             case "mob/order/flatcarDeposit":
                 return flatcarDeposit(q);
             case "mob/activity/orderReward":
-                return orderReward(user, route);
+                return ReplyShaper.fit(orderReward(user), route.data);
+            case "mob/activity/orderRewardReceive":
+                return receiveReward(q, user, route);
             case "mob/driverOrder/getOrderDetails":
                 return orderDetails(q, user, route);
+            case "mob/driverOrder/contactConsumer":
+                return contactConsumer(q, user, route);
             case "mob/enrollDriver/call":
             case "mob/enrollDriver/deduct":
             // the market's and the circle's listings (types 3, 4, 5) unlock as the drivers do
@@ -636,8 +640,9 @@ public final class BackendStandIn {
                 // a car waits for its papers (isAudit 4) until its photo is sent, then for the
                 // audit (2); a new car is in service (carState 0)
                 if (q.has("crane_type")) {
-                    // the 其他 form sends its model as crane_type; the list reads craneType
-                    q.add("craneType", q.str("crane_type"));
+                    // the 其他 form sends its model as crane_type; the list reads craneType (sent back
+                    // as it was by the papers' update: replaced, not added to)
+                    q.params.put("craneType", new JsonPrimitive(q.str("crane_type")));
                 }
                 JsonElement id = store.call(path, route.method, route.get, route.data, route.paged, q, user);
                 JsonObject car = store.findIn(RecordStore.family(path), "id", id.getAsString());
@@ -728,7 +733,7 @@ public final class BackendStandIn {
         for (JsonObject driver : store.table("mob/enrollDriver", "enroll")) {
             List<String> skills = Arrays.asList(RecordStore.str(driver, "skills").trim().split("\\s*,\\s*"));
             BigDecimal years = ReplyShaper.number(driver.get("seniority"));
-            if (!RecordStore.matches(driver, q) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
+            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
                     || q.has("start") && (years == null || years.intValue() < q.integer("start", 0))
                     || q.has("end") && (years == null || years.intValue() > q.integer("end", 0))) {
                 continue;
@@ -939,6 +944,10 @@ public final class BackendStandIn {
                 order.addProperty("payType", payType);
                 depositPaid(order, q.integer("business", 0));
                 invoicePaid(order, user);
+                // a contact deposit (26 or 27, as contactConsumer answers) opens the order's contact to the payer
+                if (q.integer("business", 0) == 26 || q.integer("business", 0) == 27) {
+                    unlocked.add(user + "/" + q.str("business") + "/" + RecordStore.str(order, "id"));
+                }
             }
         }
         return ReplyShaper.fit(payment, route.data);
@@ -1117,6 +1126,7 @@ public final class BackendStandIn {
         boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
+        reading.put(user, RecordStore.str(order, "orderNo"));
         if (buyer != null) {
             order.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
             if (contact) {
@@ -1130,6 +1140,25 @@ public final class BackendStandIn {
             order.add("offerAmountr", mine.get("offerAmount"));
         }
         return ReplyShaper.fit(order, route.data);
+    }
+
+    /** What contacting an order's buyer takes as deposit (联系订单的订金), the stand-in's own rate, in yuan. */
+    private static final BigDecimal CONTACT_DEPOSIT = new BigDecimal("20");
+    /** The order whose details each user read last: the one that his 联系 is about. */
+    private final Map<Long, String> reading = new HashMap<>();
+
+    /**
+     * The deposit to pay for contacting the buyer of the order that the caller has open (read
+     * last), under the unlock type of its kind (26 equipment orders, 27 the rest): paid from the
+     * wallet, it opens that order's contact to him as unlocking it in the hall does.
+     */
+    private JsonElement contactConsumer(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject order = order(reading.get(user));
+        JsonObject reply = new JsonObject();
+        reply.add("orderNo", order.get("orderNo"));
+        reply.addProperty("orderPrice", CONTACT_DEPOSIT);
+        reply.addProperty("business", q.integer("kind", 1) == 1 ? 26 : 27);
+        return ReplyShaper.fit(reply, route.data);
     }
 
     /** The deposit that the back office set for the flat-bed tonnage sent (a deposit beside it in flatcarGoodsTypes' ton). */
@@ -1149,9 +1178,10 @@ public final class BackendStandIn {
     /**
      * The caller's progress in the order rewards: his balance, what the orders he took (as their
      * worker) came to, and each reward that the back office set up, in turn for his first, second,
-     * ... order taken, with that order's status (0 while he has no such order).
+     * ... order taken, with that order's status (0 while he has no such order) and whether he has
+     * received it (status 1).
      */
-    private JsonElement orderReward(long user, Route route) throws RecordStore.Refusal {
+    private JsonObject orderReward(long user) throws RecordStore.Refusal {
         List<JsonObject> taken = new ArrayList<>();
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject order : store.table(ORDERS, "order")) {
@@ -1169,6 +1199,7 @@ public final class BackendStandIn {
             if (owner.equals("0") || owner.equals(String.valueOf(user))) {
                 JsonObject row = (JsonObject) ReplyShaper.visible(reward);
                 row.addProperty("orderStatus", list.size() < taken.size() ? taken.get(list.size()).get("orderStatus").getAsInt() : 0);
+                row.addProperty("status", marked(reward, "received", user) ? 1 : 0);
                 list.add(row);
             }
         }
@@ -1177,7 +1208,30 @@ public final class BackendStandIn {
         reply.addProperty("balance", (balance == null ? BigDecimal.ZERO : balance).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
         reply.addProperty("sum", sum.toPlainString());
         reply.add("list", list);
-        return ReplyShaper.fit(reply, route.data);
+        return reply;
+    }
+
+    /** The caller receives an order reward once the order that it counts is done (7), and only once. */
+    private JsonElement receiveReward(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        for (JsonElement e : orderReward(user).getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            if (!RecordStore.str(row, "id").equals(q.str("id"))) {
+                continue;
+            }
+            if (row.get("status").getAsInt() == 1) {
+                throw new RecordStore.Refusal(500, "该奖励已领取");
+            }
+            if (row.get("orderStatus").getAsInt() != 7) {
+                throw new RecordStore.Refusal(500, "订单未完成，暂不能领取");
+            }
+            JsonObject reward = store.findIn("mob/activity", "id", q.str("id"));
+            if (!reward.has("_received")) {
+                reward.add("_received", new com.google.gson.JsonArray());
+            }
+            reward.getAsJsonArray("_received").add(user);
+            return ReplyShaper.fit(orderReward(user), route.data);
+        }
+        throw new RecordStore.Refusal(500, "奖励不存在");
     }
 
     /**
@@ -1276,6 +1330,8 @@ public final class BackendStandIn {
 
     private static final String NEWS = "mob/consult/headline";
     private static final String MAIL = "mob/stationMail";
+    /** The wage ways that the publish screen offers as chips, by their wageType (1 to 5). */
+    private static final String[] WAGE_TYPES = {"时薪", "日薪", "周薪", "月薪", "年薪"};
 
     /** The news, station-mail and recruitment calls whose rules are the back end's own; null for the rest. */
     private JsonElement community(String path, Route route, RecordStore.Request q, long user) throws RecordStore.Refusal {
@@ -1285,7 +1341,25 @@ public final class BackendStandIn {
                 // a recruitment is published or changed only with the code sent to its contact phone
                 checkCode(q.str("phone"), q.str("code"));
                 q.params.remove("code");
+                // a kind or a wage way picked as a chip is kept by its name too, where the app reads them
+                if (q.has("kind") && !kindName(q.str("kind")).equals(q.str("kind"))) {
+                    q.params.put("other", new JsonPrimitive(kindName(q.str("kind"))));
+                }
+                if (q.integer("wageType", 0) >= 1 && q.integer("wageType", 0) <= WAGE_TYPES.length) {
+                    q.params.put("otherWageType", new JsonPrimitive(WAGE_TYPES[q.integer("wageType", 0) - 1]));
+                }
                 return null;
+            case NEWS + "/getHotList": {
+                // the news related to the one being read (id): the others that the filters take
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject headline : store.table(NEWS, "")) {
+                    if (!RecordStore.str(headline, "id").equals(q.str("id"))
+                            && RecordStore.matches(headline, q, ReplyShaper.beanFieldNames(route.data))) {
+                        found.add(headline);
+                    }
+                }
+                return ReplyShaper.fitPage(found, q.integer("page", 1), q.integer("limit", 10), route.data);
+            }
             case NEWS + "/addLike":
                 return toggle(headline(q.str("id")), "likeNum", user);
             case NEWS + "/addCollect":

@@ -149,6 +149,17 @@ public class FleetJobTest {
                 R.id.iv_certificate_two, R.id.iv_certificate_three, R.id.iv_operation_certificate}) {
             assertFalse(papers.getResources().getResourceEntryName(slot), papers.findViewById(slot).isShown());
         }
+
+        // its papers (a photo) sent: the row keeps its type, once
+        steps.tap(papers.findViewById(R.id.iv_car_photo));
+        steps.pickPhoto(papers);
+        steps.waitFor("the photo was not uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        steps.tap(papers.findViewById(R.id.bt_commit));
+        steps.waitFor("the papers were not sent", papers::isFinishing);
+        steps.waitFor("the 其他 car does not wait for its audit", () -> mineCars(mine).size() == 2
+                && Integer.valueOf(2).equals(mineCars(mine).get(0).getIsAudit()));
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
     }
 
     @Test
