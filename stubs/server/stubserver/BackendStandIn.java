@@ -408,6 +408,7 @@ public final class BackendStandIn {
                 JsonObject account = account(user);
                 account.addProperty("phone", q.str("username"));
                 account.addProperty("username", q.str("username"));
+                account.addProperty("loginAccount", q.str("username"));
                 return ReplyShaper.fit(account, route.data);
             }
             case "mob/user/setPayCode":

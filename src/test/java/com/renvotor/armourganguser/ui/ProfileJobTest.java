@@ -147,7 +147,8 @@ public class ProfileJobTest {
 
     @Test
     public void thePhoneIsChangedWithCodesToTheOldAndTheNewPhone() throws Exception {
-        Activity account = accountSettings(steps.logIn(PHONE));
+        Activity main = steps.logIn(PHONE);
+        Activity account = accountSettings(main);
         long user = steps.userId;
         account.findViewById(R.id.ll_exchange_phone).performClick();
         Activity old = steps.host.followTo(GetCodeActivity.class);
@@ -166,6 +167,8 @@ public class ProfileJobTest {
         edit.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the phone was not changed", () -> "手机号更换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(newPhone, AccountHelper.getUserPhone(steps.app, ""));
+        // 我的, under the settings, shows the new phone
+        steps.waitFor("我的 keeps the old phone", () -> AppHost.visibleTexts(main.getWindow().getDecorView()).contains("139****9201"));
 
         steps.logIn(newPhone);
         assertEquals(user, steps.userId);
