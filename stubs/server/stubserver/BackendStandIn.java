@@ -722,7 +722,7 @@ public final class BackendStandIn {
     /**
      * A page of the drivers' sign-ups, newest first: where they are (province, adCode), and as 筛选
      * asks, with one of the kinds among their skills and seniority from start to end. Each row has
-     * its driver's name and picture, and its skills by name.
+     * its driver's name, picture and score, and its skills by name.
      */
     private JsonElement drivers(RecordStore.Request q, Route route) {
         List<JsonObject> rows = new ArrayList<>();
@@ -738,6 +738,7 @@ public final class BackendStandIn {
             JsonObject account = store.findIn(ACCOUNTS, "id", RecordStore.str(driver, RecordStore.OWNER));
             if (account != null) {
                 row.addProperty("nikeName", RecordStore.str(account, "nikeName"));
+                row.add("score", account.get("score"));
                 if (account.has("avatar")) {
                     row.add("avatar", account.get("avatar"));
                 }
@@ -796,6 +797,8 @@ public final class BackendStandIn {
         account.addProperty("isPwd", 1);
         // and isIdcard 0 as "real-name verified": a new account isn't
         account.addProperty("isIdcard", 1);
+        // its 信誉分, which only the back office changes (backOfficeSets)
+        account.addProperty("score", 0);
         return account;
     }
 

@@ -146,7 +146,8 @@ public class CommunityJobTest {
         assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
+        // with its author's score, 0 until the back office sets one
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "信誉分：0分")));
     }
 
     @Test
@@ -265,6 +266,7 @@ public class CommunityJobTest {
         RecyclerView comments = details.findViewById(R.id.rv_comment);
         assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == 1));
         assertEquals(comments.getVisibility(), View.VISIBLE);
+        assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
         details.finish();

@@ -366,6 +366,8 @@ public class FleetJobTest {
     public void driverListIsNarrowedByKindAndYears() throws Exception {
         signUp(CUSTOMER, "1", 2);
         signUp(PHONE, "2", 8);
+        // the back office has scored the digger driver; the crane driver keeps the score he began with
+        BackendStandIn.backOfficeSets(Long.parseLong(AccountHelper.getUserId(steps.app, "")), "score", "95");
         SubstituteDriverActivity list = steps.open(SubstituteDriverActivity.class);
         RecyclerView drivers = list.findViewById(R.id.recycle_view);
         steps.waitFor("the drivers are not listed", () -> drivers(drivers).size() == 2);
@@ -379,6 +381,8 @@ public class FleetJobTest {
         steps.waitFor("挖掘机 did not narrow the list", () -> drivers(drivers).size() == 1);
         assertEquals("挖掘机", drivers(drivers).get(0).getSkills());
         assertEquals(PHONE, drivers(drivers).get(0).getNikeName());
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals("95.0", OwnerSteps.text(drivers.getChildAt(0), R.id.tv_score));
 
         // 0-3年 of any kind leaves the crane driver
         steps.tap(list.findViewById(R.id.ll_screen));
@@ -389,6 +393,8 @@ public class FleetJobTest {
         steps.waitFor("0-3年 did not narrow the list", () -> drivers(drivers) != digger && drivers(drivers).size() == 1);
         assertEquals("吊车", drivers(drivers).get(0).getSkills());
         assertEquals(CUSTOMER, drivers(drivers).get(0).getNikeName());
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals("0.0", OwnerSteps.text(drivers.getChildAt(0), R.id.tv_score));
     }
 
     /** Signs the phone's account up as a driver of the kinds with the years, as 认证司机 sends it. */
