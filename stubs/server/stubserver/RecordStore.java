@@ -204,12 +204,20 @@ final class RecordStore {
         return answer(affected, removed, kind, data, user);
     }
 
-    /** An order is named as the lists show it: its tonnage (or model), where it has one, before its device type. */
+    /**
+     * An order is named as the lists show it: its tonnage (or model), where it has one, before its
+     * device type. The forms send a tonnage as a number (craneTon 50, truckCraneTon 5.0; 0 is 不限)
+     * or by its name (craneTonName "25", the crane tab's craneTon being the option's id); a bare
+     * number is in tons.
+     */
     private static void nameOrder(JsonObject order) {
         String size = "";
-        for (String n : new String[]{"craneTonName", "truckCraneTonName", "flatcarTonName", "loaderTonName",
-                "forkliftTonName", "diggerModel"}) {
-            size = str(order, n).isEmpty() ? size : str(order, n);
+        for (String n : new String[]{"craneTon", "craneTonName", "truckCraneTon", "truckCraneTonName", "flatcarTonName",
+                "loaderTonName", "forkliftTonName", "diggerModel"}) {
+            BigDecimal tons = n.contains("Ton") ? ReplyShaper.number(order.get(n)) : null;
+            if (!str(order, n).isEmpty() && (tons == null || tons.signum() > 0)) {
+                size = tons == null ? str(order, n) : tons.stripTrailingZeros().toPlainString() + "吨";
+            }
         }
         order.addProperty("orderName", size + str(order, "deviceTypeName"));
     }

@@ -23,11 +23,14 @@ import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
+import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
+import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
+import com.renvotor.armourganguser.ui.fragment.AddOrderTruckFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 
 import org.junit.After;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -68,6 +72,10 @@ public class OrderJobTest {
                 + "\"modelDtos\":[{\"deviceTypeId\":11,\"deviceTypeName\":\"汽车吊\",\"craneTons\":[8,25,50]}]}");
         BackendStandIn.stock("mob/order/flatcarGoodsTypes", "{\"ton\":[{\"flatcarTonId\":1,\"flatcarTon\":\"13米\"}],"
                 + "\"goods\":[{\"val\":1,\"name\":\"钢材\"}]}");
+        // and the truck cranes (kind 3): light trucks (轻卡) of 5 t
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":3,\"deviceKindName\":\"随车吊\",\"modelDtos\":"
+                + "[{\"deviceTypeId\":7,\"deviceTypeName\":\"随车吊\",\"truckCranes\":[{\"truckCraneTypeId\":1,"
+                + "\"truckCraneTypeName\":\"轻卡\",\"truckCraneTon\":[{\"ton\":5.0}]}]}]}");
 
         tap(host, main.getWindow().getDecorView(), R.id.tb_center);
         FragmentActivity order = (FragmentActivity) host.followTo(AddOrderActivity.class);
@@ -78,8 +86,6 @@ public class OrderJobTest {
 
         // The site comes back from the map screen, whose map and location SDK do not run here.
         tap(host, crane, R.id.et_start_site);
-        Intent map = shadowOf(steps.app).getNextStartedActivity();
-        assertEquals(MapOrderActivity.class.getName(), map.getComponent().getClassName());
         ConstructionSiteBean site = new ConstructionSiteBean();
         site.setProvince("浙江省");
         site.setCity("杭州市");
@@ -90,7 +96,7 @@ public class OrderJobTest {
         site.setAddressLon(120.13);
         site.setPersonnelName("张三");
         site.setPhone("138 0013 8001");
-        shadowOf(order).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+        siteFromTheMap(steps, order, site);
 
         tap(host, crane, R.id.ll_crane_ton);
         RecyclerView tons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
@@ -109,6 +115,33 @@ public class OrderJobTest {
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         assertTrue(order.isFinishing());
 
+        // again, a light truck crane of 5 t on the 随车吊 tab, for work on the site (场内转运)
+        tap(host, main.getWindow().getDecorView(), R.id.tb_center);
+        FragmentActivity again = (FragmentActivity) host.followTo(AddOrderActivity.class);
+        TextView loaded = cranePage(again).findViewById(R.id.tv_type);
+        assertTrue("no catalogue came from mob/addCar/getTypes", host.await(() -> loaded.length() > 0));
+        JobSteps.touchText(again.getWindow().getDecorView(), "随车吊");
+        View truck = page(again, AddOrderTruckFragment.class);
+        tap(host, truck, R.id.ll_level);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "轻卡");
+        tap(host, truck, R.id.ll_truck_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5.0");
+        tap(host, truck, R.id.ll_work_type);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "场内转运");
+        tap(host, truck, R.id.et_start_site);
+        siteFromTheMap(steps, again, site);
+        tap(host, truck, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) truck.findViewById(R.id.et_question)).setText("吊装空调外机");
+        steps.pause();
+        tap(host, truck, R.id.bt_commit);
+        boolean ok = host.await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null;
+        });
+        assertTrue("the truck crane order was not accepted: " + ShadowToast.getTextOfLatestToast(), ok);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
+
         // 我的 → 我的订单: the order is in the list of those the user released.
         tap(host, main.getWindow().getDecorView(), R.id.tb_my);
         JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
@@ -124,9 +157,82 @@ public class OrderJobTest {
             }
             return false;
         }));
-        // the row names the order by its tonnage and type
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).stream().anyMatch(shown ->
-                shown.startsWith("订单名称：") && shown.endsWith("汽车吊") && shown.length() > "订单名称：汽车吊".length()));
+        // each row names its order by its tonnage and type, the newest first
+        assertTrue("the truck crane order is not in 我的订单", host.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2
+                && AppHost.visibleTexts(list).contains("订单名称：5吨随车吊")));
+        list.scrollToPosition(1);
+        assertTrue(AppHost.visibleTexts(list).toString(), host.await(() -> AppHost.visibleTexts(list).contains("订单名称：8吨汽车吊")));
+    }
+
+    /**
+     * 确认吊车信息 (opened as the order dialog opens it) with a tonnage from the cranes on offer,
+     * then its confirm screen: 我的订单 names the order by that tonnage.
+     */
+    @Test
+    public void craneBookedOnTheCraneScreenIsNamedWithItsTonnage() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        Activity main = steps.logIn(PHONE);
+        // what the back office sets up: the ways to pay a monthly order, and the cranes on offer
+        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
+        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
+                + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}");
+        steps.app.startActivity(new Intent(steps.app, AddOrderByCraneAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity form = host.followTo(AddOrderByCraneAct.class);
+        View root = form.getWindow().getDecorView();
+        assertTrue("no crane type came from mob/order/getdeviceTwo", host.await(() -> JobSteps.findText(root, "汽车吊") != null));
+        JobSteps.tapText(root, "汽车吊");
+        // 工期 by the shift (台班): the row of the ways to pay is for monthly orders
+        tap(host, root, R.id.tv_gongqi);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "台班");
+        tap(host, root, R.id.ll_crane_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
+        tap(host, root, R.id.et_start_site);
+        ConstructionSiteBean site = new ConstructionSiteBean();
+        site.setProvince("浙江省");
+        site.setCityRegion("杭州市西湖区");
+        site.setAdCode("330106");
+        site.setAddress("西湖区文三路100号");
+        site.setAddressLat(30.27);
+        site.setAddressLon(120.13);
+        site.setPersonnelName("张三");
+        site.setPhone("13800138001");
+        siteFromTheMap(steps, form, site);
+        tap(host, root, R.id.iv_jia);
+        tap(host, root, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
+        host.advance(Duration.ofSeconds(1));
+        tap(host, root, R.id.button_commit);
+        Activity confirm = host.followTo(OrderCraneActivity.class);
+        assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
+        host.advance(Duration.ofSeconds(1));
+        tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
+        assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
+
+        tap(host, main.getWindow().getDecorView(), R.id.tb_my);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
+        RecyclerView list = host.followTo(MineOrderActivity.class).findViewById(R.id.recycle_view);
+        assertTrue("the order is not named by its tonnage in 我的订单", host.await(() -> AppHost.visibleTexts(list).contains("订单名称：50吨汽车吊")));
+    }
+
+    /** The map screen (whose map and location SDK do not run here) answers the site it was opened for. */
+    private static void siteFromTheMap(JobSteps steps, Activity screen, ConstructionSiteBean site) {
+        Intent map = shadowOf(steps.app).getNextStartedActivity();
+        assertEquals(MapOrderActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+    }
+
+    /** The view of the order screen's page of that type. */
+    private static View page(FragmentActivity order, Class<? extends Fragment> type) {
+        for (Fragment tab : order.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) {
+                    return page.getView();
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the order screen");
     }
 
     /**
