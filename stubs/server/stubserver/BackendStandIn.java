@@ -540,6 +540,10 @@ public final class BackendStandIn {
                 return store.call("mob/new/car/newCarList", route.method, route.get, route.data, route.paged, q, user);
             case "mob/new/car/getMyList":
                 return store.call("mob/new/car/myNewCarList", route.method, route.get, route.data, route.paged, q, user);
+            // the halls list the orders that customers placed, not what the back office keeps beside them
+            case "mob/order/homeOrders":
+            case "mob/driverOrder/orderPool":
+                return store.call("mob/order/getOrderList", route.method, route.get, route.data, route.paged, q, user);
             // 海量机械 lists the cars that addCar keeps, not the kinds' catalogue beside them
             case "mob/addCar/manyDevices":
                 return store.call("mob/addCar/carList", route.method, route.get, route.data, route.paged, q, user);

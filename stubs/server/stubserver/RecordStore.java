@@ -331,8 +331,8 @@ final class RecordStore {
         if (pool.isEmpty() && !made.contains(family + "/" + noun)) {
             Set<String> fields = new HashSet<>(ReplyShaper.beanFieldNames(data));
             fields.removeAll(Arrays.asList("id", "userId", "createTime", "updateTime", "status", "type", "name"));
-            // a list that no call fills (homeOrders, orderPool) reads the family's table whose
-            // records share the most fields with the listed bean
+            // a list that no call fills reads the family's table whose records share the most
+            // fields with the listed bean
             String table = null;
             int most = 0;
             for (JsonObject r : newestFirst()) {
@@ -475,7 +475,9 @@ final class RecordStore {
         if (!r.has("createTime")) {
             r.addProperty("createTime", now);
         }
-        if (family.toLowerCase(Locale.ROOT).contains("order")) {
+        // an order has its number and starts open; what the back office keeps beside the orders
+        // (cancel reasons, flat-bed goods) is no order
+        if (family.toLowerCase(Locale.ROOT).contains("order") && noun.equals("order")) {
             if (!r.has("orderNo")) {
                 r.addProperty("orderNo", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(now))
                         + String.format(Locale.ROOT, "%04d", id % 10000));

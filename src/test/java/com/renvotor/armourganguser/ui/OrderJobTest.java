@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
+import com.renvotor.armourganguser.adapter.MainOrderHallListAdapter;
 import com.renvotor.armourganguser.base.BaseApplication;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
@@ -31,6 +33,7 @@ import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
 import com.renvotor.armourganguser.ui.fragment.AddOrderTruckFragment;
+import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 
 import org.junit.After;
@@ -65,9 +68,9 @@ public class OrderJobTest {
     public void customerBooksACraneAndFindsItInMyOrders() throws Exception {
         JobSteps steps = new JobSteps();
         AppHost host = steps.host;
-        Activity main = steps.logIn(PHONE);
         // The back office's catalogues that the order screen loads: cranes (kind 1) of one type in
         // three tonnages, and the flatbed page's tonnages and goods.
+        BackendStandIn.start();
         BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\","
                 + "\"modelDtos\":[{\"deviceTypeId\":11,\"deviceTypeName\":\"汽车吊\",\"craneTons\":[8,25,50]}]}");
         BackendStandIn.stock("mob/order/flatcarGoodsTypes", "{\"ton\":[{\"flatcarTonId\":1,\"flatcarTon\":\"13米\"}],"
@@ -76,6 +79,18 @@ public class OrderJobTest {
         BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":3,\"deviceKindName\":\"随车吊\",\"modelDtos\":"
                 + "[{\"deviceTypeId\":7,\"deviceTypeName\":\"随车吊\",\"truckCranes\":[{\"truckCraneTypeId\":1,"
                 + "\"truckCraneTypeName\":\"轻卡\",\"truckCraneTon\":[{\"ton\":5.0}]}]}]}");
+        // the phone's position, as the location service stores it: the order hall asks by it
+        AccountHelper.savelocaLat(steps.app, 30.26);
+        AccountHelper.savelocaLon(steps.app, 120.12);
+        Activity main = steps.logIn(PHONE);
+        // the order hall (the 司机 tab) lists orders only: none yet, after a pull
+        tap(host, main.getWindow().getDecorView(), R.id.tb_driver);
+        RecyclerView hall = hall((FragmentActivity) main);
+        JobSteps.pullDown(hall);
+        View refresh = (View) hall.getParent();
+        assertTrue("the pull did not refresh the hall", AppHost.visibleTexts(refresh).contains("正在刷新…"));
+        assertTrue("the hall did not load", host.await(() -> !AppHost.visibleTexts(refresh).contains("正在刷新…")));
+        assertEquals("the hall lists what is no order", 0, ((BaseQuickAdapter<?, ?>) hall.getAdapter()).getData().size());
 
         tap(host, main.getWindow().getDecorView(), R.id.tb_center);
         FragmentActivity order = (FragmentActivity) host.followTo(AddOrderActivity.class);
@@ -221,6 +236,31 @@ public class OrderJobTest {
         Intent map = shadowOf(steps.app).getNextStartedActivity();
         assertEquals(MapOrderActivity.class.getName(), map.getComponent().getClassName());
         shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
+    }
+
+    /** The order hall's own list (of its 设备订单 tab) on the 司机 tab. */
+    private static RecyclerView hall(FragmentActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof MainOrderHallFragment && page.getArguments().getInt(MainOrderHallFragment.INPUT_KIND) == 1) {
+                    return hall(page.getView());
+                }
+            }
+        }
+        throw new AssertionError("no order hall on the 司机 tab");
+    }
+
+    private static RecyclerView hall(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MainOrderHallListAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = hall(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view of the order screen's page of that type. */
