@@ -1046,7 +1046,8 @@ public final class BackendStandIn {
 
     /**
      * One page of the orders that the caller released (type 1) or offered on (type 2, each with his
-     * offer), newest first, on the tab's status: 3 stands for every stage of the work (3 to 6).
+     * offer), newest first, on the tab's status: 3 stands for every stage of the work (3 to 6). Each
+     * row names its buyer and the caller's role in it.
      */
     private JsonElement myOrders(RecordStore.Request q, long user, Route route) {
         List<JsonObject> found = new ArrayList<>();
@@ -1063,6 +1064,11 @@ public final class BackendStandIn {
                     row.add("offerIdTwo", mine.get("id"));
                     row.add("offerAmountr", mine.get("offerAmount"));
                 }
+                JsonObject buyer = store.findIn(ACCOUNTS, "id", RecordStore.str(order, RecordStore.OWNER));
+                if (buyer != null) {
+                    row.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
+                }
+                row.addProperty("role", role(order, user));
                 found.add(row);
             }
         }
@@ -1137,7 +1143,24 @@ public final class BackendStandIn {
             order.add("offerIdTwo", mine.get("id"));
             order.add("offerAmountr", mine.get("offerAmount"));
         }
+        order.addProperty("role", role(order, user));
         return ReplyShaper.fit(order, route.data);
+    }
+
+    /**
+     * The caller's role in the order, as the order screens read it: 1 the customer who placed it,
+     * 4 the owner whose offer was taken (depositPaid makes him its driver too), 3 an owner who
+     * offered on it; null for anyone else.
+     */
+    private static Integer role(JsonObject order, long user) {
+        String caller = String.valueOf(user);
+        if (RecordStore.str(order, RecordStore.OWNER).equals(caller)) {
+            return 1;
+        }
+        if (RecordStore.str(order, "driverId").equals(caller)) {
+            return 4;
+        }
+        return offerOf(order, user) != null ? 3 : null;
     }
 
     /** The deposit that the back office set for the flat-bed tonnage sent (a deposit beside it in flatcarGoodsTypes' ton). */

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.DPoint;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.adapter.MainOrderHallListAdapter;
@@ -49,6 +50,7 @@ import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 import com.renvotor.armourganguser.utils.ConfirmOfferUtil;
+import com.renvotor.armourganguser.utils.OrderItemClickUtils;
 import com.renvotor.armourganguser.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -143,14 +145,14 @@ public class DriverOrderJobTest {
                 "已提交 待确认".contentEquals(text(detail, R.id.tv_confirm_status))));
         assertEquals("1500", text(detail, R.id.tv_offer_amount).toString());
 
-        // back on the driver tab, 已接订单 lists the order with his offer
+        // back on the driver tab, 已接订单 lists the order with its buyer and his offer
         detail.findViewById(R.id.ll_back).performClick();
         host.advance(Duration.ofSeconds(1));
         tapText(main.getWindow().getDecorView(), "已接订单");
         Activity taken = host.followTo(MineOrderActivity.class);
         assertTrue(taken instanceof MineOrderActivity);
         assertTrue("the order is not among his taken orders", host.await(() -> AppHost.visibleTexts(
-                taken.getWindow().getDecorView()).containsAll(Arrays.asList("订单编号：" + orderNo, "我的报价：1500"))));
+                taken.getWindow().getDecorView()).containsAll(Arrays.asList("订单编号：" + orderNo, CUSTOMER, "我的报价：1500"))));
 
         List<OfferBean> offers = customerSeesOffers();
         assertEquals(1, offers.size());
@@ -337,6 +339,12 @@ public class DriverOrderJobTest {
         ResultOrderBean after = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
         assertEquals(Integer.valueOf(2), after.getOrderStatus());
         assertNull(after.getDriverId());
+
+        // 取消订单 on the order, as OrderItemClickUtils takes it (no screen makes one): the customer's reasons
+        BackendStandIn.stock("mob/converter/getConverterByType", "{\"type\":\"sys:order_cancel_reason\",\"name\":\"计划有变\"}");
+        new OrderItemClickUtils(pay, pay, null).toItemClick(after, "取消订单", new DPoint(), false);
+        assertTrue("no reasons to cancel", host.await(() -> shows(R.id.tv_ok) && AppHost.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("计划有变", "其他"))));
     }
 
     private static boolean shows(int id) {
