@@ -68,8 +68,8 @@ public class OrderJobTest {
     public void customerBooksACraneAndFindsItInMyOrders() throws Exception {
         JobSteps steps = new JobSteps();
         AppHost host = steps.host;
-        // The back office's catalogues that the order screen loads: cranes (kind 1) of one type in
-        // three tonnages, and the flatbed page's tonnages and goods.
+        // The back office's catalogues, there before the main screen opens: cranes (kind 1) of one
+        // type in three tonnages, and the flatbed page's tonnages and goods.
         BackendStandIn.start();
         BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\","
                 + "\"modelDtos\":[{\"deviceTypeId\":11,\"deviceTypeName\":\"汽车吊\",\"craneTons\":[8,25,50]}]}");
