@@ -408,6 +408,7 @@ public final class BackendStandIn {
                 JsonObject account = account(user);
                 account.addProperty("phone", q.str("username"));
                 account.addProperty("username", q.str("username"));
+                account.addProperty("loginAccount", q.str("username"));
                 return ReplyShaper.fit(account, route.data);
             }
             case "mob/user/setPayCode":
@@ -543,6 +544,10 @@ public final class BackendStandIn {
                 return store.call("mob/new/car/newCarList", route.method, route.get, route.data, route.paged, q, user);
             case "mob/new/car/getMyList":
                 return store.call("mob/new/car/myNewCarList", route.method, route.get, route.data, route.paged, q, user);
+            // the halls list the orders that customers placed, not what the back office keeps beside them
+            case "mob/order/homeOrders":
+            case "mob/driverOrder/orderPool":
+                return store.call("mob/order/getOrderList", route.method, route.get, route.data, route.paged, q, user);
             // 海量机械 lists the cars that addCar keeps, not the kinds' catalogue beside them
             case "mob/addCar/manyDevices":
                 return store.call("mob/addCar/carList", route.method, route.get, route.data, route.paged, q, user);
@@ -726,7 +731,7 @@ public final class BackendStandIn {
     /**
      * A page of the drivers' sign-ups, newest first: where they are (province, adCode), and as 筛选
      * asks, with one of the kinds among their skills and seniority from start to end. Each row has
-     * its driver's name and picture, and its skills by name.
+     * its driver's name, picture and score, and its skills by name.
      */
     private JsonElement drivers(RecordStore.Request q, Route route) {
         List<JsonObject> rows = new ArrayList<>();
@@ -742,6 +747,7 @@ public final class BackendStandIn {
             JsonObject account = store.findIn(ACCOUNTS, "id", RecordStore.str(driver, RecordStore.OWNER));
             if (account != null) {
                 row.addProperty("nikeName", RecordStore.str(account, "nikeName"));
+                row.add("score", account.get("score"));
                 if (account.has("avatar")) {
                     row.add("avatar", account.get("avatar"));
                 }
@@ -800,6 +806,8 @@ public final class BackendStandIn {
         account.addProperty("isPwd", 1);
         // and isIdcard 0 as "real-name verified": a new account isn't
         account.addProperty("isIdcard", 1);
+        // its 信誉分, which only the back office changes (backOfficeSets)
+        account.addProperty("score", 0);
         return account;
     }
 
@@ -1047,7 +1055,8 @@ public final class BackendStandIn {
 
     /**
      * One page of the orders that the caller released (type 1) or offered on (type 2, each with his
-     * offer), newest first, on the tab's status: 3 stands for every stage of the work (3 to 6).
+     * offer), newest first, on the tab's status: 3 stands for every stage of the work (3 to 6). Each
+     * row names its buyer and the caller's role in it.
      */
     private JsonElement myOrders(RecordStore.Request q, long user, Route route) {
         List<JsonObject> found = new ArrayList<>();
@@ -1064,6 +1073,11 @@ public final class BackendStandIn {
                     row.add("offerIdTwo", mine.get("id"));
                     row.add("offerAmountr", mine.get("offerAmount"));
                 }
+                JsonObject buyer = store.findIn(ACCOUNTS, "id", RecordStore.str(order, RecordStore.OWNER));
+                if (buyer != null) {
+                    row.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
+                }
+                row.addProperty("role", role(order, user));
                 found.add(row);
             }
         }
@@ -1139,6 +1153,7 @@ public final class BackendStandIn {
             order.add("offerIdTwo", mine.get("id"));
             order.add("offerAmountr", mine.get("offerAmount"));
         }
+        order.addProperty("role", role(order, user));
         return ReplyShaper.fit(order, route.data);
     }
 
@@ -1159,6 +1174,22 @@ public final class BackendStandIn {
         reply.addProperty("orderPrice", CONTACT_DEPOSIT);
         reply.addProperty("business", q.integer("kind", 1) == 1 ? 26 : 27);
         return ReplyShaper.fit(reply, route.data);
+    }
+
+    /**
+     * The caller's role in the order, as the order screens read it: 1 the customer who placed it,
+     * 4 the owner whose offer was taken (depositPaid makes him its driver too), 3 an owner who
+     * offered on it; null for anyone else.
+     */
+    private static Integer role(JsonObject order, long user) {
+        String caller = String.valueOf(user);
+        if (RecordStore.str(order, RecordStore.OWNER).equals(caller)) {
+            return 1;
+        }
+        if (RecordStore.str(order, "driverId").equals(caller)) {
+            return 4;
+        }
+        return offerOf(order, user) != null ? 3 : null;
     }
 
     /** The deposit that the back office set for the flat-bed tonnage sent (a deposit beside it in flatcarGoodsTypes' ton). */

@@ -204,12 +204,20 @@ final class RecordStore {
         return answer(affected, removed, kind, data, user);
     }
 
-    /** An order is named as the lists show it: its tonnage (or model), where it has one, before its device type. */
+    /**
+     * An order is named as the lists show it: its tonnage (or model), where it has one, before its
+     * device type. The forms send a tonnage as a number (craneTon 50, truckCraneTon 5.0; 0 is 不限)
+     * or by its name (craneTonName "25", the crane tab's craneTon being the option's id); a bare
+     * number is in tons.
+     */
     private static void nameOrder(JsonObject order) {
         String size = "";
-        for (String n : new String[]{"craneTonName", "truckCraneTonName", "flatcarTonName", "loaderTonName",
-                "forkliftTonName", "diggerModel"}) {
-            size = str(order, n).isEmpty() ? size : str(order, n);
+        for (String n : new String[]{"craneTon", "craneTonName", "truckCraneTon", "truckCraneTonName", "flatcarTonName",
+                "loaderTonName", "forkliftTonName", "diggerModel"}) {
+            BigDecimal tons = n.contains("Ton") ? ReplyShaper.number(order.get(n)) : null;
+            if (!str(order, n).isEmpty() && (tons == null || tons.signum() > 0)) {
+                size = tons == null ? str(order, n) : tons.stripTrailingZeros().toPlainString() + "吨";
+            }
         }
         order.addProperty("orderName", size + str(order, "deviceTypeName"));
     }
@@ -323,8 +331,8 @@ final class RecordStore {
         if (pool.isEmpty() && !made.contains(family + "/" + noun)) {
             Set<String> fields = new HashSet<>(ReplyShaper.beanFieldNames(data));
             fields.removeAll(Arrays.asList("id", "userId", "createTime", "updateTime", "status", "type", "name"));
-            // a list that no call fills (homeOrders, orderPool) reads the family's table whose
-            // records share the most fields with the listed bean
+            // a list that no call fills reads the family's table whose records share the most
+            // fields with the listed bean
             String table = null;
             int most = 0;
             for (JsonObject r : newestFirst()) {
@@ -493,7 +501,9 @@ final class RecordStore {
         if (!r.has("createTime")) {
             r.addProperty("createTime", now);
         }
-        if (family.toLowerCase(Locale.ROOT).contains("order")) {
+        // an order has its number and starts open; what the back office keeps beside the orders
+        // (cancel reasons, flat-bed goods) is no order
+        if (family.toLowerCase(Locale.ROOT).contains("order") && noun.equals("order")) {
             if (!r.has("orderNo")) {
                 r.addProperty("orderNo", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(now))
                         + String.format(Locale.ROOT, "%04d", id % 10000));

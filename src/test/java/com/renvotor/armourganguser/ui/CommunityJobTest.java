@@ -159,7 +159,8 @@ public class CommunityJobTest {
         assertTrue("a post without a device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租")));
+        // with its author's score, 0 until the back office sets one
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "信誉分：0分")));
     }
 
     @Test
@@ -285,6 +286,7 @@ public class CommunityJobTest {
         RecyclerView comments = details.findViewById(R.id.rv_comment);
         assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == 1));
         assertEquals(comments.getVisibility(), View.VISIBLE);
+        assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
         details.finish();
