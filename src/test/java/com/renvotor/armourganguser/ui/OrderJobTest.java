@@ -308,6 +308,8 @@ public class OrderJobTest {
             site.setPhone("13800138001");
             shadowOf(flat).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
         }
+        // the form refuses to go on while the distance is being estimated (约--km)
+        assertTrue("no distance", host.await(() -> !"约--km".contentEquals(((TextView) form.findViewById(R.id.tv_distance)).getText())));
         host.advance(Duration.ofSeconds(1));
         tap(host, form, R.id.ll_flat_ton);
         RecyclerView tons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
