@@ -171,8 +171,9 @@ public class ProfileJobTest {
         long user = steps.userId;
         JobSteps.touchText(account.getWindow().getDecorView(), "手机号");
         Activity old = steps.host.followTo(GetCodeActivity.class);
+        String logInCode = BackendStandIn.smsCode(PHONE);
         old.findViewById(R.id.tv_getCode).performClick();
-        steps.waitFor("no code to the old phone", () -> BackendStandIn.smsCode(PHONE) != null);
+        steps.waitFor("no code to the old phone", () -> !logInCode.equals(BackendStandIn.smsCode(PHONE)));
         JobSteps.type(old.getWindow().getDecorView(), R.id.et_code, BackendStandIn.smsCode(PHONE));
         steps.pause();
         old.findViewById(R.id.bt_commit).performClick();
