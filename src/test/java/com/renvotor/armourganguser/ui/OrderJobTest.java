@@ -101,17 +101,7 @@ public class OrderJobTest {
 
         // The site comes back from the map screen, whose map and location SDK do not run here.
         tap(host, crane, R.id.et_start_site);
-        ConstructionSiteBean site = new ConstructionSiteBean();
-        site.setProvince("浙江省");
-        site.setCity("杭州市");
-        site.setCityRegion("杭州市西湖区");
-        site.setAdCode("330106");
-        site.setAddress("西湖区文三路100号");
-        site.setAddressLat(30.27);
-        site.setAddressLon(120.13);
-        site.setPersonnelName("张三");
-        site.setPhone("138 0013 8001");
-        siteFromTheMap(steps, order, site);
+        siteFromTheMap(steps, order, westLakeSite());
 
         tap(host, crane, R.id.ll_crane_ton);
         RecyclerView tons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
@@ -144,7 +134,7 @@ public class OrderJobTest {
         tap(host, truck, R.id.ll_work_type);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "场内转运");
         tap(host, truck, R.id.et_start_site);
-        siteFromTheMap(steps, again, site);
+        siteFromTheMap(steps, again, westLakeSite());
         tap(host, truck, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         ((TextView) truck.findViewById(R.id.et_question)).setText("吊装空调外机");
@@ -203,16 +193,7 @@ public class OrderJobTest {
         tap(host, root, R.id.ll_crane_ton);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
         tap(host, root, R.id.et_start_site);
-        ConstructionSiteBean site = new ConstructionSiteBean();
-        site.setProvince("浙江省");
-        site.setCityRegion("杭州市西湖区");
-        site.setAdCode("330106");
-        site.setAddress("西湖区文三路100号");
-        site.setAddressLat(30.27);
-        site.setAddressLon(120.13);
-        site.setPersonnelName("张三");
-        site.setPhone("13800138001");
-        siteFromTheMap(steps, form, site);
+        siteFromTheMap(steps, form, westLakeSite());
         tap(host, root, R.id.iv_jia);
         tap(host, root, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
@@ -229,6 +210,21 @@ public class OrderJobTest {
         JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
         RecyclerView list = host.followTo(MineOrderActivity.class).findViewById(R.id.recycle_view);
         assertTrue("the order is not named by its tonnage in 我的订单", host.await(() -> AppHost.visibleTexts(list).contains("订单名称：50吨汽车吊")));
+    }
+
+    /** A site in 杭州市西湖区 with its contact, as the map screen answers it. */
+    private static ConstructionSiteBean westLakeSite() {
+        ConstructionSiteBean site = new ConstructionSiteBean();
+        site.setProvince("浙江省");
+        site.setCity("杭州市");
+        site.setCityRegion("杭州市西湖区");
+        site.setAdCode("330106");
+        site.setAddress("西湖区文三路100号");
+        site.setAddressLat(30.27);
+        site.setAddressLon(120.13);
+        site.setPersonnelName("张三");
+        site.setPhone("138 0013 8001");
+        return site;
     }
 
     /** The map screen (whose map and location SDK do not run here) answers the site it was opened for. */
