@@ -95,11 +95,14 @@ public final class BackendStandIn {
     }
 
     private BackendStandIn() {
-        for (Method m : APIService.class.getMethods()) {
+        Method[] methods = APIService.class.getMethods();
+        // in the order of their names and types, which getMethods() does not keep
+        Arrays.sort(methods, java.util.Comparator.comparing(Method::getName).thenComparing(Method::toGenericString));
+        for (Method m : methods) {
             GET get = m.getAnnotation(GET.class);
             POST post = m.getAnnotation(POST.class);
             String path = get != null ? get.value() : post != null ? post.value() : null;
-            if (path == null || routes.containsKey(path)) {
+            if (path == null) {
                 continue;
             }
             Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
@@ -117,6 +120,14 @@ public final class BackendStandIn {
                 for (java.lang.reflect.Field f : p.getDeclaredFields()) {
                     paged |= f.getName().equals("page") || f.getName().equals("pageNum");
                 }
+            }
+            Route known = routes.get(path);
+            if (known != null) {
+                // a path that several methods declare answers every field that any of their types reads
+                if (known.data != null && data != null) {
+                    routes.put(path, new Route(known.method, known.get, ReplyShaper.union(known.data, data), known.paged || paged));
+                }
+                continue;
             }
             routes.put(path, new Route(m.getName(), get != null, data, paged));
             // the tables that the app's calls make records in (a list of one reads that table alone)

@@ -52,8 +52,52 @@ final class ReplyShaper {
         }
     }
 
+    /**
+     * The reply type of a path that several APIService methods declare with other data types: the
+     * value is fitted to each, and the reply holds every field that any of them reads.
+     */
+    static final class Union implements Type {
+        final List<Type> types = new ArrayList<>();
+    }
+
+    /** The type that reads what both read: a Union of them, unless they are one type. */
+    static Type union(Type a, Type b) {
+        if (a.equals(b) || a instanceof Union && ((Union) a).types.contains(b)) {
+            return a;
+        }
+        Union u = new Union();
+        u.types.addAll(members(a));
+        u.types.add(b);
+        return u;
+    }
+
+    private static List<Type> members(Type t) {
+        return t instanceof Union ? ((Union) t).types : Collections.singletonList(t);
+    }
+
+    /** What two fits of one value hold between them: an object's fields from both, a list's items in turn. */
+    private static JsonElement merged(JsonElement a, JsonElement b) {
+        if (a == null || b == null) {
+            return a == null ? b : a;
+        }
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) {
+                a.getAsJsonObject().add(e.getKey(), merged(a.getAsJsonObject().get(e.getKey()), e.getValue()));
+            }
+        } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) {
+                a.getAsJsonArray().set(i, merged(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i)));
+            }
+        }
+        return a;
+    }
+
     static JsonElement fit(JsonElement value, Type type) {
-        return fit(value, type, Collections.<TypeVariable<?>, Type>emptyMap());
+        JsonElement out = null;
+        for (Type t : members(type)) {
+            out = merged(out, fit(value, t, Collections.<TypeVariable<?>, Type>emptyMap()));
+        }
+        return out;
     }
 
     private static JsonElement fit(JsonElement value, Type declared, Map<TypeVariable<?>, Type> env) {
@@ -192,7 +236,11 @@ final class ReplyShaper {
      * counts. Returns null when the type holds no list, so that the caller answers one record.
      */
     static JsonElement fitPage(List<JsonObject> records, int page, int limit, Type declared) {
-        return fitPage(records, page, limit, declared, Collections.<TypeVariable<?>, Type>emptyMap(), 0);
+        JsonElement out = null;
+        for (Type t : members(declared)) {
+            out = merged(out, fitPage(records, page, limit, t, Collections.<TypeVariable<?>, Type>emptyMap(), 0));
+        }
+        return out;
     }
 
     private static JsonElement fitPage(List<JsonObject> records, int page, int limit, Type declared,
@@ -298,7 +346,12 @@ final class ReplyShaper {
 
     /** Whether the type is a list, or a bean that holds one (also a level or two down). */
     static boolean holdsList(Type declared) {
-        return holdsList(declared, Collections.<TypeVariable<?>, Type>emptyMap(), 0);
+        for (Type t : members(declared)) {
+            if (holdsList(t, Collections.<TypeVariable<?>, Type>emptyMap(), 0)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean holdsList(Type declared, Map<TypeVariable<?>, Type> env, int depth) {
@@ -327,13 +380,13 @@ final class ReplyShaper {
 
     /** Whether the type is a list itself. */
     static boolean isList(Type declared) {
-        Class<?> raw = rawClass(declared);
+        Class<?> raw = rawClass(members(declared).get(0));
         return raw != null && (Collection.class.isAssignableFrom(raw) || raw.isArray());
     }
 
     /** Whether the bean's list holds a type variable's element, as a generic page bean does. */
     static boolean isGenericPage(Type declared) {
-        Class<?> raw = rawClass(declared);
+        Class<?> raw = rawClass(members(declared).get(0));
         if (raw == null || isSimple(raw) || Collection.class.isAssignableFrom(raw)) {
             return false;
         }
@@ -350,6 +403,12 @@ final class ReplyShaper {
     /** The JSON names of the bean that the type lists or is; empty for simple types. */
     static Set<String> beanFieldNames(Type declared) {
         Set<String> names = new LinkedHashSet<>();
+        if (declared instanceof Union) {
+            for (Type t : members(declared)) {
+                names.addAll(beanFieldNames(t));
+            }
+            return names;
+        }
         Map<TypeVariable<?>, Type> env = Collections.emptyMap();
         Type t = resolve(declared, env);
         for (int i = 0; i < 4; i++) {

@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
 import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
+import com.renvotor.armourganguser.ui.activity.AddOrderByTruckAct;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
@@ -182,6 +184,38 @@ public class OrderJobTest {
         BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
         BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
                 + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}");
+        // and the truck cranes at the same path: heavy trucks (重卡) in two driving forms, each with its tonnages
+        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":3,\"deviceTypeId\":7,\"deviceTypeName\":\"随车吊\","
+                + "\"truckCraneTypeAliasId\":2,\"truckCraneTypeAliasName\":\"重卡\",\"ton\":[\"8\",\"16\"],\"drivingForms\":"
+                + "[{\"drivingFormId\":21,\"drivingFormName\":\"两驱\",\"ton\":[\"8\"]},{\"drivingFormId\":22,\"drivingFormName\":\"四驱\",\"ton\":[\"16\"]}]}");
+        // 确认随车吊信息 (opened as the order dialog opens it): a heavy four-wheel-drive truck of 16 t
+        steps.app.startActivity(new Intent(steps.app, AddOrderByTruckAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity truck = host.followTo(AddOrderByTruckAct.class);
+        View truckForm = truck.getWindow().getDecorView();
+        host.await(() -> true);
+        tap(host, truckForm, R.id.ll_level);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重卡");
+        tap(host, truckForm, R.id.ll_drive_form);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "四驱");
+        tap(host, truckForm, R.id.ll_truck_ton);
+        assertFalse("the tonnages do not follow the driving form",
+                AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("8"));
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "16");
+        tap(host, truckForm, R.id.ll_work_type);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "场内转运");
+        tap(host, truckForm, R.id.et_start_site);
+        siteFromTheMap(steps, truck, westLakeSite());
+        tap(host, truckForm, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) truckForm.findViewById(R.id.et_question)).setText("吊装空调外机");
+        steps.pause();
+        tap(host, truckForm, R.id.button_commit);
+        Activity truckConfirm = host.followTo(OrderCraneActivity.class);
+        assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), truckConfirm instanceof OrderCraneActivity);
+        steps.pause();
+        tap(host, truckConfirm.getWindow().getDecorView(), R.id.button_commit);
+        assertTrue("the truck crane order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(truckConfirm::isFinishing));
+
         steps.app.startActivity(new Intent(steps.app, AddOrderByCraneAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity form = host.followTo(AddOrderByCraneAct.class);
         View root = form.getWindow().getDecorView();
@@ -202,7 +236,8 @@ public class OrderJobTest {
         tap(host, root, R.id.button_commit);
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
-        host.advance(Duration.ofSeconds(1));
+        // a pause as a person's: the confirm button (the truck's confirm had the same) drops a tap within 0.5 s of the last
+        steps.pause();
         tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
         assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
 
@@ -210,6 +245,8 @@ public class OrderJobTest {
         JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
         RecyclerView list = host.followTo(MineOrderActivity.class).findViewById(R.id.recycle_view);
         assertTrue("the order is not named by its tonnage in 我的订单", host.await(() -> AppHost.visibleTexts(list).contains("订单名称：50吨汽车吊")));
+        list.scrollToPosition(1);
+        assertTrue(AppHost.visibleTexts(list).toString(), host.await(() -> AppHost.visibleTexts(list).contains("订单名称：16吨随车吊")));
     }
 
     /** A site in 杭州市西湖区 with its contact, as the map screen answers it. */
