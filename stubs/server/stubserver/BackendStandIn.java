@@ -573,10 +573,16 @@ public final class BackendStandIn {
                 return null;
             case "mob/industry/circle/addRelease":
             case "mob/industry/circle/updateRelease": {
-                // a post shows its label's name and its author's name, avatar and score
+                // a post shows its label's name, its device kind's name (of the kinds that getCarType
+                // offers) and its author's name, avatar and score
                 JsonObject label = q.has("labelId") ? store.findIn("mob/industry/circle", "id", q.str("labelId")) : null;
                 if (label != null && label.has("label")) {
                     q.params.put("labelName", label.get("label"));
+                }
+                for (JsonObject kind : store.table("mob/industry/circle", RecordStore.noun("getCarType"))) {
+                    if (RecordStore.str(kind, "id").equals(q.str("deviceKindId")) && kind.has("label")) {
+                        q.params.put("deviceKindName", kind.get("label"));
+                    }
                 }
                 JsonObject account = account(user);
                 JsonObject author = new JsonObject();

@@ -118,6 +118,7 @@ public class CommunityJobTest {
     public void postInTheCircleShowsUnderMyPostsAndInItsDetails() throws Exception {
         long label = BackendStandIn.backOffice("mob/industry/circle/getType", 0, "label", "求租");
         BackendStandIn.backOffice("mob/industry/circle/getCarType", 0, "label", "吊车");
+        BackendStandIn.backOffice("mob/industry/circle/getCarType", 0, "label", "汽车吊");
         FragmentActivity main = logIn();
 
         main.findViewById(R.id.tv_industry_circle_release).performClick();
@@ -125,6 +126,7 @@ public class CommunityJobTest {
         RecyclerView labels = release.findViewById(R.id.rv_label);
         assertTrue("no label came from mob/industry/circle/getType", host.await(() -> labels.getAdapter().getItemCount() > 0));
         tapRow(labels, 0);
+        JobSteps.touchText(release.getWindow().getDecorView(), "汽车吊");
         type(release, R.id.et_phone, "13800138022");
         type(release, R.id.et_details, "两台25吨吊车求租三天");
         pickPhoto(release, release.findViewById(R.id.rv_img));
@@ -146,7 +148,8 @@ public class CommunityJobTest {
         RecyclerView latest = circleList(main, 2);
         JobSteps.pullDown(latest);
         assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
-        // 设备 吊车 leaves it out: the post names no device
+        assertTrue("the row does not name the device", AppHost.visibleTexts(latest).contains("汽车吊"));
+        // 设备 吊车 leaves it out: the post is for 汽车吊
         View page = latest;
         while (page.findViewById(R.id.tv_device) == null) {
             page = (View) page.getParent();
@@ -156,11 +159,11 @@ public class CommunityJobTest {
         assertTrue(host.await(() -> JobSteps.findText(devices, "吊车") != null));
         JobSteps.tapText(devices, "吊车");
         JobSteps.tapText(devices, "确定");
-        assertTrue("a post without a device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
+        assertTrue("a post for another device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
         // with its author's score, 0 until the back office sets one
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "信誉分：0分")));
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "汽车吊", "信誉分：0分")));
     }
 
     @Test
