@@ -1147,7 +1147,7 @@ public final class BackendStandIn {
 
     /**
      * The order with its offers, and the caller's own offer as ownerOfferDto when he made one; its
-     * buyer by name, and the buyer's phone with contact 1 once the caller may reach him (a member,
+     * buyer (buyerId, as its driverId names whose offer was taken) by name, and the buyer's phone with contact 1 once the caller may reach him (a member,
      * or the order unlocked in the hall: 26 for equipment orders, 27 for the rest).
      */
     private JsonElement orderDetails(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
@@ -1157,6 +1157,7 @@ public final class BackendStandIn {
         boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
+        order.add("buyerId", order.get(RecordStore.OWNER));
         reading.put(user, RecordStore.str(order, "orderNo"));
         if (buyer != null) {
             order.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));

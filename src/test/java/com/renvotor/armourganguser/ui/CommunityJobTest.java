@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.api.request.APIDriver;
+import com.renvotor.armourganguser.api.request.APIOrder;
 import com.renvotor.armourganguser.api.request.APIRelease;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.APIStationMail;
@@ -37,6 +38,7 @@ import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.MineMessageBean;
 import com.renvotor.armourganguser.bean.RecruitmentReleaseBean;
+import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.IndustryCircleDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.IndustryCircleEditActivity;
@@ -53,6 +55,7 @@ import com.renvotor.armourganguser.ui.activity.MineMessageActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseIndustryCircleActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseRecruitmentActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
 import com.renvotor.armourganguser.ui.activity.PublishRecruitmentActivity;
 import com.renvotor.armourganguser.ui.activity.PublishRecruitmentEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
@@ -480,9 +483,18 @@ public class CommunityJobTest {
         LoginInfoBean login = account();
         BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "1", "mailType", "0",
                 "mailTitle", "系统维护通知", "mailMessage", "今晚22点维护", "status", "0");
-        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "2", "mailType", "0",
-                "mailTitle", "订单已接单", "mailMessage", "司机已接单", "orderNo", "202612140001", "status", "0");
         FragmentActivity main = openMain(login);
+        // an order of the user's, which the order mail (mailType 1) is about
+        ReqSubmitOrderBean order = new ReqSubmitOrderBean();
+        order.setDeviceKindId(1);
+        order.setDeviceTypeName("汽车吊");
+        order.setDescription("吊装钢梁两根");
+        AtomicReference<Object> placed = new AtomicReference<>();
+        new APIOrder().depositSaveTwo(app, order, JobSteps.into(placed));
+        assertTrue(host.await(() -> placed.get() instanceof BaseBean));
+        String orderNo = (String) ((BaseBean) placed.get()).getData();
+        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "2", "mailType", "1",
+                "mailTitle", "订单已接单", "mailMessage", "司机已接单", "orderNo", orderNo, "status", "0");
         assertTrue("no unread mark on the main screen",
                 host.await(() -> main.findViewById(R.id.iv_read_status).getVisibility() == View.VISIBLE));
 
@@ -503,6 +515,10 @@ public class CommunityJobTest {
         orderMail.findViewById(R.id.tv_right_title).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(host.await(() -> ((MineMessageBean) rows(list).get(0)).getStatus() == 1));
+        // the order mail opens my order's details
+        pause();
+        tapRow(list, 0);
+        assertEquals(orderNo, host.followTo(OrderDetailUserActivity.class).getIntent().getStringExtra("input_order_no"));
 
         // The platform mail read by its tap, the order mail by 全部已读: none is left unread.
         AtomicReference<Object> have = new AtomicReference<>();
