@@ -201,6 +201,10 @@ final class RecordStore {
                 }
                 break;
         }
+        // a record added or changed as the default is the only one, as setDefault makes it
+        if ((kind == Kind.CREATE || kind == Kind.UPDATE) && (q.integer("isDefault", 0) == 1 || q.integer("defaultAddress", 0) == 1)) {
+            makeDefault(affected);
+        }
         return answer(affected, removed, kind, data, user);
     }
 

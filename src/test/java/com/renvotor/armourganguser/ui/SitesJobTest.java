@@ -18,6 +18,7 @@ import com.renvotor.armourganguser.adapter.ConstructionSiteAdapter;
 import com.renvotor.armourganguser.api.request.APIWorkSite;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReceiveAddressBean;
+import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddConstructionSiteActivity;
 import com.renvotor.armourganguser.ui.activity.ConstructionSiteActivity;
 import com.renvotor.armourganguser.ui.activity.MapAddressActivity;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -107,15 +109,19 @@ public class SitesJobTest {
     public void ownerMovesTheDefaultEditsASiteAndDeletesOne() throws Exception {
         steps.logIn(PHONE);
         save(place("杭州市", "杭州市西湖区", "西湖区文三路100号"), "李四", 1);
-        save(place("杭州市", "杭州市滨江区", "滨江区江南大道1号"), "周九", 0);
+        save(place("杭州市", "杭州市滨江区", "滨江区江南大道1号"), "周九", 1);
         ConstructionSiteActivity sites = steps.open(ConstructionSiteActivity.class);
         RecyclerView list = sites.findViewById(R.id.recycle_view);
+        // the site added later as the default is the only one
         steps.waitFor("the sites are not listed", () -> list.getAdapter().getItemCount() == 2);
+        steps.host.advance(Duration.ofMillis(100));
+        assertEquals(1, Collections.frequency(AppHost.visibleTexts(list), "已设为默认"));
+        assertEquals("已设为默认", OwnerSteps.text(row(list, "周九"), R.id.tv_default));
 
         // tapping 设置为默认地址 makes that site the only default
-        steps.tap(row(list, "周九").findViewById(R.id.tv_default));
-        steps.waitFor("the default did not move", () -> site(list, "周九").getIsDefault() == 1
-                && site(list, "李四").getIsDefault() == 0);
+        steps.tap(row(list, "李四").findViewById(R.id.tv_default));
+        steps.waitFor("the default did not move", () -> site(list, "李四").getIsDefault() == 1
+                && site(list, "周九").getIsDefault() == 0);
 
         steps.tap(row(list, "李四").findViewById(R.id.ll_Edit));
         Activity edit = steps.host.followTo(AddConstructionSiteActivity.class);
