@@ -316,7 +316,9 @@ final class RecordStore {
      * The records a list call reads: its family's records of the same noun, else the same noun in
      * another family, else (unless a call makes records of its noun: then none) its family's table
      * that shares the most fields with the listed bean; then
-     * narrowed by the call's parameters that name a field of the records, newest first.
+     * narrowed by the call's parameters that name a field of the records, newest first. A list of
+     * the caller's own (ownOnly) holds his records and what the back office keeps for everyone
+     * (owner 0: member plans, coin packages).
      */
     private List<JsonObject> candidates(String family, String noun, Type data, Request q, long user, boolean ownOnly) {
         List<JsonObject> pool = new ArrayList<>();
@@ -354,7 +356,7 @@ final class RecordStore {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : pool) {
-            if ((!ownOnly || owned(r, user)) && matches(r, q, ReplyShaper.beanFieldNames(data))) {
+            if ((!ownOnly || owned(r, user) || owned(r, 0)) && matches(r, q, ReplyShaper.beanFieldNames(data))) {
                 out.add(r);
             }
         }

@@ -128,7 +128,7 @@ public class WalletJobTest {
     @Test
     public void walletShowsTheBalanceAndBuysCoinsFromIt() throws Exception {
         BackendStandIn.addMoney(PHONE, "80");
-        BackendStandIn.backOffice("mob/wallet/getIntegral", userId, "money", "50", "got", "500");
+        BackendStandIn.backOffice("mob/wallet/getIntegral", 0, "money", "50", "got", "500");
         Activity wallet = openWallet();
         assertTrue(waitFor(() -> "80.00".equals(text(wallet, R.id.tv_amount))));
         RecyclerView packages = wallet.findViewById(R.id.recycle_view);
@@ -171,7 +171,7 @@ public class WalletJobTest {
     @Test
     public void coinRechargeStaysUnpaidByAlipayAndIsRefusedBeyondTheBalance() throws Exception {
         BackendStandIn.addMoney(PHONE, "20");
-        BackendStandIn.backOffice("mob/wallet/getIntegral", userId, "money", "50", "got", "500");
+        BackendStandIn.backOffice("mob/wallet/getIntegral", 0, "money", "50", "got", "500");
         setPayCode();
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         RecyclerView packages = recharge.findViewById(R.id.recycle_view);
@@ -195,7 +195,8 @@ public class WalletJobTest {
     @Test
     public void membershipPaidFromTheBalanceShowsItsEndDate() throws Exception {
         BackendStandIn.addMoney(PHONE, "30");
-        BackendStandIn.backOffice("mob/wallet/getVip", userId, "name", "月度会员", "money", "30", "life", "30");
+        // a plan that the back office stocks for everyone
+        BackendStandIn.backOffice("mob/wallet/getVip", 0, "name", "月度会员", "money", "30", "life", "30");
         setPayCode();
         tap(main.findViewById(R.id.tb_my));
         tap(main.findViewById(R.id.tv_member_tip));
