@@ -1317,7 +1317,11 @@ public final class BackendStandIn {
         return ReplyShaper.fit(reply, route.data);
     }
 
-    /** Puts beside a car's kind and brand ids their names from the kind catalogue, and a new car's dealer. */
+    /**
+     * Puts beside a car's kind and brand ids their names from the kind catalogue, and a new car's
+     * dealer; a new car, sent without a title, is named by its brand and model as an order is by
+     * its tonnage and type.
+     */
     private void named(RecordStore.Request q, long user, boolean newCar) {
         for (JsonObject kind : store.table("mob/new/car", "devicekind")) {
             if (!RecordStore.str(kind, "id").equals(q.str("deviceKindId"))) {
@@ -1347,6 +1351,9 @@ public final class BackendStandIn {
         JsonObject dealer = newCar ? store.latestOwned("mob/new/car", "dealer", user) : null;
         if (dealer != null && dealer.has("dealer")) {
             q.params.put("dealer", dealer.get("dealer"));
+        }
+        if (newCar && !q.has("title")) {
+            q.params.put("title", new JsonPrimitive((q.has("brand") ? q.str("brand") : "") + (q.has("model") ? q.str("model") : "")));
         }
     }
 

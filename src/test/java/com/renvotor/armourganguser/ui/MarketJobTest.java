@@ -295,10 +295,12 @@ public class MarketJobTest {
         CarListBean car = (CarListBean) rows(cars).get(0);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), car.getMarketTime());
         assertTrue(car.getThumbnail().startsWith(BackendStandIn.baseUrl()) && car.getUrl().startsWith(BackendStandIn.baseUrl()));
+        // the row names the car by its brand and model
+        assertTrue(AppHost.visibleTexts(cars).toString(), AppHost.visibleTexts(cars).contains("三一STC250T5"));
         cars.getChildAt(0).performClick();
         Activity details = steps.host.followTo(NewCarDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView())
-                .containsAll(Arrays.asList("STC250T5", "120万", "首付30万", "国六排放，全新整车", "杭州某机械", "三一")));
+                .containsAll(Arrays.asList("三一STC250T5", "STC250T5", "120万", "首付30万", "国六排放，全新整车", "杭州某机械", "三一")));
     }
 
     @Test
@@ -372,7 +374,7 @@ public class MarketJobTest {
         Activity mine = steps.host.followTo(MineReleaseNewCarActivity.class);
         RecyclerView released = mine.findViewById(R.id.recycle_view);
         steps.waitFor("my new cars are not listed", () -> released.getChildCount() == 1);
-        assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).contains("1人"));
+        assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).containsAll(Arrays.asList("1人", "三一STC250T5")));
         released.getChildAt(0).findViewById(R.id.tv_look_accurate).performClick();
         Activity accurate = steps.host.followTo(NewCarAccurateActivity.class);
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
@@ -400,6 +402,7 @@ public class MarketJobTest {
         RecyclerView recommended = steps.host.followTo(NewCarDetailsActivity.class).findViewById(R.id.rv_recommend);
         steps.waitFor("no car is recommended", () -> recommended.getChildCount() == 1);
         assertEquals("STC300", ((CarListBean) rows(recommended).get(0)).getModel());
+        assertTrue(AppHost.visibleTexts(recommended).toString(), AppHost.visibleTexts(recommended).contains("三一STC300"));
         recommended.getChildAt(0).findViewById(R.id.tv_consult_now).performClick();
         Dialog phone = ShadowDialog.getLatestDialog();
         JobSteps.type(phone.getWindow().getDecorView(), R.id.et_phone, "13800138103");
