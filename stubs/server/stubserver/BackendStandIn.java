@@ -95,11 +95,14 @@ public final class BackendStandIn {
     }
 
     private BackendStandIn() {
-        for (Method m : APIService.class.getMethods()) {
+        Method[] methods = APIService.class.getMethods();
+        // in the order of their names and types, which getMethods() does not keep
+        Arrays.sort(methods, java.util.Comparator.comparing(Method::getName).thenComparing(Method::toGenericString));
+        for (Method m : methods) {
             GET get = m.getAnnotation(GET.class);
             POST post = m.getAnnotation(POST.class);
             String path = get != null ? get.value() : post != null ? post.value() : null;
-            if (path == null || routes.containsKey(path)) {
+            if (path == null) {
                 continue;
             }
             Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
@@ -117,6 +120,14 @@ public final class BackendStandIn {
                 for (java.lang.reflect.Field f : p.getDeclaredFields()) {
                     paged |= f.getName().equals("page") || f.getName().equals("pageNum");
                 }
+            }
+            Route known = routes.get(path);
+            if (known != null) {
+                // a path that several methods declare answers every field that any of their types reads
+                if (known.data != null && data != null) {
+                    routes.put(path, new Route(known.method, known.get, ReplyShaper.union(known.data, data), known.paged || paged));
+                }
+                continue;
             }
             routes.put(path, new Route(m.getName(), get != null, data, paged));
             // the tables that the app's calls make records in (a list of one reads that table alone)
@@ -562,10 +573,16 @@ public final class BackendStandIn {
                 return null;
             case "mob/industry/circle/addRelease":
             case "mob/industry/circle/updateRelease": {
-                // a post shows its label's name and its author's name, avatar and score
+                // a post shows its label's name, its device kind's name (of the kinds that getCarType
+                // offers) and its author's name, avatar and score
                 JsonObject label = q.has("labelId") ? store.findIn("mob/industry/circle", "id", q.str("labelId")) : null;
                 if (label != null && label.has("label")) {
                     q.params.put("labelName", label.get("label"));
+                }
+                for (JsonObject kind : store.table("mob/industry/circle", RecordStore.noun("getCarType"))) {
+                    if (RecordStore.str(kind, "id").equals(q.str("deviceKindId")) && kind.has("label")) {
+                        q.params.put("deviceKindName", kind.get("label"));
+                    }
                 }
                 JsonObject account = account(user);
                 JsonObject author = new JsonObject();
@@ -1130,7 +1147,7 @@ public final class BackendStandIn {
 
     /**
      * The order with its offers, and the caller's own offer as ownerOfferDto when he made one; its
-     * buyer by name, and the buyer's phone with contact 1 once the caller may reach him (a member,
+     * buyer (buyerId, as its driverId names whose offer was taken) by name, and the buyer's phone with contact 1 once the caller may reach him (a member,
      * or the order unlocked in the hall: 26 for equipment orders, 27 for the rest).
      */
     private JsonElement orderDetails(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
@@ -1140,6 +1157,7 @@ public final class BackendStandIn {
         boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
+        order.add("buyerId", order.get(RecordStore.OWNER));
         reading.put(user, RecordStore.str(order, "orderNo"));
         if (buyer != null) {
             order.addProperty("buyerName", RecordStore.str(buyer, "nikeName"));
@@ -1299,7 +1317,11 @@ public final class BackendStandIn {
         return ReplyShaper.fit(reply, route.data);
     }
 
-    /** Puts beside a car's kind and brand ids their names from the kind catalogue, and a new car's dealer. */
+    /**
+     * Puts beside a car's kind and brand ids their names from the kind catalogue, and a new car's
+     * dealer; a new car, sent without a title, is named by its brand and model as an order is by
+     * its tonnage and type.
+     */
     private void named(RecordStore.Request q, long user, boolean newCar) {
         for (JsonObject kind : store.table("mob/new/car", "devicekind")) {
             if (!RecordStore.str(kind, "id").equals(q.str("deviceKindId"))) {
@@ -1329,6 +1351,9 @@ public final class BackendStandIn {
         JsonObject dealer = newCar ? store.latestOwned("mob/new/car", "dealer", user) : null;
         if (dealer != null && dealer.has("dealer")) {
             q.params.put("dealer", dealer.get("dealer"));
+        }
+        if (newCar && !q.has("title")) {
+            q.params.put("title", new JsonPrimitive((q.has("brand") ? q.str("brand") : "") + (q.has("model") ? q.str("model") : "")));
         }
     }
 

@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.APIClient;
 import com.renvotor.armourganguser.api.request.APIDriver;
+import com.renvotor.armourganguser.api.request.APIOrder;
 import com.renvotor.armourganguser.api.request.APIRelease;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.APIStationMail;
@@ -37,6 +38,7 @@ import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.MineMessageBean;
 import com.renvotor.armourganguser.bean.RecruitmentReleaseBean;
+import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.IndustryCircleDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.IndustryCircleEditActivity;
@@ -53,6 +55,7 @@ import com.renvotor.armourganguser.ui.activity.MineMessageActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseIndustryCircleActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseRecruitmentActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
 import com.renvotor.armourganguser.ui.activity.PublishRecruitmentActivity;
 import com.renvotor.armourganguser.ui.activity.PublishRecruitmentEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
@@ -118,6 +121,7 @@ public class CommunityJobTest {
     public void postInTheCircleShowsUnderMyPostsAndInItsDetails() throws Exception {
         long label = BackendStandIn.backOffice("mob/industry/circle/getType", 0, "label", "求租");
         BackendStandIn.backOffice("mob/industry/circle/getCarType", 0, "label", "吊车");
+        BackendStandIn.backOffice("mob/industry/circle/getCarType", 0, "label", "汽车吊");
         FragmentActivity main = logIn();
 
         main.findViewById(R.id.tv_industry_circle_release).performClick();
@@ -125,6 +129,7 @@ public class CommunityJobTest {
         RecyclerView labels = release.findViewById(R.id.rv_label);
         assertTrue("no label came from mob/industry/circle/getType", host.await(() -> labels.getAdapter().getItemCount() > 0));
         tapRow(labels, 0);
+        JobSteps.touchText(release.getWindow().getDecorView(), "汽车吊");
         type(release, R.id.et_phone, "13800138022");
         type(release, R.id.et_details, "两台25吨吊车求租三天");
         pickPhoto(release, release.findViewById(R.id.rv_img));
@@ -146,7 +151,8 @@ public class CommunityJobTest {
         RecyclerView latest = circleList(main, 2);
         JobSteps.pullDown(latest);
         assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
-        // 设备 吊车 leaves it out: the post names no device
+        assertTrue("the row does not name the device", AppHost.visibleTexts(latest).contains("汽车吊"));
+        // 设备 吊车 leaves it out: the post is for 汽车吊
         View page = latest;
         while (page.findViewById(R.id.tv_device) == null) {
             page = (View) page.getParent();
@@ -156,11 +162,11 @@ public class CommunityJobTest {
         assertTrue(host.await(() -> JobSteps.findText(devices, "吊车") != null));
         JobSteps.tapText(devices, "吊车");
         JobSteps.tapText(devices, "确定");
-        assertTrue("a post without a device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
+        assertTrue("a post for another device shows under 吊车", host.await(() -> rows(latest).isEmpty()));
         tapRow(mine, 0);
         Activity details = host.followTo(IndustryCircleDetailsActivity.class);
         // with its author's score, 0 until the back office sets one
-        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "信誉分：0分")));
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).containsAll(Arrays.asList("两台25吨吊车求租三天", "求租", "汽车吊", "信誉分：0分")));
     }
 
     @Test
@@ -477,9 +483,18 @@ public class CommunityJobTest {
         LoginInfoBean login = account();
         BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "1", "mailType", "0",
                 "mailTitle", "系统维护通知", "mailMessage", "今晚22点维护", "status", "0");
-        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "2", "mailType", "0",
-                "mailTitle", "订单已接单", "mailMessage", "司机已接单", "orderNo", "202612140001", "status", "0");
         FragmentActivity main = openMain(login);
+        // an order of the user's, which the order mail (mailType 1) is about
+        ReqSubmitOrderBean order = new ReqSubmitOrderBean();
+        order.setDeviceKindId(1);
+        order.setDeviceTypeName("汽车吊");
+        order.setDescription("吊装钢梁两根");
+        AtomicReference<Object> placed = new AtomicReference<>();
+        new APIOrder().depositSaveTwo(app, order, JobSteps.into(placed));
+        assertTrue(host.await(() -> placed.get() instanceof BaseBean));
+        String orderNo = (String) ((BaseBean) placed.get()).getData();
+        BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "2", "mailType", "1",
+                "mailTitle", "订单已接单", "mailMessage", "司机已接单", "orderNo", orderNo, "status", "0");
         assertTrue("no unread mark on the main screen",
                 host.await(() -> main.findViewById(R.id.iv_read_status).getVisibility() == View.VISIBLE));
 
@@ -500,6 +515,10 @@ public class CommunityJobTest {
         orderMail.findViewById(R.id.tv_right_title).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(host.await(() -> ((MineMessageBean) rows(list).get(0)).getStatus() == 1));
+        // the order mail opens my order's details
+        pause();
+        tapRow(list, 0);
+        assertEquals(orderNo, host.followTo(OrderDetailUserActivity.class).getIntent().getStringExtra("input_order_no"));
 
         // The platform mail read by its tap, the order mail by 全部已读: none is left unread.
         AtomicReference<Object> have = new AtomicReference<>();
