@@ -68,6 +68,8 @@ public final class BackendStandIn {
     private static BackendStandIn backend;
 
     private final Map<String, Route> routes = new HashMap<>();
+    /** The other reply types of a path that APIService declares more than once. */
+    private final Map<String, List<Type>> alsoRead = new HashMap<>();
     private final RecordStore store = new RecordStore();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
@@ -99,12 +101,20 @@ public final class BackendStandIn {
             GET get = m.getAnnotation(GET.class);
             POST post = m.getAnnotation(POST.class);
             String path = get != null ? get.value() : post != null ? post.value() : null;
-            if (path == null || routes.containsKey(path)) {
+            if (path == null) {
                 continue;
             }
             Type envelope = ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
             Type data = envelope instanceof ParameterizedType
                     ? ((ParameterizedType) envelope).getActualTypeArguments()[0] : null;
+            if (routes.containsKey(path)) {
+                // one path read as several types (mob/order/getdeviceTwo: cranes, diggers or truck
+                // cranes by their kind): a reply holds what each of them reads
+                if (data != null) {
+                    alsoRead.computeIfAbsent(path, p -> new ArrayList<>()).add(data);
+                }
+                continue;
+            }
             boolean paged = false;
             for (java.lang.annotation.Annotation[] annotations : m.getParameterAnnotations()) {
                 for (java.lang.annotation.Annotation a : annotations) {
@@ -276,12 +286,36 @@ public final class BackendStandIn {
             JsonElement data = special(path, route, q, who);
             if (data == null) {
                 data = store.call(path, route.method, route.get, route.data, route.paged, q, who);
+                if (RecordStore.kind(RecordStore.segment(path), route.method, route.get, route.data != null, q) == RecordStore.Kind.READ) {
+                    for (Type other : alsoRead.getOrDefault(path, new ArrayList<>())) {
+                        data = joined(data, store.call(path, route.method, route.get, other, route.paged, q, who));
+                    }
+                }
             }
             return envelope(200, "操作成功", data instanceof JsonPrimitive && ((JsonPrimitive) data).isString()
                     && data.getAsString().equals(NONE) ? null : data);
         } catch (RecordStore.Refusal refusal) {
             return envelope(refusal.code, refusal.getMessage(), null);
         }
+    }
+
+    /** The first reply with what the second holds besides: field by field, row by row. */
+    private static JsonElement joined(JsonElement a, JsonElement b) {
+        if (a != null && b != null && a.isJsonObject() && b.isJsonObject()) {
+            JsonObject both = a.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) {
+                both.add(e.getKey(), joined(both.get(e.getKey()), e.getValue()));
+            }
+            return both;
+        }
+        if (a != null && b != null && a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            com.google.gson.JsonArray both = new com.google.gson.JsonArray();
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) {
+                both.add(joined(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i)));
+            }
+            return both;
+        }
+        return a != null && !a.isJsonNull() ? a : b;
     }
 
     private static JsonObject envelope(int code, String message, JsonElement data) {
