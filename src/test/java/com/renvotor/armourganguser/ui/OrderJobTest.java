@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import com.renvotor.armourganguser.bean.ResultOrderBean;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
 import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
+import com.renvotor.armourganguser.ui.activity.AddOrderByDiggerAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
@@ -112,7 +117,10 @@ public class OrderJobTest {
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         ((TextView) crane.findViewById(R.id.et_question)).setText(REMARK);
         host.advance(Duration.ofSeconds(1));
-        tap(host, crane, R.id.bt_commit);
+        // 提交 lies below the form's fields on a 360x640 dp phone: the finger scrolls down to it
+        View screen = order.getWindow().getDecorView();
+        dragTo(screen, crane.findViewById(R.id.bt_commit));
+        JobSteps.touchText(screen, "提交");
         assertTrue("the order was not accepted", host.await(() -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null;
@@ -194,12 +202,14 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
         tap(host, root, R.id.et_start_site);
         siteFromTheMap(steps, form, westLakeSite());
-        tap(host, root, R.id.iv_jia);
+        // 工期's + lies below the fields: the finger scrolls down to it
+        dragTo(root, root.findViewById(R.id.iv_jia));
+        touch(root, root.findViewById(R.id.iv_jia));
         tap(host, root, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
         host.advance(Duration.ofSeconds(1));
-        tap(host, root, R.id.button_commit);
+        JobSteps.touchText(root, "提交");
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
         host.advance(Duration.ofSeconds(1));
@@ -210,6 +220,82 @@ public class OrderJobTest {
         JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
         RecyclerView list = host.followTo(MineOrderActivity.class).findViewById(R.id.recycle_view);
         assertTrue("the order is not named by its tonnage in 我的订单", host.await(() -> AppHost.visibleTexts(list).contains("订单名称：50吨汽车吊")));
+    }
+
+    /**
+     * 确认挖掘机信息 (opened as the order dialog opens it) by the hour, as the form starts: an hourly
+     * order asks no way to pay, so it goes on to its confirm screen and is placed.
+     */
+    @Test
+    public void hourlyDiggerOrderIsPlacedWithoutAWayToPay() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        steps.logIn(PHONE);
+        // the back office's ways to pay a monthly order, and its crawler diggers (kind 2)
+        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
+        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":2,\"deviceTypeId\":5,\"deviceTypeName\":\"履带式\",\"brands\":[],"
+                + "\"diggerOrderModelDtos\":[{\"diggerModelId\":3,\"diggerModelName\":\"中挖\",\"diggerSeries\":[\"20-30吨\"]}]}");
+        steps.app.startActivity(new Intent(steps.app, AddOrderByDiggerAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity form = host.followTo(AddOrderByDiggerAct.class);
+        View root = form.getWindow().getDecorView();
+        assertTrue("no digger type came from mob/order/getdeviceTwo", host.await(() -> JobSteps.findText(root, "挖掘") != null));
+        assertTrue("the form does not start by the hour", JobSteps.findText(root, "小时") != null);
+        tap(host, root, R.id.et_start_site);
+        siteFromTheMap(steps, form, westLakeSite());
+        tap(host, root, R.id.ll_model);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
+        tap(host, root, R.id.ll_series);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
+        dragTo(root, root.findViewById(R.id.iv_jia));
+        touch(root, root.findViewById(R.id.iv_jia));
+        tap(host, root, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) root.findViewById(R.id.et_question)).setText("挖基坑");
+        host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(root, "提交");
+        Activity confirm = host.followTo(OrderCraneActivity.class);
+        assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
+        host.advance(Duration.ofSeconds(1));
+        tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
+        assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
+    }
+
+    /**
+     * Drags a finger up the screen, a short way at a time and resting before it lifts (no fling),
+     * until the view lies whole on the screen.
+     */
+    private static void dragTo(View root, View view) {
+        float x = root.getWidth() / 2f, from = root.getHeight() * 0.6f;
+        for (int i = 0; i < 30 && !whole(view); i++) {
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, from - step * 15, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, x, from - 150, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, from - 150, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("no finger scrolls to " + view.getResources().getResourceEntryName(view.getId()), whole(view));
+    }
+
+    private static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight() && view.getHeight() > 0;
+    }
+
+    /** A finger's tap at the middle of the view where the screen shows it (an icon, which has no text). */
+    private static void touch(View root, View view) {
+        assertTrue(whole(view));
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** A site in 杭州市西湖区 with its contact, as the map screen answers it. */
