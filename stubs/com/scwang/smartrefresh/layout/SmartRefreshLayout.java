@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int mState = IDLE;
     private float mDownY;
     private int mDragging; // 1 pulling down, -1 pulling up, 0 none
+    private View mTouched; // the scrolling view under the gesture's down event, else the content
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -184,10 +186,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** Follows a gesture from its down event and tells whether it has become a pull. */
     private boolean track(MotionEvent ev) {
-        View content = content();
+        View content = mTouched;
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mDownY = ev.getY();
             mDragging = 0;
+            content = mTouched = content();
+            if (content != null) {
+                View scrolling = scrollingAt(content, ev.getX() - content.getLeft(), ev.getY() - content.getTop() - content.getTranslationY());
+                mTouched = content = scrolling != null ? scrolling : content;
+            }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mDragging == 0) {
             float dy = ev.getY() - mDownY;
             if (dy > mTouchSlop && mEnableRefresh && (content == null || !content.canScrollVertically(-1))) {
@@ -198,6 +205,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         }
         return mDragging != 0;
+    }
+
+    /** The innermost shown view under the point (in the view's own coordinates) that scrolls vertically, as the library's content wrapper finds it. */
+    private static View scrollingAt(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft(), cy = y + group.getScrollY() - child.getTop();
+                if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    View found = scrollingAt(child, cx, cy);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return view.canScrollVertically(-1) || view.canScrollVertically(1) ? view : null;
     }
 
     @Override
