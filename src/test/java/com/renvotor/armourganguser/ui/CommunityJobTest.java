@@ -279,12 +279,23 @@ public class CommunityJobTest {
         TextView collects = details.findViewById(R.id.tv_collect_number);
         assertTrue(host.await(() -> "1".contentEquals(collects.getText())));
 
-        details.findViewById(R.id.tv_comment).performClick();
-        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
-        ((TextView) pop.findViewById(R.id.et_comment)).setText("已转给项目部");
-        pop.findViewById(R.id.bt_send).performClick();
+        // it reads title, time, author, content, then 评论; after two comments 评论 and the news are still on screen
+        View page = details.getWindow().getDecorView();
+        String time = ((TextView) details.findViewById(R.id.tv_time)).getText().toString();
+        assertEquals(Arrays.asList("资讯详情", "塔吊安全检查新规", time, "行业资讯", "本月起执行", "评论"), AppHost.visibleTexts(page).subList(0, 6));
         RecyclerView comments = details.findViewById(R.id.rv_comment);
-        assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == 1));
+        for (int n = 1; n <= 2; n++) {
+            JobSteps.touchText(page, "评论");
+            View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+            ((TextView) pop.findViewById(R.id.et_comment)).setText(n == 1 ? "已转给项目部" : "项目部已收到");
+            pop.findViewById(R.id.bt_send).performClick();
+            int listed = n;
+            assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == listed));
+        }
+        assertTrue(JobSteps.shows(page, ((TextView) details.findViewById(R.id.tv_content)).getText().toString()));
+        JobSteps.touchText(page, "评论");
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+        shadowOf(app).getLatestPopupWindow().dismiss();
         assertEquals(comments.getVisibility(), View.VISIBLE);
         assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
 

@@ -139,6 +139,26 @@ final class JobSteps {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Whether the text shows on the laid-out screen with a size, where a finger can reach it. */
+    static boolean shows(View root, String text) {
+        return onScreen(root, root, text, new int[]{0}) != null;
+    }
+
+    /** Drags a finger slowly up the middle of the screen until the text shows; fails after ten drags. */
+    static void scrollTo(View root, String text) {
+        float x = root.getWidth() / 2f, from = root.getHeight() * 0.7f, to = root.getHeight() * 0.3f;
+        for (int i = 0; i < 10 && !shows(root, text); i++) {
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 50, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(text + " is not reached by scrolling", shows(root, text));
+    }
+
     /** The middle of the shown view holding the text that lies inside the root's bounds, or null. */
     private static float[] onScreen(View root, View view, String text, int[] skip) {
         if (!view.isShown()) {

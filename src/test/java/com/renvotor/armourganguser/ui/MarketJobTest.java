@@ -249,7 +249,7 @@ public class MarketJobTest {
         assertEquals("请编辑后提交！", ShadowToast.getTextOfLatestToast());
         JobSteps.type(edit.getWindow().getDecorView(), R.id.et_price, "280000");
         steps.pause();
-        edit.findViewById(R.id.bt_commit).performClick();
+        JobSteps.touchText(edit.getWindow().getDecorView(), "提交");
         steps.waitFor("the edit was not saved", MarketJobTest::released);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         steps.waitFor("my releases do not show the new price", () -> rows(mine).size() == 1
@@ -426,7 +426,9 @@ public class MarketJobTest {
         steps.waitFor("the row's car was not unlocked", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
         ShadowDialog.getLatestDialog().dismiss();
         steps.pause();
-        details.findViewById(R.id.tv_consult).performClick();
+        // the shown car's own 电话咨询, above its recommended row
+        JobSteps.scrollTo(details.getWindow().getDecorView(), "电话咨询");
+        JobSteps.touchText(details.getWindow().getDecorView(), "电话咨询");
         steps.waitFor("the shown car was unlocked instead", () -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
 

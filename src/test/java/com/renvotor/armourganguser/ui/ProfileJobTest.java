@@ -38,10 +38,12 @@ import com.renvotor.armourganguser.ui.activity.InvitationRecordActivity;
 import com.renvotor.armourganguser.ui.activity.InvitationSignActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
+import com.renvotor.armourganguser.ui.activity.ServiceCenterActivity;
 import com.renvotor.armourganguser.ui.activity.SetMailboxActivity;
 import com.renvotor.armourganguser.ui.activity.SetMoreActivity;
 import com.renvotor.armourganguser.ui.activity.SetNickNameActivity;
@@ -316,6 +318,38 @@ public class ProfileJobTest {
         assertFalse(shown.toString(), shown.contains("已解决") || shown.contains("未解决") || shown.contains("已加入计划"));
     }
 
+    /** 我的, its member plans listed, scrolls down to 会员服务协议; 客服中心 shows its categories side by side. */
+    @Test
+    public void mineScrollsToTheMemberAgreementAndServiceShowsItsCategories() throws Exception {
+        // the plans are the account's: the app, started again, lists them in 我的
+        Activity first = steps.logIn(PHONE);
+        for (String plan : new String[]{"月度会员", "季度会员", "年度会员"}) {
+            BackendStandIn.backOffice("mob/wallet/getVip", steps.userId, "name", plan, "money", "90", "life", "90");
+        }
+        for (String label : new String[]{"订单", "支付", "账号"}) {
+            BackendStandIn.stock("mob/problem/selectProblems", "{\"centerLabel\":\"" + label + "问题\",\"problems\":[{\"problemTitle\":\""
+                    + label + "怎么改\",\"description\":\"联系客服\"}]}");
+        }
+        first.finish();
+        Activity main = steps.logIn(PHONE);
+        main.findViewById(R.id.tb_my).performClick();
+        View mine = main.getWindow().getDecorView();
+        steps.waitFor("no plans listed", () -> AppHost.visibleTexts(mine).contains("年度会员"));
+
+        JobSteps.touchText(mine, "客服中心");
+        Activity service = steps.host.followTo(ServiceCenterActivity.class);
+        View page = service.getWindow().getDecorView();
+        steps.waitFor("the categories are not listed", () -> JobSteps.shows(page, "订单问题"));
+        assertTrue(JobSteps.shows(page, "支付问题") && JobSteps.shows(page, "账号问题"));
+        JobSteps.touchText(page, "账号问题");
+        assertTrue(JobSteps.shows(page, "Q:账号怎么改"));
+        service.finish();
+
+        JobSteps.scrollTo(mine, "会员服务协议");
+        JobSteps.touchText(mine, "会员服务协议");
+        assertEquals("会员服务协议", text(steps.host.followTo(MyWebViewActivity.class), R.id.tv_top_title).toString());
+    }
+
     @Test
     public void aFirstWeChatLogInBindsAPhoneAndClosesTheLoginScreen() throws Exception {
         BackendStandIn.start();
@@ -412,7 +446,8 @@ public class ProfileJobTest {
         about.finish();
 
         more.findViewById(R.id.button_exit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        steps.host.await(() -> true);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(more.isFinishing());
         assertTrue(steps.host.followTo(LoginActivity.class) instanceof LoginActivity);
         assertEquals("", AccountHelper.getToken(steps.app, ""));

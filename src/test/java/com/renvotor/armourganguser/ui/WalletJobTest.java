@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -213,8 +214,9 @@ public class WalletJobTest {
             assertTrue(asset.useDelimiter("\\A").next().contains("<title>会员服务协议</title>"));
         }
 
-        tapRow(member.findViewById(R.id.rv_pay), 2);   // 余额支付
-        tap(member.findViewById(R.id.bt_commit));
+        // the three ways of paying and 提交 below them all on screen
+        JobSteps.touchText(member.getWindow().getDecorView(), "余额支付");
+        JobSteps.touchText(member.getWindow().getDecorView(), "提交");
         enterPassword(PAY_CODE);
         assertTrue(waitFor(() -> text(member, R.id.tv_member_time).startsWith("会员到期：")));
         assertEquals("本次充值30元,获得会员月度会员", shownText(R.id.tv_content));
@@ -261,8 +263,10 @@ public class WalletJobTest {
         tap(cards.findViewById(R.id.tv_right_title));   // 管理
         tap(list.getChildAt(0));
         tap(list.getChildAt(1));
-        tap(cards.findViewById(R.id.bt_commit));        // 删除银行卡
-        tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
+        JobSteps.touchText(cards.getWindow().getDecorView(), "删除银行卡");
+        View sure = shownDialog(R.id.tv_ok).getWindow().getDecorView();
+        assertEquals(Arrays.asList("温馨提示", "确认删除卡片吗？", "取消", "删除"), AppHost.visibleTexts(sure));
+        JobSteps.touchText(sure, "删除");
         assertTrue("the card was not deleted", waitFor(() -> list.getAdapter().getItemCount() == 0));
     }
 
