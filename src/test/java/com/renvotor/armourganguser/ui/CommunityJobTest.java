@@ -290,7 +290,9 @@ public class CommunityJobTest {
             ((TextView) pop.findViewById(R.id.et_comment)).setText(n == 1 ? "已转给项目部" : "项目部已收到");
             pop.findViewById(R.id.bt_send).performClick();
             int listed = n;
-            assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == listed));
+            // (and the list's end is shown: its next page was asked and answered)
+            assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == listed
+                    && AppHost.visibleTexts(comments).contains("没有更多了")));
         }
         assertTrue(JobSteps.shows(page, ((TextView) details.findViewById(R.id.tv_content)).getText().toString()));
         JobSteps.touchText(page, "评论");
