@@ -30,6 +30,7 @@ import com.renvotor.armourganguser.bean.ReqCarBean;
 import com.renvotor.armourganguser.bean.ResultAddDriverBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
 import com.renvotor.armourganguser.bean.SubstituteDriverBean;
+import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.AddDriver2Activity;
 import com.renvotor.armourganguser.ui.activity.AddNewCarActivity;
 import com.renvotor.armourganguser.ui.activity.AddNewCertificatesActivity;
@@ -124,6 +125,8 @@ public class FleetJobTest {
         assertEquals("25吨汽车吊吊车", OwnerSteps.text(list.getChildAt(0), R.id.tv_name));
         assertEquals("5年", OwnerSteps.text(list.getChildAt(0), R.id.tv_age));
         assertEquals(View.GONE, mine.findViewById(R.id.cl_no_data).getVisibility());
+        // the row leaves the list's footer on screen: it asks for a second page, which is empty
+        steps.waitFor("the list did not end its pages", () -> AppHost.visibleTexts(list).contains("没有更多了"));
 
         // a 其他 car as its form sends it: its row shows the type and the model picked
         AddCarParam other = new AddCarParam();
@@ -140,6 +143,7 @@ public class FleetJobTest {
         assertEquals("类型：曲臂式", OwnerSteps.text(list.getChildAt(0), R.id.tv_type));
 
         // its papers: only the car's photo, no licence or certificate slot
+        steps.waitFor("the list did not end its pages", () -> AppHost.visibleTexts(list).contains("没有更多了"));
         steps.host.advance(Duration.ofSeconds(1));
         JobSteps.touchText(mine.getWindow().getDecorView(), "编辑");
         Activity papers = steps.host.followTo(AddNewCertificatesActivity.class);
