@@ -235,6 +235,8 @@ public class WalletJobTest {
         Activity wallet = openWallet();
         JobSteps.touchText(wallet.getWindow().getDecorView(), "银行卡");
         Activity cards = host.followTo(BankCardActivity.class);
+        // the wallet's answer has the main screen reload the account, verified since; 添加银行卡 reads it
+        assertTrue("the account was not reloaded", waitFor(() -> AccountHelper.isIdcarde(app)));
         tap(cards.findViewById(R.id.bt_commit));
         Activity add = host.followTo(AddBankCardActivity.class);
         assertEquals("张三", text(add, R.id.tv_name));
