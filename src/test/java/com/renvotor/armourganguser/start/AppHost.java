@@ -13,22 +13,27 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of running the app under Robolectric, and no more: it launches the manifest's
  * launcher activity, advances the main looper and its timers, follows each activity that the app
- * starts, and prints every screen it reaches with its visible texts.
+ * starts, destroys each one that has finished, and prints every screen it reaches with its visible
+ * texts.
  */
 public class AppHost {
 
     private final PrintStream out;
     private Activity current;
+    /** The screens that the host started and has not destroyed yet. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -51,6 +56,7 @@ public class AppHost {
     /** Lets the given time pass on the main looper, running the timers that fall due. */
     public void advance(Duration time) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+        destroyFinished();
     }
 
     /**
@@ -60,6 +66,7 @@ public class AppHost {
     public boolean await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -100,6 +107,7 @@ public class AppHost {
     public Activity followTo(Class<? extends Activity> screen) throws Exception {
         for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !isOpen(screen); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             follow();
             if (!isOpen(screen)) {
                 Thread.sleep(25);
@@ -115,10 +123,24 @@ public class AppHost {
     private Activity show(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        current = screen.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        destroyFinished();
         print(current);
         return current;
+    }
+
+    /** Destroys the screens that have finished, as the system does once one closes. */
+    private void destroyFinished() {
+        for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> screen = it.next();
+            if (screen.get().isFinishing()) {
+                it.remove();
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     /** Prints the screen's class and the texts that a person would see on it. */

@@ -3,6 +3,7 @@ package com.renvotor.armourganguser.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,6 +83,11 @@ public class StartTest {
         assertTrue(login.isFinishing());
         List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("首页", "司机", "签到", "我的")));
+        // the splash screen's countdown ended with it: the main screen stays
+        host.advance(Duration.ofSeconds(3));
+        assertSame(main, host.follow());
+        // Umeng finds its asms library and shows no toast of its own
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 
     /** Taps the shown view with that id, as a person would; the guide has one per page. */
