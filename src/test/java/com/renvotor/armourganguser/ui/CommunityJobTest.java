@@ -110,8 +110,7 @@ public class CommunityJobTest {
     public void stopBackend() throws InterruptedException {
         // ButterKnife lets the next click through only once the main looper has run again.
         host.await(() -> true);
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     @Test

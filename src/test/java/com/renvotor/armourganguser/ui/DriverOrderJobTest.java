@@ -115,8 +115,7 @@ public class DriverOrderJobTest {
 
     @After
     public void stopBackend() {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     @Test

@@ -87,9 +87,21 @@ final class JobSteps {
         return main;
     }
 
+    /**
+     * Stops the back-end stand-in. The screens end with the test, as with the app's process: the
+     * event bus would keep every screen of the test registered on it, and the next test's events
+     * would reach them.
+     */
     static void stop() {
         BackendStandIn.stop();
         System.clearProperty(APIClient.BASE_URL_KEY);
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the condition, failing with the message. */

@@ -93,8 +93,7 @@ final class OwnerSteps {
     }
 
     static void stop() {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     /** Taps an entry of the main screen's 司机 tab and shows the screen it opens. */

@@ -51,7 +51,6 @@ import com.renvotor.armourganguser.ui.activity.WalletActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,13 +110,7 @@ public class WalletJobTest {
 
     @After
     public void stopBackend() throws Exception {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
-        // the screens end with the test, as with the app's process; the event bus would keep every
-        // screen registered on it (their onDestroy never runs here), some 90 MB a test
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        JobSteps.stop();
     }
 
     /**
