@@ -286,6 +286,8 @@ public class CommunityJobTest {
         assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == 1));
         assertEquals(comments.getVisibility(), View.VISIBLE);
         assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
+        // the next page of comments, asked for once the last one showed, has come: there is none
+        assertTrue(host.await(() -> AppHost.visibleTexts(comments).contains("没有更多了")));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
         details.finish();
@@ -342,6 +344,7 @@ public class CommunityJobTest {
         JobSteps.touchText(jobs.getWindow().getDecorView(), "筛选");
         OwnerSteps steps = new OwnerSteps();
         View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
         assertTrue(host.await(() -> JobSteps.findText(screen, "吊车") != null));
         JobSteps.touchText(screen, "吊车");
         JobSteps.touchText(screen, "确定");
@@ -356,6 +359,7 @@ public class CommunityJobTest {
         type(publish, R.id.et_title, "招聘汽车吊司机");
         type(publish, R.id.et_content, "常驻杭州，包吃住");
         // 吊车 and 月薪 picked as chips (below the small screen the tests run on)
+        JobSteps.awaitAnswers(host);
         assertTrue(host.await(() -> JobSteps.findText(publish.findViewById(R.id.recycle_view), "吊车") != null));
         JobSteps.tapText(publish.findViewById(R.id.recycle_view), "吊车");
         tapRow(publish.findViewById(R.id.rv_salary_method), 3);

@@ -313,6 +313,7 @@ public class FleetJobTest {
         OwnerSteps.type(form, R.id.et_age, "35");
         OwnerSteps.type(form, R.id.et_phone, PHONE);
         OwnerSteps.type(form, R.id.et_years, "8");
+        JobSteps.awaitAnswers(steps.host);
         steps.waitFor("no kinds came from mob/addCar/getTypes", () -> JobSteps.findText(form, "挖掘机") != null);
         OwnerSteps.tapText(form, "挖掘机");
         steps.tap(form.findViewById(R.id.fl_operation_digger));
@@ -402,6 +403,7 @@ public class FleetJobTest {
         // 挖掘机 leaves the digger driver
         steps.tap(list.findViewById(R.id.ll_screen));
         View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        JobSteps.awaitAnswers(steps.host);
         steps.waitFor("no kinds to filter by", () -> JobSteps.findText(screen, "挖掘机") != null);
         OwnerSteps.tapText(screen, "挖掘机");
         steps.tap(screen.findViewById(R.id.bt_right));

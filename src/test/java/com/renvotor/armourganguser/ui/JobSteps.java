@@ -104,6 +104,23 @@ final class JobSteps {
         }
     }
 
+    /**
+     * Waits until every request that the app has sent has come back and been handled, as a person
+     * lets a form finish loading: a list of kinds shows those kept from the last catalogue until
+     * the form's own catalogue comes, which replaces them and a kind chosen in them.
+     */
+    static void awaitAnswers(AppHost host) throws Exception {
+        Object service = java.lang.reflect.Proxy.getInvocationHandler(
+                APIClient.getInstance().getAPIService(RuntimeEnvironment.getApplication()));
+        java.lang.reflect.Field retrofit = service.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(service)).callFactory()).dispatcher();
+        assertTrue("the app's requests did not come back",
+                host.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
+        // the answers, posted to the main looper as each came back
+        host.await(() -> true);
+    }
+
     /** Waits for the condition, failing with the message. */
     void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         assertTrue(what + " (last message: " + ShadowToast.getTextOfLatestToast() + ")", host.await(condition));
