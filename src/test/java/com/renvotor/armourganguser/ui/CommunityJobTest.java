@@ -532,7 +532,7 @@ public class CommunityJobTest {
         AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
-        host.await(() -> true);
+        JobSteps.awaitAnswers(host);
         return (FragmentActivity) main;
     }
 

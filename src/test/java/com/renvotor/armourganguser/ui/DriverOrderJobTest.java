@@ -503,6 +503,7 @@ public class DriverOrderJobTest {
         // saved from a screen, as LoginActivity does; that opens the main screen
         AppUtils.saveData(Robolectric.buildActivity(Activity.class).create().get(), login);
         assertTrue(host.follow() instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
     }
 
     private interface Request {

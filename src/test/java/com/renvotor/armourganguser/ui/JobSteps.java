@@ -84,6 +84,7 @@ final class JobSteps {
         }
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        awaitAnswers(host);
         return main;
     }
 
@@ -106,8 +107,9 @@ final class JobSteps {
 
     /**
      * Waits until every request that the app has sent has come back and been handled, as a person
-     * lets a form finish loading: a list of kinds shows those kept from the last catalogue until
-     * the form's own catalogue comes, which replaces them and a kind chosen in them.
+     * lets a screen finish loading: the main screen loads the account after a log-in, and a form
+     * shows the kinds kept from the last catalogue until its own catalogue comes, which replaces
+     * them and a kind chosen in them.
      */
     static void awaitAnswers(AppHost host) throws Exception {
         Object service = java.lang.reflect.Proxy.getInvocationHandler(
@@ -115,10 +117,12 @@ final class JobSteps {
         java.lang.reflect.Field retrofit = service.getClass().getDeclaredField("this$0");
         retrofit.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(service)).callFactory()).dispatcher();
-        assertTrue("the app's requests did not come back",
-                host.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
-        // the answers, posted to the main looper as each came back
-        host.await(() -> true);
+        do {
+            assertTrue("the app's requests did not come back",
+                    host.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
+            // the answers, posted to the main looper as each came back, may ask for more
+            host.await(() -> true);
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** Waits for the condition, failing with the message. */

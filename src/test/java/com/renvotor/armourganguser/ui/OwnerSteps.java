@@ -79,6 +79,7 @@ final class OwnerSteps {
     Activity main() throws Exception {
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
         return main;
     }
 

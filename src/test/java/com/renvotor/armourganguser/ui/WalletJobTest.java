@@ -106,6 +106,7 @@ public class WalletJobTest {
         AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
         main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
     }
 
     @After
