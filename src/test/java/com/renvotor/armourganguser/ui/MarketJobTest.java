@@ -218,7 +218,8 @@ public class MarketJobTest {
         steps.pause();
         form.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the wanted car was not released", MarketJobTest::released);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Dialog sent = ShadowDialog.getLatestDialog();
+        sent.findViewById(R.id.tv_confirm).performClick();
 
         // 我的 → 我的发布 → 二手大厅 → 我要买车: edit the title.
         RecyclerView mine = myReleases(main, "我要买车");
@@ -227,7 +228,8 @@ public class MarketJobTest {
         JobSteps.type(edit.getWindow().getDecorView(), R.id.et_title_buy, "求购25吨汽车吊，急");
         steps.pause();
         edit.findViewById(R.id.bt_commit).performClick();
-        steps.waitFor("the edit was not saved", MarketJobTest::released);
+        // its own success, not the release's that stays shown over the finished screen
+        steps.waitFor("the edit was not saved", () -> released() && ShadowDialog.getLatestDialog() != sent);
 
         main.findViewById(R.id.tv_more_second_hall).performClick();
         FragmentActivity hallAgain = (FragmentActivity) steps.host.followTo(SecondHandHallActivity.class);

@@ -306,6 +306,8 @@ public class OrderJobTest {
         }
         // the form refuses to go on while the distance is being estimated (约--km)
         assertTrue("no distance", host.await(() -> !"约--km".contentEquals(((TextView) form.findViewById(R.id.tv_distance)).getText())));
+        // and the tonnages and goods on offer have come
+        JobSteps.awaitAnswers(host);
         host.advance(Duration.ofSeconds(1));
         tap(host, form, R.id.ll_flat_ton);
         RecyclerView tons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);

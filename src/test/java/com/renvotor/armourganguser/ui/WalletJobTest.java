@@ -155,6 +155,8 @@ public class WalletJobTest {
         List<Fragment> tabs = ((FragmentActivity) coins).getSupportFragmentManager().getFragments();
         assertTrue("全部 lacks a line", waitFor(() -> AppHost.visibleTexts(tabs.get(0).getView()).contains("+500")
                 && AppHost.visibleTexts(tabs.get(0).getView()).contains("-10")));
+        assertTrue("收入 lacks its line", waitFor(() -> AppHost.visibleTexts(tabs.get(1).getView()).contains("+500")));
+        assertTrue("支出 lacks its line", waitFor(() -> AppHost.visibleTexts(tabs.get(2).getView()).contains("-10")));
         List<String> gained = AppHost.visibleTexts(tabs.get(1).getView());
         List<String> spent = AppHost.visibleTexts(tabs.get(2).getView());
         assertTrue(gained.toString(), gained.contains("+500") && gained.contains("铁甲币充值") && !gained.contains("-10"));
