@@ -83,10 +83,15 @@ final class OwnerSteps {
         return main;
     }
 
-    /** Opens a screen as the app opens it, with its extras, instead of any started before. */
+    /**
+     * Opens a screen as the app opens it, with its extras, instead of any started before, and lets
+     * it load as a person does before acting on it: its first page, its catalogues.
+     */
     <T extends Activity> T open(Class<T> type, Bundle extras) throws Exception {
         screen.startActivity(new Intent(screen, type).putExtras(extras));
-        return type.cast(host.follow());
+        T opened = type.cast(host.follow());
+        JobSteps.awaitAnswers(host);
+        return opened;
     }
 
     <T extends Activity> T open(Class<T> type) throws Exception {
