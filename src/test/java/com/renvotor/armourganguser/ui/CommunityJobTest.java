@@ -113,8 +113,7 @@ public class CommunityJobTest {
     public void stopBackend() throws InterruptedException {
         // ButterKnife lets the next click through only once the main looper has run again.
         host.await(() -> true);
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     @Test
@@ -306,6 +305,8 @@ public class CommunityJobTest {
         shadowOf(app).getLatestPopupWindow().dismiss();
         assertEquals(comments.getVisibility(), View.VISIBLE);
         assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
+        // the next page of comments, asked for once the last one showed, has come: there is none
+        assertTrue(host.await(() -> AppHost.visibleTexts(comments).contains("没有更多了")));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
         details.finish();
@@ -362,6 +363,7 @@ public class CommunityJobTest {
         JobSteps.touchText(jobs.getWindow().getDecorView(), "筛选");
         OwnerSteps steps = new OwnerSteps();
         View screen = steps.dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
         assertTrue(host.await(() -> JobSteps.findText(screen, "吊车") != null));
         JobSteps.touchText(screen, "吊车");
         JobSteps.touchText(screen, "确定");
@@ -376,6 +378,7 @@ public class CommunityJobTest {
         type(publish, R.id.et_title, "招聘汽车吊司机");
         type(publish, R.id.et_content, "常驻杭州，包吃住");
         // 吊车 and 月薪 picked as chips (below the small screen the tests run on)
+        JobSteps.awaitAnswers(host);
         assertTrue(host.await(() -> JobSteps.findText(publish.findViewById(R.id.recycle_view), "吊车") != null));
         JobSteps.tapText(publish.findViewById(R.id.recycle_view), "吊车");
         tapRow(publish.findViewById(R.id.rv_salary_method), 3);
@@ -561,7 +564,7 @@ public class CommunityJobTest {
         AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
-        host.await(() -> true);
+        JobSteps.awaitAnswers(host);
         return (FragmentActivity) main;
     }
 

@@ -115,8 +115,7 @@ public class DriverOrderJobTest {
 
     @After
     public void stopBackend() {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     @Test
@@ -504,6 +503,7 @@ public class DriverOrderJobTest {
         // saved from a screen, as LoginActivity does; that opens the main screen
         AppUtils.saveData(Robolectric.buildActivity(Activity.class).create().get(), login);
         assertTrue(host.follow() instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
     }
 
     private interface Request {

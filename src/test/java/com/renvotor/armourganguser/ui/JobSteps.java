@@ -84,12 +84,45 @@ final class JobSteps {
         }
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        awaitAnswers(host);
         return main;
     }
 
+    /**
+     * Stops the back-end stand-in. The screens end with the test, as with the app's process: the
+     * event bus would keep every screen of the test registered on it, and the next test's events
+     * would reach them.
+     */
     static void stop() {
         BackendStandIn.stop();
         System.clearProperty(APIClient.BASE_URL_KEY);
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits until every request that the app has sent has come back and been handled, as a person
+     * lets a screen finish loading: the main screen loads the account after a log-in, and a form
+     * shows the kinds kept from the last catalogue until its own catalogue comes, which replaces
+     * them and a kind chosen in them.
+     */
+    static void awaitAnswers(AppHost host) throws Exception {
+        Object service = java.lang.reflect.Proxy.getInvocationHandler(
+                APIClient.getInstance().getAPIService(RuntimeEnvironment.getApplication()));
+        java.lang.reflect.Field retrofit = service.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(service)).callFactory()).dispatcher();
+        do {
+            assertTrue("the app's requests did not come back",
+                    host.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
+            // the answers, posted to the main looper as each came back, may ask for more
+            host.await(() -> true);
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** Waits for the condition, failing with the message. */

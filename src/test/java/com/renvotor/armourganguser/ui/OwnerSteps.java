@@ -79,13 +79,19 @@ final class OwnerSteps {
     Activity main() throws Exception {
         Activity main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
         return main;
     }
 
-    /** Opens a screen as the app opens it, with its extras, instead of any started before. */
+    /**
+     * Opens a screen as the app opens it, with its extras, instead of any started before, and lets
+     * it load as a person does before acting on it: its first page, its catalogues.
+     */
     <T extends Activity> T open(Class<T> type, Bundle extras) throws Exception {
         screen.startActivity(new Intent(screen, type).putExtras(extras));
-        return type.cast(host.follow());
+        T opened = type.cast(host.follow());
+        JobSteps.awaitAnswers(host);
+        return opened;
     }
 
     <T extends Activity> T open(Class<T> type) throws Exception {
@@ -93,8 +99,7 @@ final class OwnerSteps {
     }
 
     static void stop() {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
+        JobSteps.stop();
     }
 
     /** Taps an entry of the main screen's 司机 tab and shows the screen it opens. */

@@ -51,7 +51,6 @@ import com.renvotor.armourganguser.ui.activity.WalletActivity;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,17 +107,12 @@ public class WalletJobTest {
         AppUtils.saveData(Robolectric.buildActivity(LoginActivity.class).setup().get(), login);
         main = host.followTo(MainActivity.class);
         assertTrue(main instanceof MainActivity);
+        JobSteps.awaitAnswers(host);
     }
 
     @After
     public void stopBackend() throws Exception {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
-        // the screens end with the test, as with the app's process; the event bus would keep every
-        // screen registered on it (their onDestroy never runs here), some 90 MB a test
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        JobSteps.stop();
     }
 
     /**
@@ -162,6 +156,8 @@ public class WalletJobTest {
         List<Fragment> tabs = ((FragmentActivity) coins).getSupportFragmentManager().getFragments();
         assertTrue("全部 lacks a line", waitFor(() -> AppHost.visibleTexts(tabs.get(0).getView()).contains("+500")
                 && AppHost.visibleTexts(tabs.get(0).getView()).contains("-10")));
+        assertTrue("收入 lacks its line", waitFor(() -> AppHost.visibleTexts(tabs.get(1).getView()).contains("+500")));
+        assertTrue("支出 lacks its line", waitFor(() -> AppHost.visibleTexts(tabs.get(2).getView()).contains("-10")));
         List<String> gained = AppHost.visibleTexts(tabs.get(1).getView());
         List<String> spent = AppHost.visibleTexts(tabs.get(2).getView());
         assertTrue(gained.toString(), gained.contains("+500") && gained.contains("铁甲币充值") && !gained.contains("-10"));
@@ -238,6 +234,8 @@ public class WalletJobTest {
         Activity wallet = openWallet();
         JobSteps.touchText(wallet.getWindow().getDecorView(), "银行卡");
         Activity cards = host.followTo(BankCardActivity.class);
+        // the wallet's answer has the main screen reload the account, verified since; 添加银行卡 reads it
+        assertTrue("the account was not reloaded", waitFor(() -> AccountHelper.isIdcarde(app)));
         tap(cards.findViewById(R.id.bt_commit));
         Activity add = host.followTo(AddBankCardActivity.class);
         assertEquals("张三", text(add, R.id.tv_name));
