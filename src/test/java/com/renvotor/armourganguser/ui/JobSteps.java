@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -179,8 +180,17 @@ final class JobSteps {
 
     /** Drags a finger slowly up the middle of the screen until the text shows; fails after ten drags. */
     static void scrollTo(View root, String text) {
+        scrollUntil(root, () -> shows(root, text), text);
+    }
+
+    /** As {@link #scrollTo(View, String)}, until the view (an icon, a button) lies whole on the screen. */
+    static void scrollTo(View root, View view) {
+        scrollUntil(root, () -> whole(view), view.getResources().getResourceEntryName(view.getId()));
+    }
+
+    private static void scrollUntil(View root, BooleanSupplier reached, String what) {
         float x = root.getWidth() / 2f, from = root.getHeight() * 0.7f, to = root.getHeight() * 0.3f;
-        for (int i = 0; i < 10 && !shows(root, text); i++) {
+        for (int i = 0; i < 10 && !reached.getAsBoolean(); i++) {
             long t = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
             for (int step = 1; step <= 10; step++) {
@@ -189,7 +199,26 @@ final class JobSteps {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        assertTrue(text + " is not reached by scrolling", shows(root, text));
+        assertTrue(what + " is not reached by scrolling", reached.getAsBoolean());
+    }
+
+    private static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight() && view.getHeight() > 0;
+    }
+
+    /** A finger's tap at the middle of the view where the screen shows it whole (an icon, which has no text). */
+    static void touch(View root, View view) {
+        assertTrue(whole(view));
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The middle of the shown view holding the text that lies inside the root's bounds, or null. */

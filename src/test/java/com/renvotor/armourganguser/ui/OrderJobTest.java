@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,7 +117,7 @@ public class OrderJobTest {
         host.advance(Duration.ofSeconds(1));
         // 提交 lies below the form's fields on a 360x640 dp phone: the finger scrolls down to it
         View screen = order.getWindow().getDecorView();
-        dragTo(screen, crane.findViewById(R.id.bt_commit));
+        JobSteps.scrollTo(screen, crane.findViewById(R.id.bt_commit));
         JobSteps.touchText(screen, "提交");
         assertTrue("the order was not accepted", host.await(() -> {
             Dialog shown = ShadowDialog.getLatestDialog();
@@ -237,8 +233,8 @@ public class OrderJobTest {
         tap(host, root, R.id.et_start_site);
         siteFromTheMap(steps, form, westLakeSite());
         // 工期's + lies below the fields: the finger scrolls down to it
-        dragTo(root, root.findViewById(R.id.iv_jia));
-        touch(root, root.findViewById(R.id.iv_jia));
+        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
+        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
         tap(host, root, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
@@ -283,8 +279,8 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
         tap(host, root, R.id.ll_series);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
-        dragTo(root, root.findViewById(R.id.iv_jia));
-        touch(root, root.findViewById(R.id.iv_jia));
+        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
+        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
         tap(host, root, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         ((TextView) root.findViewById(R.id.et_question)).setText("挖基坑");
@@ -295,44 +291,6 @@ public class OrderJobTest {
         host.advance(Duration.ofSeconds(1));
         tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
         assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
-    }
-
-    /**
-     * Drags a finger up the screen, a short way at a time and resting before it lifts (no fling),
-     * until the view lies whole on the screen.
-     */
-    private static void dragTo(View root, View view) {
-        float x = root.getWidth() / 2f, from = root.getHeight() * 0.6f;
-        for (int i = 0; i < 30 && !whole(view); i++) {
-            long t = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int step = 1; step <= 10; step++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, from - step * 15, 0));
-            }
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, x, from - 150, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, from - 150, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("no finger scrolls to " + view.getResources().getResourceEntryName(view.getId()), whole(view));
-    }
-
-    private static boolean whole(View view) {
-        Rect shown = new Rect();
-        return view.isShown() && view.getGlobalVisibleRect(shown)
-                && shown.width() == view.getWidth() && shown.height() == view.getHeight() && view.getHeight() > 0;
-    }
-
-    /** A finger's tap at the middle of the view where the screen shows it (an icon, which has no text). */
-    private static void touch(View root, View view) {
-        assertTrue(whole(view));
-        int[] at = new int[2], origin = new int[2];
-        view.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** A site in 杭州市西湖区 with its contact, as the map screen answers it. */
