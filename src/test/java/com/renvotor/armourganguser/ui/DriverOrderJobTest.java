@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -387,6 +388,10 @@ public class DriverOrderJobTest {
         assertTrue("the app did not say the order is unpaid", host.await(() ->
                 "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertFalse(pay.isFinishing());
+        // the screen asks the back end for the payment's state, six times on its timer, under 加载中...;
+        // a person waits for that to end (else its last asks reach the next test's back end)
+        assertTrue("the payment's state is still asked for", host.await(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(shown -> shown instanceof ProgressDialog && shown.isShowing())));
         ResultOrderBean after = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
         assertEquals(Integer.valueOf(2), after.getOrderStatus());
         assertNull(after.getDriverId());
