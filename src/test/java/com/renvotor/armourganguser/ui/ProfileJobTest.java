@@ -321,16 +321,15 @@ public class ProfileJobTest {
     /** 我的, its member plans listed, scrolls down to 会员服务协议; 客服中心 shows its categories side by side. */
     @Test
     public void mineScrollsToTheMemberAgreementAndServiceShowsItsCategories() throws Exception {
-        // the plans are the account's: the app, started again, lists them in 我的
-        Activity first = steps.logIn(PHONE);
+        // plans that the back office stocks for everyone, before the account logs in
+        BackendStandIn.start();
         for (String plan : new String[]{"月度会员", "季度会员", "年度会员"}) {
-            BackendStandIn.backOffice("mob/wallet/getVip", steps.userId, "name", plan, "money", "90", "life", "90");
+            BackendStandIn.backOffice("mob/wallet/getVip", 0, "name", plan, "money", "90", "life", "90");
         }
         for (String label : new String[]{"订单", "支付", "账号"}) {
             BackendStandIn.stock("mob/problem/selectProblems", "{\"centerLabel\":\"" + label + "问题\",\"problems\":[{\"problemTitle\":\""
                     + label + "怎么改\",\"description\":\"联系客服\"}]}");
         }
-        first.finish();
         Activity main = steps.logIn(PHONE);
         main.findViewById(R.id.tb_my).performClick();
         View mine = main.getWindow().getDecorView();
