@@ -262,15 +262,15 @@ final class JobSteps {
         return null;
     }
 
-    /** Turns the picker's wheel with the id down by the rows, as a finger drags it up. */
+    /** Turns the picker's wheel with the id down by the rows, as a finger drags it up (up and down if rows is below 0). */
     static void turnWheel(View root, int id, int rows) {
         WheelView wheel = root.findViewById(id);
         int target = wheel.getCurrentItem() + rows;
         long t = SystemClock.uptimeMillis();
         float y = 1000;
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        for (int i = 0; i < 2000 && wheel.getCurrentItem() < target; i++) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, --y, 0));
+        for (int i = 0; i < 2000 && wheel.getCurrentItem() != target; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y -= Integer.signum(rows), 0));
         }
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y, 0));
         assertEquals(target, wheel.getCurrentItem());

@@ -2,13 +2,17 @@ package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.request.APICar;
 import com.renvotor.armourganguser.api.request.APIMachinery;
@@ -53,6 +58,7 @@ import com.renvotor.armourganguser.ui.activity.SellUsedCarEditActivity;
 import com.renvotor.armourganguser.ui.fragment.BuyUsedCarAddFragment;
 import com.renvotor.armourganguser.ui.fragment.BuyUsedCarFragment;
 import com.renvotor.armourganguser.ui.fragment.CarRecordFragment;
+import com.renvotor.armourganguser.ui.fragment.OrderDeviceFragment;
 import com.renvotor.armourganguser.ui.fragment.SellUsedCarAddFragment;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
@@ -162,6 +168,8 @@ public class MarketJobTest {
         steps.waitFor("机型品牌 does not narrow the list", () -> rows(list).size() == 4);
         pickPlace(hall.findViewById(R.id.ll_city), hall.getWindow().getDecorView());
         steps.waitFor("the city does not narrow the list", () -> rows(list).size() == 3);
+        pickWholeProvince(page(hall, OrderDeviceFragment.class), hall.getWindow().getDecorView());
+        steps.waitFor("浙江省 全部 does not keep its cities' cars", () -> rows(list).size() == 3);
 
         steps.pause();
         hall.findViewById(R.id.ll_comprehensive).performClick();
@@ -236,6 +244,12 @@ public class MarketJobTest {
         RecyclerView wanted = page(hallAgain, BuyUsedCarFragment.class).findViewById(R.id.recycle_view);
         steps.waitFor("the hall does not list the wanted car", () -> rows(wanted).size() == 1
                 && "求购25吨汽车吊，急".equals(((BuyUsedCarListBean) rows(wanted).get(0)).getTitle()));
+        View screen = hallAgain.getWindow().getDecorView();
+        JobSteps.touchText(screen, "求购二手车");
+        // the page slides in as the screen draws its next frame, which the host leaves undrawn
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        pickWholeProvince(page(hallAgain, BuyUsedCarFragment.class), screen);
+        steps.waitFor("浙江省 全部 does not keep the wanted car", () -> rows(wanted).size() == 1);
     }
 
     @Test
@@ -790,6 +804,32 @@ public class MarketJobTest {
         JobSteps.turnWheel(root, R.id.options1, 1);
         JobSteps.turnWheel(root, R.id.options2, 1);
         root.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /**
+     * By finger: the page's city label, then 浙江省 with its 全部 (below 全国; the picker opens on
+     * the last place picked); the label names the province and reads on its bar.
+     */
+    private void pickWholeProvince(View page, View root) throws Exception {
+        steps.host.await(() -> true);
+        TextView city = page.findViewById(R.id.tv_city);
+        JobSteps.touch(root, city);
+        steps.waitFor("no city to pick", () -> root.findViewById(R.id.options1) != null);
+        WheelView provinces = root.findViewById(R.id.options1), cities = root.findViewById(R.id.options2);
+        if (provinces.getCurrentItem() != 1) {
+            JobSteps.turnWheel(root, R.id.options1, 1 - provinces.getCurrentItem());
+        }
+        if (cities.getCurrentItem() != 0) {
+            JobSteps.turnWheel(root, R.id.options2, -cities.getCurrentItem());
+        }
+        JobSteps.touchText(root, "确定");
+        JobSteps.awaitAnswers(steps.host);
+        assertEquals("浙江省", city.getText().toString());
+        View bar = city;
+        while (!(bar.getBackground() instanceof ColorDrawable)) {
+            bar = (View) bar.getParent();
+        }
+        assertNotEquals("浙江省 does not read on its bar", ((ColorDrawable) bar.getBackground()).getColor(), city.getCurrentTextColor());
     }
 
     /** Opens the kind-and-brand picker with the field and taps the first hot brand of the first kind. */

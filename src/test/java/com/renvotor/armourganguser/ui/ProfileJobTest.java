@@ -41,6 +41,7 @@ import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
+import com.renvotor.armourganguser.ui.activity.RechargeMemberActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
 import com.renvotor.armourganguser.ui.activity.ServiceCenterActivity;
@@ -344,6 +345,19 @@ public class ProfileJobTest {
         assertTrue(JobSteps.shows(page, "Q:账号怎么改"));
         service.finish();
 
+        // 会员权益 → 开通会员: two plans side by side, each card whole on the screen
+        JobSteps.scrollTo(mine, "会员权益");
+        JobSteps.touchText(mine, "会员权益");
+        Activity member = steps.host.followTo(RechargeMemberActivity.class);
+        RecyclerView plans = member.findViewById(R.id.recycle_view);
+        steps.waitFor("two plans are not side by side", () -> JobSteps.shows(plans, "月度会员") && JobSteps.shows(plans, "季度会员"));
+        for (int i = 0; i < 2; i++) {
+            int[] at = new int[2];
+            plans.getChildAt(i).getLocationOnScreen(at);
+            assertTrue("a plan runs off the screen", at[0] >= 0 && at[0] + plans.getChildAt(i).getWidth() <= member.getWindow().getDecorView().getWidth());
+        }
+        member.finish();
+
         JobSteps.scrollTo(mine, "会员服务协议");
         JobSteps.touchText(mine, "会员服务协议");
         assertEquals("会员服务协议", text(steps.host.followTo(MyWebViewActivity.class), R.id.tv_top_title).toString());
@@ -359,6 +373,14 @@ public class ProfileJobTest {
         Activity bind = steps.host.followTo(PhoneEditActivity.class);
         assertEquals("绑定手机号", text(bind, R.id.tv_top_title));
         View form = bind.getWindow().getDecorView();
+        // top to bottom: the phone, 获取验证码, the code, the inviter, 提交
+        int above = -1;
+        for (int id : new int[]{R.id.et_phone, R.id.tv_getCode, R.id.et_code, R.id.et_invite, R.id.bt_commit}) {
+            int[] at = new int[2];
+            bind.findViewById(id).getLocationOnScreen(at);
+            assertTrue(bind.getResources().getResourceEntryName(id) + " is not below the field before it", at[1] > above);
+            above = at[1];
+        }
         JobSteps.type(form, R.id.et_phone, "13800138202");
         bind.findViewById(R.id.tv_getCode).performClick();
         steps.waitFor("no code was sent", () -> BackendStandIn.smsCode("13800138202") != null);

@@ -236,7 +236,7 @@ public class WalletJobTest {
         Activity cards = host.followTo(BankCardActivity.class);
         // the wallet's answer has the main screen reload the account, verified since; 添加银行卡 reads it
         assertTrue("the account was not reloaded", waitFor(() -> AccountHelper.isIdcarde(app)));
-        tap(cards.findViewById(R.id.bt_commit));
+        JobSteps.touchText(cards.getWindow().getDecorView(), "添加银行卡");
         Activity add = host.followTo(AddBankCardActivity.class);
         assertEquals("张三", text(add, R.id.tv_name));
         ((TextView) add.findViewById(R.id.et_code)).setText("6222 0000 1111 2222");
@@ -301,6 +301,7 @@ public class WalletJobTest {
         assertEquals("a day's header and its one cash-out", 2, rows.getAdapter().getItemCount());
         List<String> shown = AppHost.visibleTexts(rows);
         assertTrue(shown.toString(), shown.contains("招商银行（6666）") && shown.contains("150.00") && shown.contains("处理中"));
+        assertFalse("暂无数据 shows under the records", JobSteps.shows(records.getWindow().getDecorView(), "暂无数据"));
         assertTrue(waitFor(() -> "50.00".equals(text(wallet, R.id.tv_amount))));
 
         tap(wallet.findViewById(R.id.tv_detailed));
