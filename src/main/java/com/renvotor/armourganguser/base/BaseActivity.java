@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * The template of the app's screens: onCreate shows getLayoutId(), binds the views, then calls
  * initView(), initState(savedInstanceState) and initData() in that order. Back, by key, goes
- * through back().
+ * through back(). The views stay bound once the screen closes: screens use them in their own
+ * onDestroy after this one's, and answers that come late are written into them.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
@@ -32,7 +32,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected final String TAG = getClass().getSimpleName();
     protected Context mContext;
     protected Activity mActivity;
-    private Unbinder mUnbinder;
     private ProgressDialog mLoadDialog;
 
     @Override
@@ -42,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         mActivity = this;
         ACTIVITIES.add(this);
         setContentView(getLayoutId());
-        mUnbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initView();
         initState(savedInstanceState);
         initData();
@@ -65,10 +64,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hideLoadDialog();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         ACTIVITIES.remove(this);
         super.onDestroy();
     }

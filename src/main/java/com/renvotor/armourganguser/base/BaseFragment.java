@@ -14,15 +14,14 @@ import com.renvotor.armourganguser.utils.LocationUtil;
 import com.renvotor.armourganguser.utils.ToastUtils;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * The template of the app's fragments: the view of getLayoutId() is inflated and bound, then
- * initBundle(getArguments()), initView(view) and initData() run in that order.
+ * initBundle(getArguments()), initView(view) and initData() run in that order. The views stay
+ * bound once the fragment's view is destroyed: answers that come late are written into them.
  */
 public abstract class BaseFragment extends Fragment {
     protected Context mContext;
-    private Unbinder mUnbinder;
     private ProgressDialog mLoadDialog;
 
     @Override
@@ -34,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        mUnbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         initBundle(getArguments());
         initView(view);
         initData();
@@ -55,10 +54,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         hideLoadDialog();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         super.onDestroyView();
     }
 

@@ -12,16 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.renvotor.armourganguser.utils.LocationUtil;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * The template of the screens shown before and outside the main flow (splash, guide, web page):
- * the layout of getLayoutId(), bound views, then initView() and initData().
+ * the layout of getLayoutId(), bound views, then initView() and initData(). As in BaseActivity,
+ * the views stay bound once the screen closes.
  */
 public abstract class BaseSimpleActivity extends AppCompatActivity {
     protected Context mContext;
     protected Activity mActivity;
-    private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +28,7 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
         mContext = this;
         mActivity = this;
         setContentView(getLayoutId());
-        mUnbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         initView();
         initData();
     }
@@ -40,15 +39,6 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
     }
 
     protected void initData() {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-        super.onDestroy();
     }
 
     public void setStateBarColor() {
