@@ -262,9 +262,9 @@ public class OrderDetailDriverActivity extends BaseActivity {
             public void resultData(BaseBean data) {
                 if (data.getCode() == 200) {
                     showTips(TextUtils.isEmpty(data.getMessage()) ? "提交成功" : data.getMessage());
-                    finish();
                     EventBus.getDefault().post(new MessageEvent("driver_refresh"));
                     EventBus.getDefault().post(new MessageEvent("driver_refund_deposit_success2"));
+                    finish();
                 }
             }
 
@@ -363,7 +363,7 @@ public class OrderDetailDriverActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageEvent event) {
-        if ("driver_refresh".equals(event.message) && !isFinishing()) {//刷新界面
+        if ("driver_refresh".equals(event.message)) {//刷新界面
             getOrderDetails();
         }
     }
