@@ -146,9 +146,18 @@ public class DriverOrderJobTest {
                 "已提交 待确认".contentEquals(text(detail, R.id.tv_confirm_status))));
         assertEquals("1500", text(detail, R.id.tv_offer_amount).toString());
 
-        // back on the driver tab, 已接订单 lists the order with its buyer and his offer
+        // back on the driver tab, 已接订单 left at once while its tabs load
         detail.findViewById(R.id.ll_back).performClick();
         host.advance(Duration.ofSeconds(1));
+        JobSteps.beforeAnswersCome(() -> {
+            tapText(main.getWindow().getDecorView(), "已接订单");
+            Activity left = host.followTo(MineOrderActivity.class);
+            JobSteps.touch(left.getWindow().getDecorView(), left.findViewById(R.id.iv_back));
+            host.advance(Duration.ofSeconds(1));
+            assertTrue(left.isDestroyed());
+        });
+        JobSteps.awaitAnswers(host);
+        // and opened again, it lists the order with its buyer and his offer
         tapText(main.getWindow().getDecorView(), "已接订单");
         Activity taken = host.followTo(MineOrderActivity.class);
         assertTrue(taken instanceof MineOrderActivity);

@@ -126,6 +126,22 @@ final class JobSteps {
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
+    /**
+     * Takes the steps while the back end holds its answers back, as a slow network does: what the
+     * screens ask for in them comes after them.
+     */
+    static void beforeAnswersCome(Steps steps) throws Exception {
+        java.lang.reflect.Field backend = BackendStandIn.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        synchronized (backend.get(null)) {
+            steps.take();
+        }
+    }
+
+    interface Steps {
+        void take() throws Exception;
+    }
+
     /** Waits for the condition, failing with the message. */
     void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         assertTrue(what + " (last message: " + ShadowToast.getTextOfLatestToast() + ")", host.await(condition));

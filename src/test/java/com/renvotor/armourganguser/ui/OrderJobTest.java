@@ -102,7 +102,17 @@ public class OrderJobTest {
         TextView type = crane.findViewById(R.id.tv_type);
         assertTrue("no crane type came from mob/addCar/getTypes", host.await(() -> type.length() > 0));
 
-        // The site comes back from the map screen, whose map and location SDK do not run here.
+        // the map screen opens for the site, with the terms agreed to (AuthorizeActivity records it),
+        // and its back arrow shows the form again
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
+        tap(host, crane, R.id.et_start_site);
+        Activity map = host.followTo(MapOrderActivity.class);
+        assertTrue(map instanceof MapOrderActivity);
+        JobSteps.touch(map.getWindow().getDecorView(), map.findViewById(R.id.iv_back));
+        assertTrue("the map screen did not close", host.await(map::isDestroyed));
+        assertFalse(order.isFinishing());
+        // The site comes back from the map screen, whose map and location SDK find no place here.
         tap(host, crane, R.id.et_start_site);
         siteFromTheMap(steps, order, westLakeSite());
 

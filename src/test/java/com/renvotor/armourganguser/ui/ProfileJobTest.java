@@ -111,8 +111,17 @@ public class ProfileJobTest {
         assertTrue("WeChat was not asked", ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(log -> log.msg.startsWith("sendReq")));
         steps.pause();
-        JobSteps.touchText(account.getWindow().getDecorView(), "身份证");
-        assertTrue(steps.host.followTo(IdCardActivity.class) instanceof IdCardActivity);
+        // and closed at once with its back arrow, before the account that it asks for comes
+        JobSteps.beforeAnswersCome(() -> {
+            JobSteps.touchText(account.getWindow().getDecorView(), "身份证");
+            Activity idCard = steps.host.followTo(IdCardActivity.class);
+            assertTrue(idCard instanceof IdCardActivity);
+            JobSteps.touch(idCard.getWindow().getDecorView(), idCard.findViewById(R.id.iv_back));
+            steps.host.advance(Duration.ofSeconds(1));
+            assertTrue(idCard.isDestroyed());
+        });
+        JobSteps.awaitAnswers(steps.host);
+        assertFalse(account.isFinishing());
     }
 
     @Test

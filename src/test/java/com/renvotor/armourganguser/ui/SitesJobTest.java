@@ -1,6 +1,7 @@
 package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.adapter.ConstructionSiteAdapter;
 import com.renvotor.armourganguser.api.request.APIWorkSite;
+import com.renvotor.armourganguser.base.BaseApplication;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReceiveAddressBean;
 import com.renvotor.armourganguser.start.AppHost;
@@ -26,6 +28,7 @@ import com.renvotor.armourganguser.ui.activity.MapReceiverActivity;
 import com.renvotor.armourganguser.ui.activity.MineReceiveAddressActivity;
 import com.renvotor.armourganguser.ui.activity.ReceiveAddressAddActivity;
 import com.renvotor.armourganguser.ui.activity.WorkAddressActivity;
+import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,14 +67,21 @@ public class SitesJobTest {
         steps.logIn(OTHER);
         save(place("杭州市", "杭州市滨江区", "滨江区江南大道1号"), "周九", 1);
         steps.logIn(PHONE);
+        // the terms agreed to, as AuthorizeActivity records it: the map and its search run
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
         ConstructionSiteActivity sites = steps.open(ConstructionSiteActivity.class);
         steps.tap(sites.findViewById(R.id.ll_commit));
         Activity add = steps.host.followTo(AddConstructionSiteActivity.class);
         assertEquals("添加施工点", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_top_title));
         steps.tap(add.findViewById(R.id.tv_address));
-        Intent map = shadowOf(steps.app).getNextStartedActivity();
-        assertEquals(MapAddressActivity.class.getName(), map.getComponent().getClassName());
-        // 确定 on the map screen hands the chosen place on as "mapData"
+        Activity map = steps.host.followTo(MapAddressActivity.class);
+        assertTrue(map instanceof MapAddressActivity);
+        // its back arrow closes it, and the form shows again
+        JobSteps.touch(map.getWindow().getDecorView(), map.findViewById(R.id.iv_back));
+        steps.waitFor("the map screen did not close", map::isDestroyed);
+        assertFalse(add.isFinishing());
+        // 确定 on the map screen hands the chosen place on as "mapData" (its SDK finds none offline)
         EventBus.getDefault().post(new MessageEvent("mapData", place("杭州市", "杭州市西湖区", "西湖区文三路100号")));
         assertEquals("西湖区文三路100号", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_address));
         OwnerSteps.type(add.getWindow().getDecorView(), R.id.et_contact_name, "李四");
