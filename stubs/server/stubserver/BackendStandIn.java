@@ -754,10 +754,8 @@ public final class BackendStandIn {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject driver : store.table("mob/enrollDriver", "enroll")) {
             List<String> skills = Arrays.asList(RecordStore.str(driver, "skills").trim().split("\\s*,\\s*"));
-            BigDecimal years = ReplyShaper.number(driver.get("seniority"));
-            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
-                    || q.has("start") && (years == null || years.intValue() < q.integer("start", 0))
-                    || q.has("end") && (years == null || years.intValue() > q.integer("end", 0))) {
+            // matches() takes the seniority from start to end
+            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))) {
                 continue;
             }
             JsonObject row = driver.deepCopy();

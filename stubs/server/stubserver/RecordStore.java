@@ -378,7 +378,8 @@ final class RecordStore {
      * a list of ids, "1,2"), text contained; a record without it only passes when the listed rows
      * (fields) don't show it either. A region's code (330000 a province, 330100 a city) as province
      * or adCode takes the records whose adCode lies in it. startPrice and endPrice bound the
-     * record's price.
+     * record's price; start and end (筛选's years) a driver's seniority or the years that a
+     * recruitment asks (age).
      */
     static boolean matches(JsonObject r, Request q, Set<String> fields) {
         BigDecimal price = ReplyShaper.number(r.get("price"));
@@ -386,6 +387,13 @@ final class RecordStore {
         BigDecimal to = ReplyShaper.number(q.params.get("endPrice"));
         if ((from != null || to != null) && (price == null || from != null && price.compareTo(from) < 0
                 || to != null && price.compareTo(to) > 0)) {
+            return false;
+        }
+        BigDecimal years = ReplyShaper.number(r.has("seniority") ? r.get("seniority") : r.get("age"));
+        BigDecimal least = ReplyShaper.number(q.params.get("start"));
+        BigDecimal most = ReplyShaper.number(q.params.get("end"));
+        if ((least != null || most != null) && (years == null || least != null && years.compareTo(least) < 0
+                || most != null && years.compareTo(most) > 0)) {
             return false;
         }
         for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {

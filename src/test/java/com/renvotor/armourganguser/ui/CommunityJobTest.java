@@ -444,29 +444,34 @@ public class CommunityJobTest {
         assertTrue(AppHost.visibleTexts(all).toString(), AppHost.visibleTexts(all).contains("距离：1.11Km"));
     }
 
+    /** 筛选 吊车 and 8-13年 on 招聘信息 leaves out a job that asks 3 years and keeps one that asks 10. */
+    @Test
+    public void recruitmentIsNarrowedByTheYearsItAsks() throws Exception {
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\"}");
+        FragmentActivity main = logIn();
+        release("招聘吊车老司机", 1, "10");
+        release("招聘吊车司机", 1, "3");
+        main.findViewById(R.id.tv_more_job_recruitment).performClick();
+        FragmentActivity jobs = (FragmentActivity) host.followTo(JobRecruitmentActivity.class);
+        JobSteps.touchText(jobs.getWindow().getDecorView(), "招聘信息");
+        RecyclerView listed = fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.recycle_view);
+        assertTrue(host.await(() -> rows(listed).size() == 2));
+        pause();
+        JobSteps.touchText(jobs.getWindow().getDecorView(), "筛选");
+        View screen = new OwnerSteps().dialogWith(R.id.rv_deviceKind).getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
+        assertTrue(host.await(() -> JobSteps.findText(screen, "吊车") != null));
+        JobSteps.touchText(screen, "吊车");
+        JobSteps.touchText(screen, "8-13年");
+        JobSteps.touchText(screen, "确定");
+        assertTrue("8-13年 keeps the 3-year job", host.await(() -> rows(listed).size() == 1));
+        assertEquals("招聘吊车老司机", ((RecruitmentReleaseBean) rows(listed).get(0)).getTitle());
+    }
+
     @Test
     public void myRecruitmentIsEditedThenDeleted() throws Exception {
         FragmentActivity main = logIn();
-        // A recruitment sent the way the publish screen sends it.
-        RecruitmentReleaseBean bean = new RecruitmentReleaseBean();
-        bean.setTitle("招聘挖机司机");
-        bean.setContent("长期");
-        bean.setOther("挖掘机");
-        bean.setWageType(4);
-        bean.setWage("8000");
-        bean.setAge("0");
-        bean.setAdCode("330106");
-        bean.setProvince("浙江省");
-        bean.setRegion("杭州市西湖区");
-        bean.setAddress("西湖区文三路100号");
-        bean.setPhone("13800138025");
-        AtomicReference<Object> reply = new AtomicReference<>();
-        new APIDriver().getRecruitmentSmsCode(app, bean.getPhone(), JobSteps.into(reply));
-        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
-        bean.setCode(BackendStandIn.smsCode(bean.getPhone()));
-        reply.set(null);
-        new APIDriver().recruitmentRelease(app, bean, JobSteps.into(reply));
-        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        RecruitmentReleaseBean bean = release("招聘挖机司机", null, "0");
 
         main.findViewById(R.id.tv_more_job_recruitment).performClick();
         host.followTo(JobRecruitmentActivity.class).findViewById(R.id.tv_right_title).performClick();
@@ -591,6 +596,31 @@ public class CommunityJobTest {
         media.setRealPath(photo.getAbsolutePath());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** A recruitment of the kind (else 挖掘机 by name) asking the years, sent the way the publish screen sends it. */
+    private RecruitmentReleaseBean release(String title, Integer kind, String years) throws InterruptedException {
+        RecruitmentReleaseBean bean = new RecruitmentReleaseBean();
+        bean.setTitle(title);
+        bean.setContent("长期");
+        bean.setKind(kind);
+        bean.setOther(kind == null ? "挖掘机" : null);
+        bean.setWageType(4);
+        bean.setWage("8000");
+        bean.setAge(years);
+        bean.setAdCode("330106");
+        bean.setProvince("浙江省");
+        bean.setRegion("杭州市西湖区");
+        bean.setAddress("西湖区文三路100号");
+        bean.setPhone("13800138025");
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APIDriver().getRecruitmentSmsCode(app, bean.getPhone(), JobSteps.into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        bean.setCode(BackendStandIn.smsCode(bean.getPhone()));
+        reply.set(null);
+        new APIDriver().recruitmentRelease(app, bean, JobSteps.into(reply));
+        assertTrue(host.await(() -> reply.get() instanceof BaseBean));
+        return bean;
     }
 
     /** Waits for the success dialog of a release or an edit and confirms it. */
