@@ -339,6 +339,12 @@ public final class BackendStandIn {
         if (path.matches("mob/(sell/used|buy/used|new)/car/(add|update)\\w*") && q.has("deviceKindId")) {
             named(q, user, path.startsWith("mob/new/"));
         }
+        // a car released for sale, wanted or new is listed (status 1) until its owner takes it off
+        // (updateStatus): the halls and the market list the listed ones, the owner's own lists all
+        if (path.matches("mob/(sell/used/car/(addUsedCar|getList|getRecommentList)|buy/used/car/(addUsedCarShopping"
+                + "|getShoppingList)|new/car/(addNewCar|getList|getRecommentList))")) {
+            q.params.put("status", new JsonPrimitive(1));
+        }
         if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.matches("mob/recruitment/(release|edit)")) {
             return community(path, route, q, user);
         }
@@ -647,6 +653,18 @@ public final class BackendStandIn {
                 JsonObject reply = new JsonObject();
                 reply.add("devices", cars);
                 return ReplyShaper.fit(reply, route.data);
+            }
+            case "mob/sell/used/car/updateStatus":
+            case "mob/buy/used/car/updateStatus":
+            case "mob/new/car/updateStatus": {
+                // the owner takes his listed car off (2) or lists it again (1)
+                JsonObject car = store.findIn(RecordStore.family(path), "id", q.str("id"));
+                if (car == null || !RecordStore.family(path).equals(RecordStore.str(car, "_family"))
+                        || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                    throw new RecordStore.Refusal(500, "记录不存在");
+                }
+                car.addProperty("status", RecordStore.str(car, "status").equals("1") ? 2 : 1);
+                return new JsonPrimitive(NONE);
             }
             case "mob/addCar/carState": {
                 // the owner takes his car off or back into service

@@ -262,6 +262,38 @@ public class MarketJobTest {
         steps.waitFor("the car was not deleted", () -> rows(mine).isEmpty());
     }
 
+    /** 下架 in 我的发布 takes a car for sale, and a wanted car, out of the hall; 上架 brings it back. */
+    @Test
+    public void myReleaseIsTakenOutOfTheHallAndBroughtBack() throws Exception {
+        Activity main = steps.logIn(PHONE);
+        sellUsedCar("二手汽车吊", "300000");
+        AddSellUsedCarBean wanted = new AddSellUsedCarBean();
+        wanted.setTitle("求购汽车吊");
+        wanted.setDeviceKindId((int) kindId);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        new APICar().buyUsedCarAdd(steps.app, wanted, JobSteps.into(reply));
+        steps.waitFor("the wanted car was not released", () -> reply.get() instanceof BaseBean);
+        for (String tab : new String[]{"我要卖车", "我要买车"}) {
+            View mine = myReleases(main, tab).getRootView();
+            for (String[] step : new String[][]{{"下架", "上架", "0"}, {"上架", "下架", "1"}}) {
+                JobSteps.awaitAnswers(steps.host);
+                steps.pause();
+                JobSteps.touchText(mine, step[0]);
+                steps.host.await(() -> true);
+                JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+                steps.waitFor(step[0] + " failed", () -> (step[0] + "成功").equals(ShadowToast.getTextOfLatestToast()));
+                assertTrue(step[1] + " is not offered", JobSteps.shows(mine, step[1]));
+                main.findViewById(R.id.tv_more_second_hall).performClick();
+                FragmentActivity hall = (FragmentActivity) steps.host.followTo(SecondHandHallActivity.class);
+                RecyclerView listed = tab.equals("我要卖车") ? hall.findViewById(R.id.viewpager).findViewById(R.id.recycle_view)
+                        : page(hall, BuyUsedCarFragment.class).findViewById(R.id.recycle_view);
+                JobSteps.awaitAnswers(steps.host);
+                assertEquals(tab + " after " + step[0], Integer.parseInt(step[2]), rows(listed).size());
+                hall.finish();
+            }
+        }
+    }
+
     @Test
     public void dealerReleasesANewCarThatTheMarketListsAndShows() throws Exception {
         Activity main = steps.logIn(PHONE);
@@ -752,6 +784,11 @@ public class MarketJobTest {
         steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_second_hand).performClick();
         FragmentActivity mine = (FragmentActivity) steps.host.followTo(MineReleaseHandHallActivity.class);
         JobSteps.tapText(mine.getWindow().getDecorView(), tab);
+        // the pager slides to the tab in the frames that the screen draws, which the host draws none of
+        steps.host.advance(java.time.Duration.ofSeconds(1));
+        for (int frame = 0; frame < 2; frame++) {
+            mine.findViewById(R.id.viewpager).computeScroll();
+        }
         steps.host.await(() -> true);
         int type = tab.equals("我要卖车") ? 0 : 1;
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
