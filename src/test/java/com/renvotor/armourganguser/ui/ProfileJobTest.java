@@ -41,6 +41,7 @@ import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
+import com.renvotor.armourganguser.ui.activity.RechargeMemberActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallReleaseActivity2;
 import com.renvotor.armourganguser.ui.activity.ServiceCenterActivity;
@@ -349,6 +350,24 @@ public class ProfileJobTest {
         assertEquals("会员服务协议", text(steps.host.followTo(MyWebViewActivity.class), R.id.tv_top_title).toString());
     }
 
+    /** With coin packages and no member plans stocked, 我的 and 开通会员 open and list no plan. */
+    @Test
+    public void noPlanIsListedWhereOnlyCoinPackagesAreStocked() throws Exception {
+        BackendStandIn.start();
+        BackendStandIn.backOffice("mob/wallet/getIntegral", 0, "money", "50", "got", "500");
+        Activity main = steps.logIn(PHONE);
+        JobSteps.touchText(main.getWindow().getDecorView(), "我的");
+        JobSteps.awaitAnswers(steps.host);
+        MineFragment mine = (MineFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(MineFragment.class::isInstance).findFirst().get();
+        assertEquals(0, plans(mine.getView()));
+        steps.pause();
+        JobSteps.touchText(main.getWindow().getDecorView(), "会员权益");
+        Activity member = steps.host.followTo(RechargeMemberActivity.class);
+        steps.waitFor("开通会员 does not open", () -> "未开通会员".contentEquals(text(member, R.id.tv_member_time)));
+        assertEquals(0, plans(member.getWindow().getDecorView()));
+    }
+
     @Test
     public void aFirstWeChatLogInBindsAPhoneAndClosesTheLoginScreen() throws Exception {
         BackendStandIn.start();
@@ -490,6 +509,11 @@ public class ProfileJobTest {
             throw new AssertionError(e);
         }
         return reply.get();
+    }
+
+    /** How many member plans the screen lists. */
+    private static int plans(View screen) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycle_view)).getAdapter()).getData().size();
     }
 
     private static CharSequence text(Activity screen, int id) {
