@@ -339,6 +339,12 @@ public final class BackendStandIn {
         if (path.matches("mob/(sell/used|buy/used|new)/car/(add|update)\\w*") && q.has("deviceKindId")) {
             named(q, user, path.startsWith("mob/new/"));
         }
+        // a car released for sale, wanted or new is listed (status 1) until its owner takes it off
+        // (updateStatus): the halls and the market list the listed ones, the owner's own lists all
+        if (path.matches("mob/(sell/used/car/(addUsedCar|getList|getRecommentList)|buy/used/car/(addUsedCarShopping"
+                + "|getShoppingList)|new/car/(addNewCar|getList|getRecommentList))")) {
+            q.params.put("status", new JsonPrimitive(1));
+        }
         if (path.startsWith(NEWS) || path.startsWith(MAIL) || path.matches("mob/recruitment/(release|edit)")) {
             return community(path, route, q, user);
         }
@@ -611,6 +617,8 @@ public final class BackendStandIn {
             case "mob/invoice/addDeviceOrderInvoice":
             case "mob/wallet/getCashFlow":
             case "mob/wallet/integralFlow":
+            case "mob/wallet/getVip":
+            case "mob/wallet/getIntegral":
                 return wallet(path, route, q, user);
             case "mob/enrollDriver/enroll":
                 // a sign-up (or a change to it) waits for the audit (enrollDriverAudit 1)
@@ -647,6 +655,18 @@ public final class BackendStandIn {
                 JsonObject reply = new JsonObject();
                 reply.add("devices", cars);
                 return ReplyShaper.fit(reply, route.data);
+            }
+            case "mob/sell/used/car/updateStatus":
+            case "mob/buy/used/car/updateStatus":
+            case "mob/new/car/updateStatus": {
+                // the owner takes his listed car off (2) or lists it again (1)
+                JsonObject car = store.findIn(RecordStore.family(path), "id", q.str("id"));
+                if (car == null || !RecordStore.family(path).equals(RecordStore.str(car, "_family"))
+                        || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                    throw new RecordStore.Refusal(500, "记录不存在");
+                }
+                car.addProperty("status", RecordStore.str(car, "status").equals("1") ? 2 : 1);
+                return new JsonPrimitive(NONE);
             }
             case "mob/addCar/carState": {
                 // the owner takes his car off or back into service
@@ -754,10 +774,8 @@ public final class BackendStandIn {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject driver : store.table("mob/enrollDriver", "enroll")) {
             List<String> skills = Arrays.asList(RecordStore.str(driver, "skills").trim().split("\\s*,\\s*"));
-            BigDecimal years = ReplyShaper.number(driver.get("seniority"));
-            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))
-                    || q.has("start") && (years == null || years.intValue() < q.integer("start", 0))
-                    || q.has("end") && (years == null || years.intValue() > q.integer("end", 0))) {
+            // matches() takes the seniority from start to end
+            if (!RecordStore.matches(driver, q, ReplyShaper.beanFieldNames(route.data)) || !q.list("kind").isEmpty() && java.util.Collections.disjoint(skills, q.list("kind"))) {
                 continue;
             }
             JsonObject row = driver.deepCopy();
@@ -1640,6 +1658,19 @@ public final class BackendStandIn {
             case "mob/bank/selectBank":
                 // the banks on offer, which the back office keeps apart from the users' cards
                 return ReplyShaper.fitPage(store.table(BANKS, "banks"), 1, Integer.MAX_VALUE, route.data);
+            case "mob/wallet/getVip":
+            case "mob/wallet/getIntegral": {
+                // the member plans, or the coin packages, that the back office keeps for everyone or
+                // for the caller: none stocked, none listed (a coin package is no plan, nor a plan one)
+                List<JsonObject> offers = new ArrayList<>();
+                for (JsonObject offer : store.table(WALLET, RecordStore.noun(RecordStore.segment(path)))) {
+                    String owner = RecordStore.str(offer, RecordStore.OWNER);
+                    if (owner.equals("0") || owner.equals(String.valueOf(user))) {
+                        offers.add(offer);
+                    }
+                }
+                return ReplyShaper.fitPage(offers, 1, Integer.MAX_VALUE, route.data);
+            }
             case "mob/bank/addBank": {
                 // a card is shown by its bank's name and picture; the holder's name stays beside them
                 JsonObject bank = q.has("bankId") ? store.findAny("id", q.str("bankId")) : null;
