@@ -3,6 +3,8 @@ package com.renvotor.armourganguser.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +16,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of running the app under Robolectric, and no more: it launches the manifest's
- * launcher activity, advances the main looper and its timers, follows each activity that the app
- * starts, destroys each one that has finished, and prints every screen it reaches with its visible
- * texts.
+ * launcher activity, advances the main looper and its timers and draws the top screen a frame at a
+ * time, follows each activity that the app starts (closing the task's screens for a start that
+ * clears it), destroys each one that has finished, handing its result to the screen that started it
+ * for one, and prints every screen it reaches with its visible texts.
  */
 public class AppHost {
 
@@ -34,6 +40,8 @@ public class AppHost {
     private Activity current;
     /** The screens that the host started and has not destroyed yet. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Each screen that was started for a result, with the screen that started it. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -52,21 +60,38 @@ public class AppHost {
 
     /** How long the host waits for the app: the network's answers take longer on a busy machine. */
     private static final Duration WAIT = Duration.ofSeconds(15);
+    /** The time between two frames of the screen. */
+    private static final long FRAME = 16;
 
-    /** Lets the given time pass on the main looper, running the timers that fall due. */
+    /** Lets the given time pass on the main looper a frame at a time, running the timers that fall due. */
     public void advance(Duration time) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
-        destroyFinished();
+        for (long left = time.toMillis(); left > 0; left -= FRAME) {
+            frame(Math.min(left, FRAME));
+        }
     }
 
     /**
-     * Runs the main looper until the condition holds, giving background threads (the network)
-     * {@link #WAIT} at most.
+     * Lets the time pass on the main looper, then draws the screen on top, as the system draws its
+     * window each frame: a view's smooth scroll moves on as it is drawn.
+     */
+    private void frame(long time) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(time));
+        destroyFinished();
+        if (!screens.isEmpty()) {
+            View window = screens.get(screens.size() - 1).get().getWindow().getDecorView();
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper a frame at a time until the condition holds, giving background threads
+     * (the network) {@link #WAIT} at most.
      */
     public boolean await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            destroyFinished();
+            frame(FRAME);
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -106,8 +131,7 @@ public class AppHost {
      */
     public Activity followTo(Class<? extends Activity> screen) throws Exception {
         for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !isOpen(screen); ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            destroyFinished();
+            frame(FRAME);
             follow();
             if (!isOpen(screen)) {
                 Thread.sleep(25);
@@ -123,7 +147,14 @@ public class AppHost {
     private Activity show(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            screens.forEach(held -> held.get().finish());
+        }
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivityForResult();
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        if (asked != null && asked.intent == intent && asked.requestCode >= 0) {
+            resultTo.put(screen.get(), current);
+        }
         screens.add(screen);
         current = screen.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -132,12 +163,20 @@ public class AppHost {
         return current;
     }
 
-    /** Destroys the screens that have finished, as the system does once one closes. */
+    /**
+     * Destroys the screens that have finished, as the system does once one closes, handing the result
+     * of one started for a result to the screen that started it.
+     */
     private void destroyFinished() {
         for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> screen = it.next();
             if (screen.get().isFinishing()) {
                 it.remove();
+                Activity asker = resultTo.remove(screen.get());
+                if (asker != null && !asker.isFinishing()) {
+                    ShadowActivity finished = Shadows.shadowOf(screen.get());
+                    Shadows.shadowOf(asker).receiveResult(screen.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
                 screen.pause().stop().destroy();
             }
         }

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +24,7 @@ import com.renvotor.armourganguser.ui.activity.AuthorizeActivity;
 import com.renvotor.armourganguser.ui.activity.GuideViewActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.SplashActivity;
 
 import org.junit.After;
@@ -38,7 +43,8 @@ import stubserver.BackendStandIn;
 /**
  * The start: the app from its launcher activity on a fresh install, through the guide and the
  * agreement to the login screen, a log-in by SMS code against the back-end stand-in, and the main
- * screen. It prints each screen it reaches; the README's start command runs it.
+ * screen; started again, through the start advert's web page back to the main screen. It prints each
+ * screen it reaches; the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -59,9 +65,14 @@ public class StartTest {
 
         assertTrue(host.launch() instanceof SplashActivity);
         assertTrue(host.followTo(GuideViewActivity.class) instanceof GuideViewActivity);
-        ViewPager guide = (ViewPager) shown(host.current().getWindow().getDecorView(), R.id.viewpager);
-        guide.setCurrentItem(guide.getAdapter().getCount() - 1);
-        host.await(() -> true);
+        // a finger turns the guide to its last page
+        View screen = host.current().getWindow().getDecorView();
+        ViewPager guide = (ViewPager) shown(screen, R.id.viewpager);
+        for (int page = 1; page < guide.getAdapter().getCount(); page++) {
+            swipeLeft(screen);
+            host.advance(Duration.ofSeconds(1));
+        }
+        assertEquals(guide.getAdapter().getCount() - 1, guide.getCurrentItem());
         tap(host.current(), R.id.tv_start);
         assertTrue(host.followTo(AuthorizeActivity.class) instanceof AuthorizeActivity);
         tap(host.current(), R.id.tv_sure);
@@ -88,6 +99,24 @@ public class StartTest {
         assertSame(main, host.follow());
         // Umeng finds its asms library and shows no toast of its own
         assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
+
+        // left and started again, the app shows the back office's advert; a tap on it opens the page it
+        // links to, and back from the page the app goes on to the main screen
+        BackendStandIn.stock("mob/advertising/content/getStateImg", "{\"playRange\":1,\"advertisingTitle\":\"新车上市\",\"sourceMaterial\":\""
+                + BackendStandIn.baseUrl() + "files/1\",\"advertisingLink\":\"" + BackendStandIn.baseUrl() + "news/1\"}");
+        main.onBackPressed();
+        Activity splash = host.launch();
+        assertTrue(splash instanceof SplashActivity);
+        // the advert's picture takes the place of the start picture
+        assertTrue("no advert", host.await(() -> !(((ImageView) shown(splash.getWindow().getDecorView(), R.id.iv_open_page))
+                .getDrawable() instanceof ColorDrawable)));
+        tap(splash, R.id.iv_open_page);
+        Activity web = host.followTo(MyWebViewActivity.class);
+        assertTrue(web instanceof MyWebViewActivity);
+        assertTrue(AppHost.visibleTexts(web.getWindow().getDecorView()).contains("新车上市"));
+        tap(web, R.id.ll_back);
+        assertTrue("back from the advert's page the app does not go on", host.followTo(MainActivity.class) instanceof MainActivity);
+        assertTrue(splash.isDestroyed());
     }
 
     /** Taps the shown view with that id, as a person would; the guide has one per page. */
@@ -95,6 +124,17 @@ public class StartTest {
         View view = shown(activity.getWindow().getDecorView(), id);
         assertNotNull("nothing shown with id " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
+    }
+
+    /** Drags a finger from right to left across the middle of the screen. */
+    private static void swipeLeft(View screen) {
+        float y = screen.getHeight() / 2f, from = screen.getWidth() * 0.9f, to = screen.getWidth() * 0.1f;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -79,6 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -139,9 +139,15 @@ public class CommunityJobTest {
         confirmSuccess();
         assertTrue(release.isFinishing());
 
-        // 我发布的 on the main screen reloads on the release's event.
+        // 我发布的 on the main screen reloads on the release's event; a finger on its tab shows that page.
         RecyclerView mine = circleList(main, 1);
         assertTrue("the post is not under 我发布的", host.await(() -> rows(mine).size() == 1));
+        View screen = main.getWindow().getDecorView();
+        JobSteps.scrollTo(screen, "我发布的");
+        JobSteps.touchText(screen, "我发布的");
+        // a moment's look, then a drag up to the page under the tabs
+        host.advance(Duration.ofSeconds(1));
+        JobSteps.scrollTo(screen, "两台25吨吊车求租三天");
         CircleListBean post = (CircleListBean) rows(mine).get(0);
         assertEquals(Integer.valueOf((int) label), post.getLabelId());
         assertEquals(PHONE, post.getUserScoreDto().getNikeName());
@@ -371,7 +377,7 @@ public class CommunityJobTest {
         jobs.findViewById(R.id.tv_city).performClick();
         steps.pickRegion(jobs, 1, 1);
         assertEquals("杭州市", ((TextView) jobs.findViewById(R.id.tv_city)).getText().toString());
-        ((ViewPager) jobs.findViewById(R.id.viewpager)).setCurrentItem(1);
+        JobSteps.touchText(jobs.getWindow().getDecorView(), "招聘信息");
         pause();
         fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.bt_commit).performClick();
         Activity publish = host.followTo(PublishRecruitmentActivity.class);

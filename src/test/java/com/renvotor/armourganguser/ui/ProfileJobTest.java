@@ -449,6 +449,7 @@ public class ProfileJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(more.isFinishing());
         assertTrue(steps.host.followTo(LoginActivity.class) instanceof LoginActivity);
+        assertTrue("the main screen stays open under the login", main.isDestroyed());
         assertEquals("", AccountHelper.getToken(steps.app, ""));
         assertEquals("", AccountHelper.getUserPhone(steps.app, ""));
     }

@@ -403,11 +403,10 @@ public class WalletJobTest {
         RecyclerView left = firstList(centre);
         settle();
         assertEquals(0, left.getAdapter().getItemCount());
-        ((androidx.viewpager.widget.ViewPager) centre.findViewById(R.id.viewpager)).setCurrentItem(1);
-        assertTrue("已开具 lacks the invoice", waitFor(() -> {
-            List<String> shown = AppHost.visibleTexts(centre.findViewById(R.id.viewpager));
-            return shown.contains("500.00") && shown.contains("待开票") && shown.contains("包含2个订单");
-        }));
+        View screen = centre.getWindow().getDecorView();
+        JobSteps.touchText(screen, "已开具");
+        assertTrue("已开具 lacks the invoice", waitFor(() ->
+                JobSteps.shows(screen, "500.00") && JobSteps.shows(screen, "待开票") && JobSteps.shows(screen, "包含2个订单")));
     }
 
     // ---- steps ----
