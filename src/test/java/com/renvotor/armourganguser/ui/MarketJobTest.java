@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -246,8 +244,7 @@ public class MarketJobTest {
                 && "求购25吨汽车吊，急".equals(((BuyUsedCarListBean) rows(wanted).get(0)).getTitle()));
         View screen = hallAgain.getWindow().getDecorView();
         JobSteps.touchText(screen, "求购二手车");
-        // the page slides in as the screen draws its next frame, which the host leaves undrawn
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        steps.pause();
         pickWholeProvince(page(hallAgain, BuyUsedCarFragment.class), screen);
         steps.waitFor("浙江省 全部 does not keep the wanted car", () -> rows(wanted).size() == 1);
     }
@@ -798,12 +795,7 @@ public class MarketJobTest {
         steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_second_hand).performClick();
         FragmentActivity mine = (FragmentActivity) steps.host.followTo(MineReleaseHandHallActivity.class);
         JobSteps.tapText(mine.getWindow().getDecorView(), tab);
-        // the pager slides to the tab in the frames that the screen draws, which the host draws none of
-        steps.host.advance(java.time.Duration.ofSeconds(1));
-        for (int frame = 0; frame < 2; frame++) {
-            mine.findViewById(R.id.viewpager).computeScroll();
-        }
-        steps.host.await(() -> true);
+        steps.pause();
         int type = tab.equals("我要卖车") ? 0 : 1;
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof CarRecordFragment && f.getArguments().getInt("input_type") == type) {
