@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
@@ -261,6 +264,18 @@ final class JobSteps {
             }
         }
         return null;
+    }
+
+    /** Fails unless the text shows where it reads on what lies behind it (the nearest opaque colour), at a contrast of 3 or more. */
+    static void assertReads(View root, String text) {
+        TextView shown = (TextView) findText(root, text);
+        assertNotNull("nothing shows " + text, shown);
+        View back = shown;
+        while (!(back.getBackground() instanceof ColorDrawable) || Color.alpha(((ColorDrawable) back.getBackground()).getColor()) < 255) {
+            back = (View) back.getParent();
+        }
+        assertTrue(text + " does not read on what lies behind it",
+                ColorUtils.calculateContrast(shown.getCurrentTextColor(), ((ColorDrawable) back.getBackground()).getColor()) >= 3);
     }
 
     static View findText(View view, String text) {

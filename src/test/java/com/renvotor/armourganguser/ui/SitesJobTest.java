@@ -2,11 +2,13 @@ package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+
+import stubserver.BackendStandIn;
 
 /**
  * The owner's places: construction sites chosen on the map and picked where an order asks for a
@@ -98,8 +102,21 @@ public class SitesJobTest {
         assertEquals(120.13, site.getAddressLon(), 1e-9);
         assertEquals(1, site.getIsDefault());
 
-        // where an order asks for a place, 施工地列表 offers the site and hands it back
+        // where an order asks for a place, its city lists show the city tapped as chosen, reading on its highlight
+        BackendStandIn.stock("mob/cooperation/getAllCityTwo", "{\"province\":\"浙江省\",\"cityDtos\":[{\"city\":\"杭州市\","
+                + "\"district\":[\"西湖区\"]},{\"city\":\"宁波市\",\"district\":[\"海曙区\"]}]}");
         FragmentActivity pick = steps.open(WorkAddressActivity.class);
+        JobSteps.touch(pick.getWindow().getDecorView(), pick.findViewById(R.id.tv_city));
+        View cities = steps.dialogWith(R.id.recycle_view_child).getWindow().getDecorView();
+        JobSteps.awaitAnswers(steps.host);
+        steps.host.advance(Duration.ofMillis(100));
+        JobSteps.touchText(cities, "宁波市");
+        steps.host.advance(Duration.ofMillis(100));
+        JobSteps.assertReads(cities, "宁波市");
+        assertNotEquals(((ColorDrawable) JobSteps.findText(cities, "杭州市").getBackground()).getColor(),
+                ((ColorDrawable) JobSteps.findText(cities, "宁波市").getBackground()).getColor());
+        JobSteps.touchText(cities, "取消");
+        // 施工地列表 offers the site and hands it back
         RecyclerView history = page(pick, "tab1").findViewById(R.id.recycle_view);
         steps.waitFor("历史地址 holds no site", () -> history.getAdapter().getItemCount() > 0);
         assertEquals(1, history.getAdapter().getItemCount());

@@ -126,6 +126,8 @@ public class WalletJobTest {
         BackendStandIn.backOffice("mob/wallet/getIntegral", 0, "money", "50", "got", "500");
         Activity wallet = openWallet();
         assertTrue(waitFor(() -> "80.00".equals(text(wallet, R.id.tv_amount))));
+        JobSteps.assertReads(wallet.getWindow().getDecorView(), "钱包");
+        JobSteps.assertReads(wallet.getWindow().getDecorView(), "支付密码设置");
         RecyclerView packages = wallet.findViewById(R.id.recycle_view);
         assertTrue("no package", waitFor(() -> packages.getAdapter().getItemCount() == 1));
 
@@ -307,6 +309,7 @@ public class WalletJobTest {
         tap(wallet.findViewById(R.id.tv_detailed));
         Activity details = host.followTo(CashDetailsActivity.class);
         assertTrue(waitFor(() -> "50.00".equals(text(details, R.id.tv_amount))));
+        JobSteps.assertReads(details.getWindow().getDecorView(), "余额明细");
         assertTrue("the cash-out is not in the flow", waitFor(() -> {
             List<String> flow = AppHost.visibleTexts(details.findViewById(R.id.view_pager));
             return flow.contains("支出") && flow.contains("-150") && flow.contains("提现");
