@@ -128,6 +128,7 @@ public class CommunityJobTest {
         RecyclerView labels = release.findViewById(R.id.rv_label);
         assertTrue("no label came from mob/industry/circle/getType", host.await(() -> labels.getAdapter().getItemCount() > 0));
         tapRow(labels, 0);
+        assertTrue("no car kind came from mob/industry/circle/getCarType", host.await(() -> JobSteps.shows(release.getWindow().getDecorView(), "汽车吊")));
         JobSteps.touchText(release.getWindow().getDecorView(), "汽车吊");
         type(release, R.id.et_phone, "13800138022");
         type(release, R.id.et_details, "两台25吨吊车求租三天");
