@@ -136,6 +136,8 @@ public final class BackendStandIn {
                 store.made.add(RecordStore.family(path) + "/" + RecordStore.noun(segment));
             }
         }
+        // and the tables that the back office alone fills: none stocked, none listed (a coin package is no plan, nor a plan one)
+        store.made.addAll(Arrays.asList(WALLET + "/vip", WALLET + "/integral"));
     }
 
     // ---- starting and stopping ----
@@ -617,8 +619,6 @@ public final class BackendStandIn {
             case "mob/invoice/addDeviceOrderInvoice":
             case "mob/wallet/getCashFlow":
             case "mob/wallet/integralFlow":
-            case "mob/wallet/getVip":
-            case "mob/wallet/getIntegral":
                 return wallet(path, route, q, user);
             case "mob/enrollDriver/enroll":
                 // a sign-up (or a change to it) waits for the audit (enrollDriverAudit 1)
@@ -1658,19 +1658,6 @@ public final class BackendStandIn {
             case "mob/bank/selectBank":
                 // the banks on offer, which the back office keeps apart from the users' cards
                 return ReplyShaper.fitPage(store.table(BANKS, "banks"), 1, Integer.MAX_VALUE, route.data);
-            case "mob/wallet/getVip":
-            case "mob/wallet/getIntegral": {
-                // the member plans, or the coin packages, that the back office keeps for everyone or
-                // for the caller: none stocked, none listed (a coin package is no plan, nor a plan one)
-                List<JsonObject> offers = new ArrayList<>();
-                for (JsonObject offer : store.table(WALLET, RecordStore.noun(RecordStore.segment(path)))) {
-                    String owner = RecordStore.str(offer, RecordStore.OWNER);
-                    if (owner.equals("0") || owner.equals(String.valueOf(user))) {
-                        offers.add(offer);
-                    }
-                }
-                return ReplyShaper.fitPage(offers, 1, Integer.MAX_VALUE, route.data);
-            }
             case "mob/bank/addBank": {
                 // a card is shown by its bank's name and picture; the holder's name stays beside them
                 JsonObject bank = q.has("bankId") ? store.findAny("id", q.str("bankId")) : null;

@@ -64,7 +64,7 @@ final class RecordStore {
     private static final String SEQ = "_seq";
 
     private final List<JsonObject> records = new ArrayList<>();
-    /** The tables (family/noun) that an app call makes records in: a list of one of them reads no other table. */
+    /** The tables (family/noun) that an app call, or the back office alone, makes records in: a list of one of them reads no other table. */
     final Set<String> made = new HashSet<>();
     private long nextId = 1;
 
@@ -314,7 +314,8 @@ final class RecordStore {
 
     /**
      * The records a list call reads: its family's records of the same noun, else the same noun in
-     * another family, else (unless a call makes records of its noun: then none) its family's table
+     * another family, else (unless a call or the back office alone makes records of its noun: then
+     * none) its family's table
      * that shares the most fields with the listed bean; then
      * narrowed by the call's parameters that name a field of the records, newest first. A list of
      * the caller's own (ownOnly) holds his records and what the back office keeps for everyone

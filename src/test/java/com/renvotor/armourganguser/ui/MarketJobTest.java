@@ -2,7 +2,6 @@ package com.renvotor.armourganguser.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -854,11 +852,7 @@ public class MarketJobTest {
         JobSteps.touchText(root, "确定");
         JobSteps.awaitAnswers(steps.host);
         assertEquals("浙江省", city.getText().toString());
-        View bar = city;
-        while (!(bar.getBackground() instanceof ColorDrawable)) {
-            bar = (View) bar.getParent();
-        }
-        assertNotEquals("浙江省 does not read on its bar", ((ColorDrawable) bar.getBackground()).getColor(), city.getCurrentTextColor());
+        JobSteps.assertReads(page, "浙江省");
     }
 
     /** Opens the kind-and-brand picker with the field and taps the first hot brand of the first kind. */
