@@ -278,6 +278,21 @@ final class JobSteps {
                 ColorUtils.calculateContrast(shown.getCurrentTextColor(), ((ColorDrawable) back.getBackground()).getColor()) >= 3);
     }
 
+    /** Fails unless the texts show in the order a person reads them: each below the one before, or on its row to its right. */
+    static void assertReadsInOrder(View root, String... texts) {
+        Rect last = null;
+        for (String text : texts) {
+            View shown = findText(root, text);
+            assertNotNull("nothing shows " + text, shown);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            Rect now = new Rect(at[0], at[1], at[0] + shown.getWidth(), at[1] + shown.getHeight());
+            assertTrue(text + " reads before what comes ahead of it", last == null || now.top >= last.bottom
+                    || now.bottom > last.top && now.left >= last.right);
+            last = now;
+        }
+    }
+
     static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
