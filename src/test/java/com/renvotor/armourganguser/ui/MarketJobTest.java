@@ -423,6 +423,10 @@ public class MarketJobTest {
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
         steps.waitFor("the dealer does not see the buyer's phone", () -> rows(interested).size() == 1
                 && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
+        JobSteps.assertReadsInOrder(accurate.getWindow().getDecorView(), "精准用户信息", "三一STC250T5", "13800138102");
+        accurate.finish();
+        JobSteps.touchText(mine.getWindow().getDecorView(), "发布新车");
+        assertTrue(steps.host.followTo(NewCarReleaseActivity.class) instanceof NewCarReleaseActivity);
     }
 
     /** 咨询 in a recommended row of a car's details consults on that row's car, not on the one shown. */
