@@ -108,6 +108,7 @@ public class FleetJobTest {
         ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
         assertEquals("25", OwnerSteps.text(crane, R.id.tv_car_ton));
         OwnerSteps.type(crane, R.id.et_car_age, "5");
+        JobSteps.assertReadsInOrder(crane, "汽车吊", "25", "5", "保存提交");
         steps.tap(crane.findViewById(R.id.bt_commit));
         steps.dialogWith(R.id.tv_confirm).findViewById(R.id.tv_confirm).performClick();
         assertTrue(add.isFinishing());
@@ -177,6 +178,7 @@ public class FleetJobTest {
         steps.host.advance(Duration.ofMillis(100));
         ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
         OwnerSteps.type(digger, R.id.et_car_age, "3");
+        JobSteps.assertReadsInOrder(digger, "履带式挖掘机", "3", "保存提交");
         steps.tap(digger.findViewById(R.id.bt_commit));
 
         Dialog ask = steps.dialogWith(R.id.tv_ok);

@@ -133,6 +133,7 @@ public class ProfileJobTest {
         Activity set = steps.host.followTo(SetPasswordActivity.class);
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password1, "abc12345");
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password2, "abc12345");
+        JobSteps.assertReadsInOrder(set.getWindow().getDecorView(), "abc12345", "显示密码", "提交");
         set.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the password is not set", () -> "修改".contentEquals(text(account, R.id.tv_pwd)));
 
@@ -183,6 +184,7 @@ public class ProfileJobTest {
         long user = steps.userId;
         JobSteps.touchText(account.getWindow().getDecorView(), "手机号");
         Activity old = steps.host.followTo(GetCodeActivity.class);
+        JobSteps.assertReadsInOrder(old.getWindow().getDecorView(), "138****8201", "获取验证码", "提交");
         String logInCode = BackendStandIn.smsCode(PHONE);
         old.findViewById(R.id.tv_getCode).performClick();
         steps.waitFor("no code to the old phone", () -> !logInCode.equals(BackendStandIn.smsCode(PHONE)));
@@ -228,6 +230,7 @@ public class ProfileJobTest {
         realName.findViewById(R.id.bt_commit).performClick();
         assertEquals("请正确填写身份证号", ShadowToast.getTextOfLatestToast());
         JobSteps.type(form, R.id.et_idcard, "330106199001011234");
+        JobSteps.assertReadsInOrder(form, "张三", "330106199001011234", PHONE, "提交");
         realName.findViewById(R.id.bt_commit).performClick();
         Activity idCard = steps.host.followTo(IdCardActivity.class);
         assertTrue(AccountHelper.isIdcarde(steps.app));

@@ -90,6 +90,7 @@ public class SitesJobTest {
         assertEquals("西湖区文三路100号", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_address));
         OwnerSteps.type(add.getWindow().getDecorView(), R.id.et_contact_name, "李四");
         OwnerSteps.type(add.getWindow().getDecorView(), R.id.et_contact_phone, "13800138302");
+        JobSteps.assertReadsInOrder(add.getWindow().getDecorView(), "西湖区文三路100号", "联系人", "李四", "设为默认施工地", "保存");
         steps.tap(add.findViewById(R.id.button_commit));
         steps.waitFor("the site was not saved", add::isFinishing);
 
@@ -217,9 +218,10 @@ public class SitesJobTest {
         assertEquals("王五", address.getConsignee());
         assertEquals("浙江省杭州市西湖区", address.getReceivingArea());
         assertEquals("330106", address.getAdCode());
+        steps.host.advance(Duration.ofMillis(100));
+        JobSteps.assertReadsInOrder(mine.getWindow().getDecorView(), "我的收货地址", "王五", "添加收货地址");
 
         // the delete dialog's buttons stand swapped: 取消 keeps the address, 确定 deletes it
-        steps.host.advance(Duration.ofMillis(100));
         steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
         OwnerSteps.tapText(steps.dialogWith(R.id.tv_ok).getWindow().getDecorView(), "取消");
         steps.tap(list.getChildAt(0).findViewById(R.id.tv_delete));
