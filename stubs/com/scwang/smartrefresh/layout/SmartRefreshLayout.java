@@ -197,14 +197,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mDragging == 0) {
             float dy = ev.getY() - mDownY;
-            if (dy > mTouchSlop && mEnableRefresh && (content == null || !content.canScrollVertically(-1))) {
+            if (dy > mTouchSlop && mEnableRefresh && !scrolls(content, -1)) {
                 mDragging = 1;
-            } else if (dy < -mTouchSlop && mEnableLoadMore && mLoadMoreListener != null
-                    && (content == null || !content.canScrollVertically(1))) {
+            } else if (dy < -mTouchSlop && mEnableLoadMore && mLoadMoreListener != null && !scrolls(content, 1)) {
                 mDragging = -1;
             }
         }
         return mDragging != 0;
+    }
+
+    /** Whether the view, or one around it up to this layout, can scroll that way: then the drag is theirs. */
+    private boolean scrolls(View view, int direction) {
+        for (; view != null && view != this; view = (View) view.getParent()) {
+            if (view.canScrollVertically(direction)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The innermost shown view under the point (in the view's own coordinates) that scrolls vertically, as the library's content wrapper finds it. */

@@ -158,6 +158,18 @@ public class CommunityJobTest {
         JobSteps.pullDown(latest);
         assertTrue("a pull does not bring the post into 最新发布", host.await(() -> rows(latest).size() == 1));
         assertTrue("the row does not name the device", AppHost.visibleTexts(latest).contains("汽车吊"));
+        // On 最新发布, with the home scrolled down to it, a finger's pull on the list scrolls the home
+        // back up; a pull from the home's top refreshes it.
+        JobSteps.touchText(screen, "最新发布");
+        // while its page slides in
+        host.advance(Duration.ofSeconds(1));
+        View home = main.findViewById(R.id.nestedScrollView);
+        int scrolled = home.getScrollY();
+        JobSteps.pullDown(screen, latest);
+        assertTrue("a pull on the list does not scroll the home back up", home.getScrollY() < scrolled);
+        assertFalse("the home refreshes while it can scroll up", AppHost.visibleTexts(screen).contains("正在刷新…"));
+        JobSteps.pullDown(screen, home);
+        assertTrue("a pull from the home's top does not refresh it", AppHost.visibleTexts(screen).contains("正在刷新…"));
         // 设备 吊车 leaves it out: the post is for 汽车吊
         View page = latest;
         while (page.findViewById(R.id.tv_device) == null) {

@@ -336,6 +336,11 @@ final class JobSteps {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             page.layout(0, 0, 1080, 1920);
         }
+        pullDown(page, list);
+    }
+
+    /** Drags a finger down from the top of the list through the view that holds it (the screen's root), far enough for a pull to refresh. */
+    static void pullDown(View page, View list) {
         float x = list.getWidth() / 2f, y = 1;
         for (View view = list; view != page; view = (View) view.getParent()) {
             x += view.getLeft() - ((View) view.getParent()).getScrollX();
