@@ -378,6 +378,7 @@ public class CommunityJobTest {
         jobs.findViewById(R.id.tv_city).performClick();
         steps.pickRegion(jobs, 1, 1);
         assertEquals("杭州市", ((TextView) jobs.findViewById(R.id.tv_city)).getText().toString());
+        JobSteps.assertReads(jobs.getWindow().getDecorView(), "杭州市");
         JobSteps.touchText(jobs.getWindow().getDecorView(), "招聘信息");
         pause();
         fragment(jobs, RecruitmentInformationFragment.class).getView().findViewById(R.id.bt_commit).performClick();

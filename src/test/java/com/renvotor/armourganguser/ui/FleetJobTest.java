@@ -229,6 +229,7 @@ public class FleetJobTest {
         steps.host.advance(Duration.ofMillis(100));
         steps.tap(((RecyclerView) passed.findViewById(R.id.recycle_view)).getChildAt(0));
         Activity look = steps.host.followTo(LookCarActivity.class);
+        JobSteps.assertReadsInOrder(look.getWindow().getDecorView(), "类型", "汽车吊");
         AddCarParam shown = (AddCarParam) look.getIntent().getSerializableExtra("ReqCarBean");
         assertTrue(shown.getCraneImgURL(), shown.getCraneImgURL().startsWith(BackendStandIn.baseUrl() + "files/"));
         assertEquals(View.VISIBLE, look.findViewById(R.id.ll_certificate).getVisibility());
@@ -349,6 +350,7 @@ public class FleetJobTest {
         steps.tap(list.findViewById(R.id.ll_city));
         steps.pickRegion(list, 0, 1);
         assertEquals("杭州市", OwnerSteps.text(list.getWindow().getDecorView(), R.id.tv_city));
+        JobSteps.assertReads(list.getWindow().getDecorView(), "杭州市");
         steps.waitFor("he is not listed under 杭州市", () -> drivers(drivers) != province && drivers(drivers).size() == 1);
         SubstituteDriverBean driver = drivers(drivers).get(0);
         assertEquals("赵六", driver.getName());

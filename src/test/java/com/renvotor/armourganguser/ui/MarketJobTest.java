@@ -389,6 +389,8 @@ public class MarketJobTest {
         RecyclerView cars = again.findViewById(R.id.recycle_view);
         steps.waitFor("the market did not load", () -> cars.getAdapter().getItemCount() > 0);
         assertTrue(rows(cars).isEmpty());
+        pickPlace(again.findViewById(R.id.ll_city), again.getWindow().getDecorView());
+        JobSteps.assertReads(again.getWindow().getDecorView(), "杭州市");
     }
 
     @Test

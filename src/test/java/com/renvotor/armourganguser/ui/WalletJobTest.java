@@ -249,6 +249,7 @@ public class WalletJobTest {
             return anyDialogShows(R.id.tv_confirm);
         }));
         Dialog banks = shownDialog(R.id.tv_confirm);
+        JobSteps.assertReads(banks.getWindow().getDecorView(), "建设银行");
         tap(((RecyclerView) banks.findViewById(R.id.recycle_view)).getChildAt(0));
         tap(banks.findViewById(R.id.tv_confirm));
         assertEquals("工商银行", text(add, R.id.tv_bank));
@@ -288,6 +289,11 @@ public class WalletJobTest {
         tap(wallet.findViewById(R.id.ll_withdrawal));
         Activity cashOut = host.followTo(CashOutActivity.class);
         assertTrue(waitFor(() -> "招商银行(尾号6666)".equals(text(cashOut, R.id.tv_bank_name))));
+        tap(cashOut.findViewById(R.id.tv_bank_name));
+        View chooser = shownDialog(R.id.tv_cancel).getWindow().getDecorView();
+        JobSteps.assertReadsInOrder(chooser, "招商银行", "尾号6666储蓄卡");
+        JobSteps.assertReads(chooser, "招商银行");
+        tap(chooser.findViewById(R.id.tv_cancel));
 
         ((TextView) cashOut.findViewById(R.id.et_amount)).setText("150");
         tap(cashOut.findViewById(R.id.bt_commit));
