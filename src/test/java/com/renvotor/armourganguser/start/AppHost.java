@@ -3,6 +3,7 @@ package com.renvotor.armourganguser.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,8 +32,9 @@ import java.util.function.BooleanSupplier;
  * The host's part of running the app under Robolectric, and no more: it launches the manifest's
  * launcher activity, advances the main looper and its timers and draws the top screen a frame at a
  * time, follows each activity that the app starts (closing the task's screens for a start that
- * clears it), destroys each one that has finished, handing its result to the screen that started it
- * for one, and prints every screen it reaches with its visible texts.
+ * clears it, and handing the intent to the open screen for a start that reuses it), destroys each
+ * one that has finished, handing its result to the screen that started it for one, so that the
+ * screen under it is in front again, and prints every screen it reaches with its visible texts.
  */
 public class AppHost {
 
@@ -130,6 +132,8 @@ public class AppHost {
      * still open (one that has finished is no screen to follow to).
      */
     public Activity followTo(Class<? extends Activity> screen) throws Exception {
+        // a start already made comes first: the screen it reuses may be in front already
+        follow();
         for (long end = System.nanoTime() + WAIT.toNanos(); System.nanoTime() < end && !isOpen(screen); ) {
             frame(FRAME);
             follow();
@@ -150,13 +154,21 @@ public class AppHost {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             screens.forEach(held -> held.get().finish());
         }
-        ShadowActivity.IntentForResult asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivityForResult();
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-        if (asked != null && asked.intent == intent && asked.requestCode >= 0) {
-            resultTo.put(screen.get(), current);
+        ActivityController<? extends Activity> open = reused(intent, type);
+        if (open != null) {
+            // As the system does for a singleTask screen or FLAG_ACTIVITY_CLEAR_TOP: the screens above
+            // the open one close, and it gets the intent
+            screens.subList(screens.indexOf(open) + 1, screens.size()).forEach(held -> held.get().finish());
+            current = open.newIntent(intent).get();
+        } else {
+            ShadowActivity.IntentForResult asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivityForResult();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            if (asked != null && asked.intent == intent && asked.requestCode >= 0) {
+                resultTo.put(screen.get(), current);
+            }
+            screens.add(screen);
+            current = screen.get();
         }
-        screens.add(screen);
-        current = screen.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         destroyFinished();
         print(current);
@@ -178,8 +190,29 @@ public class AppHost {
                     Shadows.shadowOf(asker).receiveResult(screen.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
                 }
                 screen.pause().stop().destroy();
+                if (!screens.isEmpty()) {
+                    current = screens.get(screens.size() - 1).get();
+                }
             }
         }
+    }
+
+    /**
+     * The open screen of the class that the start brings to the front instead of a new one: for a
+     * screen whose launch mode is singleTask, or an intent with FLAG_ACTIVITY_CLEAR_TOP.
+     */
+    private ActivityController<? extends Activity> reused(Intent intent, Class<? extends Activity> type) {
+        ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+        if ((info == null || info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK)
+                && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) {
+            return null;
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (screens.get(i).get().getClass() == type && !screens.get(i).get().isFinishing()) {
+                return screens.get(i);
+            }
+        }
+        return null;
     }
 
     /** Prints the screen's class and the texts that a person would see on it. */

@@ -200,11 +200,20 @@ public class SitesJobTest {
         steps.tap(mine.findViewById(R.id.btn_add));
         Activity add = steps.host.followTo(ReceiveAddressAddActivity.class);
         View form = add.getWindow().getDecorView();
+        // 所在地区's map (terms agreed to) closed by its back arrow, opened again: its place reaches the form
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
         steps.tap(form.findViewById(R.id.tv_location));
-        ShadowActivity.IntentForResult map = shadowOf(add).getNextStartedActivityForResult();
-        assertEquals(MapReceiverActivity.class.getName(), map.intent.getComponent().getClassName());
-        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK,
-                new Intent().putExtra("constructionSiteBean", place("杭州市", "杭州市西湖区", "文三路100号")));
+        Activity closed = steps.host.followTo(MapReceiverActivity.class);
+        JobSteps.touch(closed.getWindow().getDecorView(), closed.findViewById(R.id.iv_back));
+        steps.waitFor("the map screen did not close", closed::isDestroyed);
+        steps.tap(form.findViewById(R.id.tv_location));
+        Activity map = steps.host.followTo(MapReceiverActivity.class);
+        assertNotEquals(closed, map);
+        // 确定 hands the place on as its result (its SDK finds none offline)
+        map.setResult(Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", place("杭州市", "杭州市西湖区", "文三路100号")));
+        map.finish();
+        steps.waitFor("the map screen did not close", map::isDestroyed);
         assertEquals("浙江省杭州市西湖区", OwnerSteps.text(form, R.id.tv_location));
         OwnerSteps.type(form, R.id.et_name, "王五");
         OwnerSteps.type(form, R.id.et_phone, "13800138303");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -364,7 +365,8 @@ public class WalletJobTest {
         // another user's order, which is not this user's to invoice
         BackendStandIn.backOffice("mob/order/addOrder", userId + 1, "orderName", "50吨汽车吊", "actuallyPaid", "800",
                 "startDetailedAddress", "滨江区江南大道1号", "updateTime", String.valueOf(System.currentTimeMillis()));
-        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
+        main.startActivity(new Intent(main, BillActivity.class));
+        Activity bill = host.followTo(BillActivity.class);
         RecyclerView orders = firstList(bill);
         assertTrue("no orders to invoice", waitFor(() -> orders.getAdapter().getItemCount() == 2));
         tapRow(orders, 0);
@@ -402,7 +404,8 @@ public class WalletJobTest {
         assertEquals("由于下单不包括税费，开票时需要支付税费", shownText(R.id.tv_tip));
         enterPassword(PAY_CODE);
         Activity centre = host.followTo(BillActivity.class);
-        assertTrue(centre != bill && pay.isFinishing());
+        // the 发票 screen that was open takes the new intent (singleTask): one 发票 screen, its pages anew
+        assertTrue(centre == bill && !bill.isFinishing() && pay.isFinishing());
         assertEquals(70.0, balance(), 0.001);
         RecyclerView left = firstList(centre);
         settle();
