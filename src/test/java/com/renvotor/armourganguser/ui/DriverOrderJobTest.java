@@ -181,6 +181,7 @@ public class DriverOrderJobTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().toString().contains("铁甲币不足"));
+        JobSteps.assertReadsInOrder(shown.getWindow().getDecorView(), "铁甲币不足，您当前拥有：0铁甲币请前往充值", "去充值");
     }
 
     @Test
@@ -226,6 +227,7 @@ public class DriverOrderJobTest {
         Dialog deposit = ShadowDialog.getLatestDialog();
         assertEquals("150", ((TextView) deposit.findViewById(R.id.tv_amount)).getText().toString());
         assertTrue(((TextView) deposit.findViewById(R.id.tv_content)).getText().toString().contains("10%的定金"));
+        JobSteps.assertReadsInOrder(deposit.getWindow().getDecorView(), "您已确认与司机的雇佣，依据您的雇佣金总额 请支付10%的定金", "150", "去支付");
         deposit.findViewById(R.id.tv_confirm).performClick();
         RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay);
         assertTrue(host.await(() -> ways.getChildCount() == 3));
@@ -314,6 +316,7 @@ public class DriverOrderJobTest {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText("123456");
         assertTrue("the buyer's phone is not shown", host.await(() -> shows(R.id.tv_phone) && CUSTOMER.contentEquals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone)).getText())));
+        JobSteps.assertReadsInOrder(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解锁成功", CUSTOMER, "拨打电话");
         // closed, its 确认报价 opens the offer screen
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
         JobSteps.touchText(contact.getWindow().getDecorView(), "确认报价");

@@ -187,6 +187,7 @@ public class MarketJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         steps.waitFor("the phone is not shown after paying", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null
                 && AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(PHONE));
+        JobSteps.assertReadsInOrder(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解锁成功", PHONE, "拨打电话");
         ShadowDialog.getLatestDialog().dismiss();
 
         // The coins were taken: the cheaper car's contact, first once sorted lowest first, finds none left.
@@ -624,6 +625,7 @@ public class MarketJobTest {
         steps.host.await(() -> true);
         JobSteps.type(screen.getWindow().getDecorView(), R.id.et_key, "徐工");
         JobSteps.tapText(screen.getWindow().getDecorView(), "汽吊");
+        JobSteps.assertReadsInOrder(screen.getWindow().getDecorView(), "徐工", "汽吊", "重置", "确定");
         screen.findViewById(R.id.bt_right).performClick();
         steps.waitFor("the filter does not narrow the list", () -> rows(list).size() == 1);
         assertEquals("徐工25吨汽车吊", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());

@@ -133,6 +133,7 @@ public class OrderJobTest {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null;
         }));
+        JobSteps.assertReadsInOrder(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功", "您的找设备订单发布成功", "确定");
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         assertTrue(order.isFinishing());
 

@@ -434,6 +434,7 @@ public class ProfileJobTest {
         JobSteps.touchText(main.getWindow().getDecorView(), "签到", 1);
         steps.waitFor("no reward shown", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && AppHost.visibleTexts(d.getWindow().getDecorView()).contains("恭喜您获得5铁甲币")));
+        JobSteps.assertReadsInOrder(new OwnerSteps().dialogWith(R.id.fl_center).getWindow().getDecorView(), "恭喜您获得5铁甲币", "确定");
         steps.waitFor("today is not marked", () -> "今日\n已签到".contentEquals(text(main, R.id.tv_sign)));
         assertEquals(5, ((AccountBean) ((BaseBean) account()).getData()).getIntegral());
         steps.pause();

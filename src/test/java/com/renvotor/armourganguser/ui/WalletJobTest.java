@@ -146,6 +146,7 @@ public class WalletJobTest {
         assertTrue("the coins did not come", waitFor(() -> "500".equals(text(wallet, R.id.tv_armored_coin))));
         assertEquals("30.00", text(wallet, R.id.tv_amount));
         assertEquals("本次充值50元,获得铁甲币500枚", shownText(R.id.tv_content));
+        JobSteps.assertReadsInOrder(shownDialog(R.id.tv_content).getWindow().getDecorView(), "本次充值50元,获得铁甲币500枚", "确定");
 
         // a listing unlocked with coins, as the order hall does it
         long order = BackendStandIn.backOffice("mob/order/addOrder", 0, "orderName", "25吨汽车吊");
