@@ -660,9 +660,8 @@ public final class BackendStandIn {
             case "mob/buy/used/car/updateStatus":
             case "mob/new/car/updateStatus": {
                 // the owner takes his listed car off (2) or lists it again (1)
-                JsonObject car = store.findIn(RecordStore.family(path), "id", q.str("id"));
-                if (car == null || !RecordStore.family(path).equals(RecordStore.str(car, "_family"))
-                        || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                JsonObject car = store.findHere(RecordStore.family(path), "id", q.str("id"));
+                if (car == null || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
                     throw new RecordStore.Refusal(500, "记录不存在");
                 }
                 car.addProperty("status", RecordStore.str(car, "status").equals("1") ? 2 : 1);

@@ -635,7 +635,7 @@ final class RecordStore {
     }
 
     /** The earliest record of the family with that value, or null. */
-    private JsonObject findHere(String family, String field, String value) {
+    JsonObject findHere(String family, String field, String value) {
         JsonObject r = findIn(family, field, value);
         return r != null && family.equals(str(r, FAMILY)) ? r : null;
     }
