@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -138,7 +139,10 @@ public class WalletJobTest {
         tap(ways.findViewById(R.id.tv_confirm));
         assertEquals("您还未设置支付密码,现在去设置密码？", shownText(R.id.tv_content));
         tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
-        assertTrue(host.follow() instanceof SetPayforPwdActivity);
+        Activity payCode = host.follow();
+        assertTrue(payCode instanceof SetPayforPwdActivity);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) payCode.findViewById(R.id.et_password1)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) payCode.findViewById(R.id.et_password2)).getInputType());
 
         setPayCode();
         tap(wallet.findViewById(R.id.btn_recharge));
@@ -218,9 +222,14 @@ public class WalletJobTest {
         // the three ways of paying and 提交 below them all on screen
         JobSteps.touchText(member.getWindow().getDecorView(), "余额支付");
         JobSteps.touchText(member.getWindow().getDecorView(), "提交");
+        // the first digit typed shows in the boxes, under the title and the amount
+        assertTrue("no password dialog", waitFor(() -> anyDialogShows(R.id.password)));
+        ((TextView) shownDialog(R.id.password).findViewById(R.id.password)).setText("1");
+        JobSteps.assertReadsInOrder(shownDialog(R.id.password).getWindow().getDecorView(), "请输入支付密码", "¥30", "1");
         enterPassword(PAY_CODE);
         assertTrue(waitFor(() -> text(member, R.id.tv_member_time).startsWith("会员到期：")));
         assertEquals("本次充值30元,获得会员月度会员", shownText(R.id.tv_content));
+        JobSteps.assertReadsInOrder(shownDialog(R.id.tv_content).getWindow().getDecorView(), "本次充值30元,获得会员月度会员", "确定");
     }
 
     /** 钱包 → 银行卡 → 添加银行卡 from the banks on offer; then 管理 deletes it with another card at once. */
