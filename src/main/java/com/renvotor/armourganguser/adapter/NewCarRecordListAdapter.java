@@ -63,7 +63,7 @@ public class NewCarRecordListAdapter extends BaseQuickAdapter<CarListBean, BaseV
         //Convert yuan to units of ten thousand
         String yuan1 = !TextUtils.isEmpty(downPayment) ? (CalculationUtils.yuan2TenThousand(downPayment) + "万") : "";
         tvPrice.setText(yuan2);
-        // Unlike the other car lists, no down payment prefix is added here.
+        // Unlike the other car lists, the row's layout carries the down payment's label.
         tvDownPayment.setText(yuan1);
         // The consult counts are shown with a people suffix.
         helper.setText(R.id.tv_fuzzy, item.getFuzzyConsults() + "人");

@@ -45,6 +45,7 @@ import com.renvotor.armourganguser.ui.activity.MineReleaseHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseNewCarActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarAccurateActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarFuzzyActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarMarketActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
@@ -310,7 +311,7 @@ public class MarketJobTest {
         main.findViewById(R.id.tv_new_car_more).performClick();
         Activity market = steps.host.followTo(NewCarMarketActivity.class);
         approveDealer();
-        market.findViewById(R.id.bt_commit).performClick();
+        JobSteps.touchText(market.getWindow().getDecorView(), "发布新车");
         FragmentActivity release = (FragmentActivity) steps.host.followTo(NewCarReleaseActivity.class);
         View form = release.getWindow().getDecorView();
         pickHotBrand(release.getSupportFragmentManager(), form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
@@ -423,6 +424,7 @@ public class MarketJobTest {
         assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).containsAll(Arrays.asList("1人", "三一STC250T5")));
         released.getChildAt(0).findViewById(R.id.tv_look_accurate).performClick();
         Activity accurate = steps.host.followTo(NewCarAccurateActivity.class);
+        JobSteps.assertReadsInOrder(accurate.getWindow().getDecorView(), "120万", "首付", "30万");
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
         steps.waitFor("the dealer does not see the buyer's phone", () -> rows(interested).size() == 1
                 && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
@@ -501,6 +503,11 @@ public class MarketJobTest {
             boolean consulted = "STC300".equals(((CarListBean) rows(released).get(i)).getModel());
             assertEquals(consulted ? "1人" : "0人", ((TextView) released.getChildAt(i).findViewById(R.id.tv_accurate)).getText().toString());
         }
+        JobSteps.assertReadsInOrder(released.getChildAt(0), "120万", "首付", "30万");
+        // 泛意用户信息 names its button for what it does: it unlocks every locked row
+        released.getChildAt(0).findViewById(R.id.tv_look_fuzzy).performClick();
+        View fuzzy = steps.host.followTo(NewCarFuzzyActivity.class).getWindow().getDecorView();
+        JobSteps.assertReadsInOrder(fuzzy, "120万", "首付", "30万", "一键解锁");
     }
 
     @Test

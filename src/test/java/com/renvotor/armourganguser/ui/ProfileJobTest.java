@@ -456,11 +456,13 @@ public class ProfileJobTest {
         steps.logIn(inviter);
         Activity account = accountSettings(steps.logIn(PHONE));
         assertEquals(PHONE, ((AccountBean) ((BaseBean) account()).getData()).getNikeName());
-        account.findViewById(R.id.ll_inviter).performClick();
+        JobSteps.assertReadsInOrder(account.getWindow().getDecorView(), "实名认证", "去认证", "邀请人");
+        JobSteps.touchText(account.getWindow().getDecorView(), "邀请人");
         Activity fill = steps.host.followTo(FillInInvitationCodeActivity.class);
         JobSteps.type(fill.getWindow().getDecorView(), R.id.et_mailbox, inviter);
         fill.findViewById(R.id.bt_commit).performClick();
         steps.waitFor("the inviter is not shown", () -> inviter.contentEquals(text(account, R.id.tv_inviter)));
+        JobSteps.assertReadsInOrder(account.getWindow().getDecorView(), "邀请人", inviter);
 
         steps.logIn(inviter);
         steps.waitFor("the account is not loaded", () -> inviter.equals(AccountHelper.getUserAccount(steps.app, "")));

@@ -379,7 +379,7 @@ public class WalletJobTest {
         tapRow(orders, 0);
         tapRow(orders, 1);
         assertEquals("¥500.00", text(bill, R.id.tv_amount_all));
-        JobSteps.assertReadsInOrder(bill.getWindow().getDecorView(), "25吨汽车吊", "¥500.00", "开具发票");
+        JobSteps.assertReadsInOrder(bill.getWindow().getDecorView(), "25吨汽车吊", "全选", "¥500.00", "开具发票");
         tap(bill.findViewById(R.id.button_commit));
         Activity invoice = host.followTo(InvoiceActivity.class);
         assertEquals("¥500.00", text(invoice, R.id.tv_bill_amount));
