@@ -110,7 +110,13 @@ public class StartTest {
         // the advert's picture takes the place of the start picture
         assertTrue("no advert", host.await(() -> !(((ImageView) shown(splash.getWindow().getDecorView(), R.id.iv_open_page))
                 .getDrawable() instanceof ColorDrawable)));
-        tap(splash, R.id.iv_open_page);
+        // it takes the screen above its words and 跳过: a finger in the middle of the screen opens it
+        View page = splash.getWindow().getDecorView(), advert = shown(page, R.id.iv_open_page);
+        assertEquals(((View) advert.getParent()).getWidth(), advert.getWidth());
+        assertEquals(shown(page, R.id.tv_desc).getTop(), advert.getBottom());
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
         Activity web = host.followTo(MyWebViewActivity.class);
         assertTrue(web instanceof MyWebViewActivity);
         assertTrue(AppHost.visibleTexts(web.getWindow().getDecorView()).contains("新车上市"));

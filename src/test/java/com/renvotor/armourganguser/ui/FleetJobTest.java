@@ -43,6 +43,7 @@ import com.renvotor.armourganguser.ui.activity.RealNameActivity;
 import com.renvotor.armourganguser.ui.activity.SubstituteDriverActivity;
 import com.renvotor.armourganguser.ui.fragment.AddCarCraneFragment;
 import com.renvotor.armourganguser.ui.fragment.AddCarDiggerFragment;
+import com.renvotor.armourganguser.ui.fragment.AddCarFlatFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -73,7 +74,10 @@ public class FleetJobTest {
     @Before
     public void catalogue() throws Exception {
         BackendStandIn.start();
-        // What the back office sets up: the device kinds with their types (diggers first in the app).
+        // What the back office sets up: the device kinds with their types, listed newest first (diggers first in the app).
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":4,\"deviceKindName\":\"平板车\",\"modelDtos\":"
+                + "[{\"deviceTypeId\":8,\"deviceTypeName\":\"平板运输车\",\"flatcatDtos\":[{\"licencePlateId\":1,\"licencePlateName\":\"蓝牌\"}]}]}");
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":3,\"deviceKindName\":\"随车吊\",\"modelDtos\":[]}");
         BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\","
                 + "\"modelDtos\":[{\"deviceTypeId\":2,\"deviceTypeName\":\"汽车吊\",\"craneTons\":[25,50]}]}");
         BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":2,\"deviceKindName\":\"挖掘机\",\"modelDtos\":"
@@ -98,7 +102,7 @@ public class FleetJobTest {
 
         // the kinds from the catalogue, 挖掘机 first and 其他 last; the second is the crane
         RecyclerView kinds = add.findViewById(R.id.recycle_view);
-        steps.waitFor("no kinds came from mob/addCar/getTypes", () -> kinds.getChildCount() == 3);
+        steps.waitFor("no kinds came from mob/addCar/getTypes", () -> kinds.getChildCount() == 5);
         kinds.getChildAt(1).performClick();
         View crane = page(add, AddCarCraneFragment.class);
         steps.waitFor("the crane form got no types", () -> "汽车吊".equals(OwnerSteps.text(crane, R.id.tv_car_type)));
@@ -179,7 +183,15 @@ public class FleetJobTest {
         ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
         OwnerSteps.type(digger, R.id.et_car_age, "3");
         JobSteps.assertReadsInOrder(digger, "履带式挖掘机", "3", "保存提交");
-        steps.tap(digger.findViewById(R.id.bt_commit));
+        // 平板车 asks its 卡车级别 first, then its 车龄, as its check does
+        JobSteps.touchText(add.getWindow().getDecorView(), "平板车");
+        View flat = page(add, AddCarFlatFragment.class);
+        steps.tap(flat.findViewById(R.id.ll_flat_type));
+        steps.host.advance(Duration.ofMillis(100));
+        ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
+        OwnerSteps.type(flat, R.id.et_car_age, "3");
+        JobSteps.assertReadsInOrder(flat, "蓝牌", "3", "保存提交");
+        steps.tap(flat.findViewById(R.id.bt_commit));
 
         Dialog ask = steps.dialogWith(R.id.tv_ok);
         assertEquals("暂未实名认证，去认证？", OwnerSteps.text(ask.getWindow().getDecorView(), R.id.tv_content));

@@ -182,6 +182,10 @@ public class MarketJobTest {
         list.getChildAt(0).performClick();
         Activity details = steps.host.followTo(SellUsedCarDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("汽车吊 三一"));
+        // its recommended row reads as the new cars' do: the title, the price and 首付, then 立即咨询
+        RecyclerView others = details.findViewById(R.id.rv_recommend);
+        steps.waitFor("no used car is recommended", () -> others.getChildCount() == 1);
+        JobSteps.assertReadsInOrder(others.getChildAt(0), "二手汽车吊300000", "30万", "首付10万", "立即咨询");
         details.findViewById(R.id.tv_consult).performClick();
         steps.waitFor("no unlock offered", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
@@ -491,8 +495,11 @@ public class MarketJobTest {
         steps.host.await(() -> true);
         JobSteps.tapText(main.getWindow().getDecorView(), "我的发布");
         steps.host.followTo(MineReleaseActivity.class).findViewById(R.id.tv_release_new_car).performClick();
-        RecyclerView released = steps.host.followTo(MineReleaseNewCarActivity.class).findViewById(R.id.recycle_view);
+        Activity mine = steps.host.followTo(MineReleaseNewCarActivity.class);
+        RecyclerView released = mine.findViewById(R.id.recycle_view);
         steps.waitFor("my new cars are not listed", () -> rows(released).size() == 2);
+        // an approved dealer: no blank button under 发布新车
+        assertFalse(mine.findViewById(R.id.bt_apply).isShown());
         // both rows laid out, as scrolling shows them
         released.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
