@@ -574,11 +574,18 @@ public final class BackendStandIn {
             case "mob/new/car/fuzzyConsult":
                 return consult(path.endsWith("fuzzyConsult"), q, user);
             case "mob/new/car/getConsultList":
-                // the consults of the car named by id, of the type asked (2 accurate, 1 fuzzy)
-                if (q.has("id")) {
-                    q.params.put("newCarId", q.params.remove("id"));
+                return consults(q, user, route);
+            case "mob/new/car/getIntegral": {
+                // the price of unlocking one consult, by the type asked
+                int type = q.integer("type", 0);
+                if (type < 1 || type >= CONSULT_PRICES.length) {
+                    throw new RecordStore.Refusal(500, "类型有误");
                 }
-                return null;
+                return new JsonPrimitive(CONSULT_PRICES[type]);
+            }
+            case "mob/new/car/payIntegral":
+            case "mob/new/car/payVip":
+                return unlockConsults(path.endsWith("payIntegral"), q, user, route);
             case "mob/industry/circle/addRelease":
             case "mob/industry/circle/updateRelease": {
                 // a post shows its label's name, its device kind's name (of the kinds that getCarType
@@ -967,9 +974,14 @@ public final class BackendStandIn {
         if (payType == 3) {
             checkPayCode(user, q.str("payCode"));
         }
+        // a consult's unlock (15) is paid for a consult on one of the payer's own cars
+        List<JsonObject> consults = q.integer("business", 0) == CONSULT_BUSINESS ? myConsults(q.list("orderNo"), user) : new ArrayList<>();
         if (wallet) {
             charge(user, q.str("payMoney"), "余额支付");
             recharged(q, user);
+            for (JsonObject consult : consults) {
+                unlocked.add(consultKey(user, consult));
+            }
         }
         JsonObject payment = store.create(PAYMENTS, "", user, p);
         String tradeNo = "T" + payment.get("id").getAsString() + System.currentTimeMillis();
@@ -1170,8 +1182,7 @@ public final class BackendStandIn {
     private JsonElement orderDetails(RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
         JsonObject order = order(q.str("orderNo")).deepCopy();
         JsonObject buyer = store.findIn(ACCOUNTS, "id", RecordStore.str(order, RecordStore.OWNER));
-        BigDecimal vipEnd = ReplyShaper.number(account(user).get("vipEndTime"));
-        boolean contact = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis()
+        boolean contact = member(account(user))
                 || unlocked.contains(user + "/" + (q.integer("kind", 1) == 1 ? 26 : 27) + "/" + RecordStore.str(order, "id"));
         order.addProperty("contact", contact ? 1 : 0);
         order.add("buyerId", order.get(RecordStore.OWNER));
@@ -1309,10 +1320,8 @@ public final class BackendStandIn {
     private JsonElement unlock(boolean pay, RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
         JsonObject account = account(user);
         String key = user + "/" + q.str("type") + "/" + q.str("id");
-        BigDecimal vipEnd = ReplyShaper.number(account.get("vipEndTime"));
-        boolean member = vipEnd != null && vipEnd.longValue() > System.currentTimeMillis();
-        BigDecimal had = ReplyShaper.number(account.get("integral"));
-        int coins = had == null ? 0 : had.intValue();
+        boolean member = member(account);
+        int coins = coins(account);
         if (pay && !member && !unlocked.contains(key) && coins >= UNLOCK_PRICE) {
             coins -= UNLOCK_PRICE;
             coinFlow(account, -UNLOCK_PRICE, "铁甲币解锁");
@@ -1327,11 +1336,27 @@ public final class BackendStandIn {
         reply.addProperty("integral", coins);
         JsonObject listing = open ? store.findAny("id", q.str("id")) : null;
         if (listing != null) {
-            JsonObject owner = store.findIn(ACCOUNTS, "id", RecordStore.str(listing, RecordStore.OWNER));
-            reply.addProperty("phone", listing.has("phone") ? RecordStore.str(listing, "phone")
-                    : owner == null ? "" : RecordStore.str(owner, "phone"));
+            reply.addProperty("phone", contactPhone(listing));
         }
         return ReplyShaper.fit(reply, route.data);
+    }
+
+    /** The phone left on the record, else its owner's. */
+    private String contactPhone(JsonObject record) {
+        JsonObject owner = store.findIn(ACCOUNTS, "id", RecordStore.str(record, RecordStore.OWNER));
+        return record.has("phone") ? RecordStore.str(record, "phone") : owner == null ? "" : RecordStore.str(owner, "phone");
+    }
+
+    /** Whether the account is a member: its membership (vipEndTime) ends later than now. */
+    private static boolean member(JsonObject account) {
+        BigDecimal vipEnd = ReplyShaper.number(account.get("vipEndTime"));
+        return vipEnd != null && vipEnd.longValue() > System.currentTimeMillis();
+    }
+
+    /** The account's coins (铁甲币). */
+    private static int coins(JsonObject account) {
+        BigDecimal had = ReplyShaper.number(account.get("integral"));
+        return had == null ? 0 : had.intValue();
     }
 
     /**
@@ -1397,6 +1422,82 @@ public final class BackendStandIn {
         }
         store.create("mob/new/car", "consult", user, p);
         return new JsonPrimitive(NONE);
+    }
+
+    /**
+     * What unlocking one consult costs, by getIntegral's type: a fuzzy one (1) and an accurate one
+     * (2) in coins, an accurate one in yuan (3). A consult's own type (1, 2) names its price in coins.
+     */
+    private static final int[] CONSULT_PRICES = {0, 5, UNLOCK_PRICE, 10};
+    /** The business code of a consult's unlock paid in cash (现金解锁), the consult's id sent as orderNo. */
+    private static final int CONSULT_BUSINESS = 15;
+
+    /** The consult's key among what a user has unlocked. */
+    private static String consultKey(long user, JsonObject consult) {
+        return user + "/" + CONSULT_BUSINESS + "/" + RecordStore.str(consult, "id");
+    }
+
+    /** The consults named by their ids, each on one of the caller's own new cars; refuses any other. */
+    private List<JsonObject> myConsults(List<String> ids, long user) throws RecordStore.Refusal {
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject consult = store.findHere("mob/new/car", "id", id);
+            JsonObject car = consult == null || !"consult".equals(RecordStore.str(consult, "_noun")) ? null
+                    : store.findHere("mob/new/car", "id", RecordStore.str(consult, "newCarId"));
+            if (car == null || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                throw new RecordStore.Refusal(500, "记录不存在");
+            }
+            found.add(consult);
+        }
+        return found;
+    }
+
+    /**
+     * A page of the consults on the car named by id, of the type asked (2 accurate, 1 fuzzy), newest
+     * first: each locked (status 1), its phone's middle digits hidden, until the caller unlocks it (2);
+     * an unlocked one carries the phone left on it, or on a fuzzy one the consulting account's.
+     */
+    private JsonElement consults(RecordStore.Request q, long user, Route route) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject consult : store.table("mob/new/car", "consult")) {
+            if (RecordStore.str(consult, "newCarId").equals(q.str("id")) && RecordStore.str(consult, "type").equals(q.str("type"))) {
+                boolean open = unlocked.contains(consultKey(user, consult));
+                JsonObject row = consult.deepCopy();
+                row.addProperty("status", open ? 2 : 1);
+                row.addProperty("phone", open ? contactPhone(consult) : contactPhone(consult).replaceAll("(?<=^\\d{3})\\d{4}", "****"));
+                rows.add(row);
+            }
+        }
+        return ReplyShaper.fitPage(rows, Math.max(1, q.integer("page", 1)), Math.max(1, q.integer("limit", 10)), route.data);
+    }
+
+    /**
+     * The dealer unlocks consults on his own cars (ids): for coins (payIntegral) the price of those
+     * still locked, taken at once when his coins cover it; as a member (payVip) free. Answers
+     * payStatus 2 once they are unlocked, else 1 with his coins.
+     */
+    private JsonElement unlockConsults(boolean forCoins, RecordStore.Request q, long user, Route route) throws RecordStore.Refusal {
+        JsonObject account = account(user);
+        List<String> locked = new ArrayList<>();
+        int price = 0;
+        for (JsonObject consult : myConsults(q.list("ids"), user)) {
+            if (!unlocked.contains(consultKey(user, consult))) {
+                locked.add(consultKey(user, consult));
+                price += CONSULT_PRICES[Integer.parseInt(RecordStore.str(consult, "type"))];
+            }
+        }
+        boolean open = forCoins ? coins(account) >= price : member(account);
+        if (open && forCoins && price > 0) {
+            coinFlow(account, -price, "铁甲币解锁");
+        }
+        if (open) {
+            unlocked.addAll(locked);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("payStatus", open ? 2 : 1);
+        reply.addProperty("quota", price);
+        reply.addProperty("integral", coins(account));
+        return ReplyShaper.fit(reply, route.data);
     }
 
     // ---- news, station mail and recruitment ----
@@ -1595,8 +1696,7 @@ public final class BackendStandIn {
 
     /** Moves the account's coins by the amount, kept as a line of its coin flow (铁甲币明细). */
     private void coinFlow(JsonObject account, int coins, String description) {
-        BigDecimal had = ReplyShaper.number(account.get("integral"));
-        int after = (had == null ? 0 : had.intValue()) + coins;
+        int after = coins(account) + coins;
         account.addProperty("integral", after);
         RecordStore.Request line = new RecordStore.Request();
         line.add("description", description);

@@ -45,6 +45,7 @@ import com.renvotor.armourganguser.ui.activity.MineReleaseHandHallActivity;
 import com.renvotor.armourganguser.ui.activity.MineReleaseNewCarActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarAccurateActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarDetailsActivity;
+import com.renvotor.armourganguser.ui.activity.NewCarFuzzyActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarMarketActivity;
 import com.renvotor.armourganguser.ui.activity.NewCarReleaseActivity;
 import com.renvotor.armourganguser.ui.activity.SecondHandHallActivity;
@@ -394,6 +395,10 @@ public class MarketJobTest {
         JobSteps.assertReads(again.getWindow().getDecorView(), "杭州市");
     }
 
+    /**
+     * Two buyers leave their phones on a new car, the second from its details (which count him a
+     * fuzzy consult too); the dealer sees them masked until he unlocks them with his coins.
+     */
     @Test
     public void aBuyerLeavesAPhoneOnANewCarAndTheDealerSeesIt() throws Exception {
         steps.logIn(PHONE);
@@ -412,6 +417,19 @@ public class MarketJobTest {
         phone.findViewById(R.id.tv_confirm).performClick();
         steps.waitFor("the phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
 
+        steps.logIn("13800138104").findViewById(R.id.tv_new_car_more).performClick();
+        RecyclerView listed = steps.host.followTo(NewCarMarketActivity.class).findViewById(R.id.recycle_view);
+        steps.waitFor("the market does not list the car", () -> listed.getChildCount() == 1);
+        listed.getChildAt(0).performClick();
+        View details = steps.host.followTo(NewCarDetailsActivity.class).getWindow().getDecorView();
+        JobSteps.scrollTo(details, "电话咨询");
+        JobSteps.touchText(details, "电话咨询");
+        Dialog second = ShadowDialog.getLatestDialog();
+        JobSteps.type(second.getWindow().getDecorView(), R.id.et_phone, "13800138104");
+        ShadowToast.reset();
+        second.findViewById(R.id.tv_confirm).performClick();
+        steps.waitFor("the second phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+
         Activity main = steps.logIn(PHONE);
         main.findViewById(R.id.tb_my).performClick();
         steps.host.await(() -> true);
@@ -420,16 +438,51 @@ public class MarketJobTest {
         Activity mine = steps.host.followTo(MineReleaseNewCarActivity.class);
         RecyclerView released = mine.findViewById(R.id.recycle_view);
         steps.waitFor("my new cars are not listed", () -> released.getChildCount() == 1);
-        assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).containsAll(Arrays.asList("1人", "三一STC250T5")));
+        assertTrue(AppHost.visibleTexts(released).toString(), AppHost.visibleTexts(released).containsAll(Arrays.asList("1人", "2人", "三一STC250T5")));
         released.getChildAt(0).findViewById(R.id.tv_look_accurate).performClick();
         Activity accurate = steps.host.followTo(NewCarAccurateActivity.class);
+        View screen = accurate.getWindow().getDecorView();
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
-        steps.waitFor("the dealer does not see the buyer's phone", () -> rows(interested).size() == 1
-                && "13800138102".equals(((FuzzyBean) rows(interested).get(0)).getPhone()));
-        JobSteps.assertReadsInOrder(accurate.getWindow().getDecorView(), "精准用户信息", "三一STC250T5", "13800138102");
+        steps.waitFor("the dealer does not see the buyers", () -> interested.getChildCount() == 2);
+        JobSteps.assertReadsInOrder(screen, "精准用户信息", "三一STC250T5", "138****8104", "138****8102");
+
+        // with coins, 解锁 › 铁甲币解锁 › 支付解锁 opens the newest row alone; with none left the other stays shut
+        BackendStandIn.addCoins(PHONE, 10);
+        unlock(screen, "您一共选中了1条信息，共需花费铁甲币10枚。请点击下方支付按钮前往支付解锁。", "铁甲币解锁", "支付解锁");
+        steps.waitFor("the paid row is not unlocked", () -> JobSteps.shows(screen, "拨打"));
+        assertEquals("13800138104", ((TextView) interested.getChildAt(0).findViewById(R.id.tv_phone)).getText().toString());
+        JobSteps.assertReadsInOrder(screen, "拨打", "138****8102");
+        unlock(screen, "您一共选中了1条信息，共需花费铁甲币10枚。请点击下方支付按钮前往支付解锁。", "铁甲币解锁", "支付解锁");
+        steps.waitFor("the coins were not taken", () -> JobSteps.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "铁甲币不足，您当前拥有：0铁甲币请前往充值"));
+
+        // the fuzzy consult opens for coins too, with the phone of the buyer who read the details
         accurate.finish();
+        BackendStandIn.addCoins(PHONE, 5);
+        JobSteps.touchText(mine.getWindow().getDecorView(), "泛意用户信息");
+        Activity fuzzy = steps.host.followTo(NewCarFuzzyActivity.class);
+        RecyclerView readers = fuzzy.findViewById(R.id.recycle_view);
+        steps.waitFor("the dealer does not see the reader", () -> readers.getChildCount() == 1);
+        unlock(fuzzy.getWindow().getDecorView(), "您一共选中了1条信息，共需 花费铁甲币5枚。请点击下方支付按钮前往支付解锁。", "支付解锁");
+        steps.waitFor("the reader is not unlocked", () -> JobSteps.shows(fuzzy.getWindow().getDecorView(), "拨打"));
+        assertEquals("13800138104", ((FuzzyBean) rows(readers).get(0)).getPhone());
+        fuzzy.finish();
         JobSteps.touchText(mine.getWindow().getDecorView(), "发布新车");
         assertTrue(steps.host.followTo(NewCarReleaseActivity.class) instanceof NewCarReleaseActivity);
+    }
+
+    /** 解锁 on the first locked row, then each tap in turn on the dialog it opens; the last tap's dialog reads the message above it. */
+    private void unlock(View screen, String message, String... taps) throws InterruptedException {
+        steps.pause();
+        JobSteps.touchText(screen, "解锁");
+        for (String tap : taps) {
+            steps.waitFor(tap + " is not offered", () -> JobSteps.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tap));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (tap.equals(taps[taps.length - 1])) {
+                JobSteps.assertReadsInOrder(dialog, message, tap);
+            }
+            JobSteps.touchText(dialog, tap);
+        }
     }
 
     /** 咨询 in a recommended row of a car's details consults on that row's car, not on the one shown. */
