@@ -1464,11 +1464,18 @@ public final class BackendStandIn {
                 boolean open = unlocked.contains(consultKey(user, consult));
                 JsonObject row = consult.deepCopy();
                 row.addProperty("status", open ? 2 : 1);
-                row.addProperty("phone", open ? contactPhone(consult) : contactPhone(consult).replaceAll("(?<=^\\d{3})\\d{4}", "****"));
+                row.addProperty("phone", open ? contactPhone(consult) : hideMiddle(contactPhone(consult)));
+                // a new account's name is its phone: a locked row hides it there too
+                row.addProperty("nickName", open ? RecordStore.str(consult, "nickName") : hideMiddle(RecordStore.str(consult, "nickName")));
                 rows.add(row);
             }
         }
         return ReplyShaper.fitPage(rows, Math.max(1, q.integer("page", 1)), Math.max(1, q.integer("limit", 10)), route.data);
+    }
+
+    /** A phone with its middle four digits hidden (139****9033); any other text as it is. */
+    private static String hideMiddle(String text) {
+        return text.replaceAll("(?<=^\\d{3})\\d{4}(?=\\d{4}$)", "****");
     }
 
     /**

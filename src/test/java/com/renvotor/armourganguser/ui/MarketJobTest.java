@@ -450,6 +450,7 @@ public class MarketJobTest {
         RecyclerView interested = accurate.findViewById(R.id.recycle_view);
         steps.waitFor("the dealer does not see the buyers", () -> interested.getChildCount() == 2);
         JobSteps.assertReadsInOrder(screen, "精准用户信息", "三一STC250T5", "138****8104", "138****8102");
+        assertFalse("a locked row shows a phone in full", JobSteps.shows(screen, "13800138104") || JobSteps.shows(screen, "13800138102"));
 
         // with coins, 解锁 › 铁甲币解锁 › 支付解锁 opens the newest row alone; with none left the other stays shut
         BackendStandIn.addCoins(PHONE, 10);
