@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.api.request.APIDriver;
 import com.renvotor.armourganguser.api.request.APIMyCar;
@@ -52,9 +59,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,9 +164,31 @@ public class FleetJobTest {
             assertFalse(papers.getResources().getResourceEntryName(slot), papers.findViewById(slot).isShown());
         }
 
-        // its papers (a photo) sent: the row keeps its type, once
+        // its papers (a photo taken from the picker's camera cell with the phone's camera, the user
+        // allowing the camera and storage) sent: the row keeps its type, once
+        shadowOf(steps.app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(steps.app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         steps.tap(papers.findViewById(R.id.iv_car_photo));
-        steps.pickPhoto(papers);
+        Activity picker = steps.host.followTo(PictureSelectorActivity.class);
+        // a person's pause: the picker drops a tap that comes within 0.8 s of the wall clock of its opening
+        Thread.sleep(900);
+        JobSteps.touchText(picker.getWindow().getDecorView(), "Shot");
+        ShadowActivity.IntentForResult shot = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.renvotor.armourganguser.luckProvider", output.getAuthority());
+        // the camera writes its shot through the URI (left open: Robolectric closes a ParcelFileDescriptor
+        // by reflection into java.io, which this build's JVM does not open to it)
+        OutputStream out = steps.app.getContentResolver().openOutputStream(output);
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        shadowOf(picker).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        steps.waitFor("the photo did not come back into the picker", () -> JobSteps.shows(picker.getWindow().getDecorView(), "Completed"));
+        JobSteps.touchText(picker.getWindow().getDecorView(), "Completed");
         steps.waitFor("the photo was not uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
         steps.tap(papers.findViewById(R.id.bt_commit));
         steps.waitFor("the papers were not sent", papers::isFinishing);

@@ -65,11 +65,7 @@ final class JobSteps {
 
     /** As {@link #logIn(String)}; verified first passes real-name verification as RealNameActivity sends it. */
     Activity logIn(String phone, boolean verified) throws Exception {
-        // The photo picker's double-tap guard keeps the last tap's time in a static, read from the
-        // test's clock, which starts again at each test: as in a new process, it has seen no tap.
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, Long.MIN_VALUE / 2);
+        forgetPickerTaps();
         BackendStandIn.start();
         System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
         AtomicReference<Object> reply = new AtomicReference<>();
@@ -90,6 +86,16 @@ final class JobSteps {
         assertTrue(main instanceof MainActivity);
         awaitAnswers(host);
         return main;
+    }
+
+    /**
+     * The photo picker's double-tap guard keeps the last tap's time of the wall clock in a static,
+     * which outlives the test: as in a new process, it has seen no tap.
+     */
+    static void forgetPickerTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastTap = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /**

@@ -57,6 +57,7 @@ final class OwnerSteps {
      * starts the main screen, which {@link #main()} shows.
      */
     void logIn(String phone) throws Exception {
+        JobSteps.forgetPickerTaps();
         BackendStandIn.start();
         System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
         AtomicReference<Object> reply = new AtomicReference<>();
