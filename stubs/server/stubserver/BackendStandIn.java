@@ -668,7 +668,7 @@ public final class BackendStandIn {
             case "mob/new/car/updateStatus": {
                 // the owner takes his listed car off (2) or lists it again (1)
                 JsonObject car = store.findHere(RecordStore.family(path), "id", q.str("id"));
-                if (car == null || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+                if (car == null || !RecordStore.owned(car, user)) {
                     throw new RecordStore.Refusal(500, "记录不存在");
                 }
                 car.addProperty("status", RecordStore.str(car, "status").equals("1") ? 2 : 1);
@@ -1444,7 +1444,7 @@ public final class BackendStandIn {
             JsonObject consult = store.findHere("mob/new/car", "id", id);
             JsonObject car = consult == null || !"consult".equals(RecordStore.str(consult, "_noun")) ? null
                     : store.findHere("mob/new/car", "id", RecordStore.str(consult, "newCarId"));
-            if (car == null || !RecordStore.str(car, RecordStore.OWNER).equals(String.valueOf(user))) {
+            if (car == null || !RecordStore.owned(car, user)) {
                 throw new RecordStore.Refusal(500, "记录不存在");
             }
             found.add(consult);

@@ -699,7 +699,7 @@ final class RecordStore {
         return str(a, FAMILY).equals(str(b, FAMILY)) && str(a, NOUN).equals(str(b, NOUN));
     }
 
-    private static boolean owned(JsonObject r, long user) {
+    static boolean owned(JsonObject r, long user) {
         return str(r, OWNER).equals(String.valueOf(user));
     }
 

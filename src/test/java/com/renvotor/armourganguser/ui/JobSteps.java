@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -270,6 +271,13 @@ final class JobSteps {
             }
         }
         return null;
+    }
+
+    /** Fails unless each password field starts hidden, as its 显示密码 sets it when unticked. */
+    static void assertHidden(View form, int... fields) {
+        for (int field : fields) {
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) form.findViewById(field)).getInputType());
+        }
     }
 
     /** Fails unless the text shows where it reads on what lies behind it (the nearest opaque colour), at a contrast of 3 or more. */

@@ -469,6 +469,8 @@ public class MarketJobTest {
         Activity fuzzy = steps.host.followTo(NewCarFuzzyActivity.class);
         RecyclerView readers = fuzzy.findViewById(R.id.recycle_view);
         steps.waitFor("the dealer does not see the reader", () -> readers.getChildCount() == 1);
+        // its button named for what it does: it unlocks every locked row
+        JobSteps.assertReadsInOrder(fuzzy.getWindow().getDecorView(), "120万", "首付", "30万", "一键解锁");
         unlock(fuzzy.getWindow().getDecorView(), "您一共选中了1条信息，共需 花费铁甲币5枚。请点击下方支付按钮前往支付解锁。", "支付解锁");
         steps.waitFor("the reader is not unlocked", () -> JobSteps.shows(fuzzy.getWindow().getDecorView(), "拨打"));
         assertEquals("13800138104", ((FuzzyBean) rows(readers).get(0)).getPhone());
@@ -564,10 +566,6 @@ public class MarketJobTest {
             assertEquals(consulted ? "1人" : "0人", ((TextView) released.getChildAt(i).findViewById(R.id.tv_accurate)).getText().toString());
         }
         JobSteps.assertReadsInOrder(released.getChildAt(0), "120万", "首付", "30万");
-        // 泛意用户信息 names its button for what it does: it unlocks every locked row
-        released.getChildAt(0).findViewById(R.id.tv_look_fuzzy).performClick();
-        View fuzzy = steps.host.followTo(NewCarFuzzyActivity.class).getWindow().getDecorView();
-        JobSteps.assertReadsInOrder(fuzzy, "120万", "首付", "30万", "一键解锁");
     }
 
     @Test

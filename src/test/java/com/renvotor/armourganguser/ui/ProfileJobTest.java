@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.InputType;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -132,7 +131,7 @@ public class ProfileJobTest {
         steps.waitFor("the password row is not ready", () -> account.findViewById(R.id.ll_set_pwd).isClickable());
         JobSteps.touchText(account.getWindow().getDecorView(), "登录密码");
         Activity set = steps.host.followTo(SetPasswordActivity.class);
-        assertHidden(set.getWindow().getDecorView(), R.id.et_password1, R.id.et_password2);
+        JobSteps.assertHidden(set.getWindow().getDecorView(), R.id.et_password1, R.id.et_password2);
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password1, "abc12345");
         JobSteps.type(set.getWindow().getDecorView(), R.id.et_password2, "abc12345");
         JobSteps.assertReadsInOrder(set.getWindow().getDecorView(), "abc12345", "显示密码", "提交");
@@ -142,7 +141,7 @@ public class ProfileJobTest {
         JobSteps.touchText(account.getWindow().getDecorView(), "登录密码");
         Activity change = steps.host.followTo(ExchangePwdActivity.class);
         View form = change.getWindow().getDecorView();
-        assertHidden(form, R.id.et_old_password, R.id.et_password1, R.id.et_password2);
+        JobSteps.assertHidden(form, R.id.et_old_password, R.id.et_password1, R.id.et_password2);
         JobSteps.type(form, R.id.et_old_password, "abc99999");
         JobSteps.type(form, R.id.et_password1, "xyz12345");
         JobSteps.type(form, R.id.et_password2, "xyz12345");
@@ -166,11 +165,11 @@ public class ProfileJobTest {
         // the login screen, as the app shows it to a user who is logged out
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         JobSteps.touchText(login.getWindow().getDecorView(), "密码登录");
-        assertHidden(login.getWindow().getDecorView(), R.id.et_password);
+        JobSteps.assertHidden(login.getWindow().getDecorView(), R.id.et_password);
         login.findViewById(R.id.tv_forget).performClick();
         Activity forget = steps.host.followTo(ForgetPwdActivity.class);
         View form = forget.getWindow().getDecorView();
-        assertHidden(form, R.id.et_password1, R.id.et_password2);
+        JobSteps.assertHidden(form, R.id.et_password1, R.id.et_password2);
         JobSteps.type(form, R.id.et_phone, PHONE);
         forget.findViewById(R.id.tv_getCode).performClick();
         steps.waitFor("no code was sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
@@ -562,12 +561,5 @@ public class ProfileJobTest {
 
     private static CharSequence text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText();
-    }
-
-    /** Fails unless each password field starts hidden, as its 显示密码 sets it when unticked. */
-    private static void assertHidden(View form, int... fields) {
-        for (int field : fields) {
-            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) form.findViewById(field)).getInputType());
-        }
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -141,8 +140,7 @@ public class WalletJobTest {
         tap(shownDialog(R.id.tv_ok).findViewById(R.id.tv_ok));
         Activity payCode = host.follow();
         assertTrue(payCode instanceof SetPayforPwdActivity);
-        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) payCode.findViewById(R.id.et_password1)).getInputType());
-        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) payCode.findViewById(R.id.et_password2)).getInputType());
+        JobSteps.assertHidden(payCode.getWindow().getDecorView(), R.id.et_password1, R.id.et_password2);
 
         setPayCode();
         tap(wallet.findViewById(R.id.btn_recharge));
@@ -223,8 +221,7 @@ public class WalletJobTest {
         JobSteps.touchText(member.getWindow().getDecorView(), "余额支付");
         JobSteps.touchText(member.getWindow().getDecorView(), "提交");
         // the first digit typed shows in the boxes, under the title and the amount
-        assertTrue("no password dialog", waitFor(() -> anyDialogShows(R.id.password)));
-        ((TextView) shownDialog(R.id.password).findViewById(R.id.password)).setText("1");
+        enterPassword("1");
         JobSteps.assertReadsInOrder(shownDialog(R.id.password).getWindow().getDecorView(), "请输入支付密码", "¥30", "1");
         enterPassword(PAY_CODE);
         assertTrue(waitFor(() -> text(member, R.id.tv_member_time).startsWith("会员到期：")));
