@@ -533,6 +533,14 @@ public final class BackendStandIn {
                 return chooseOffer(q, user, route);
             case "mob/order/flatcarDeposit":
                 return flatcarDeposit(q);
+            case "mob/order/getPriceSigned":
+                return signedPrice(q, route);
+            case "mob/order/submitOrderSigned":
+                // a signed customer's order is paid from the wallet with the payment password, which it does not keep
+                checkPayCode(user, q.str("payCode"));
+                charge(user, q.str("actuallyPaid"), "余额支付");
+                q.params.remove("payCode");
+                return null;
             case "mob/activity/orderReward":
                 return ReplyShaper.fit(orderReward(user), route.data);
             case "mob/activity/orderRewardReceive":
@@ -1250,6 +1258,39 @@ public final class BackendStandIn {
             }
         }
         throw new RecordStore.Refusal(500, "该吨位暂无定金");
+    }
+
+    /** The fields that name a device in a signed customer's rate: its kind, its type and the size that its form sends. */
+    private static final String[] RATED_DEVICE = {"deviceKindId", "deviceTypeId", "craneTon", "truckCraneTon", "diggerModelId"};
+
+    /**
+     * A signed customer's price for the months sent (duration) of the device sent, by the rate that
+     * the back office set for it at getPriceSigned (a monthlyPrice and a bond, beside the fields of
+     * RATED_DEVICE that it names): the monthly price times the months, and the bond once, as the
+     * 定金 that 确认订单 takes out of that price, whatever the months.
+     */
+    private JsonElement signedPrice(RecordStore.Request q, Route route) throws RecordStore.Refusal {
+        BigDecimal months = ReplyShaper.number(q.params.get("duration"));
+        if (months == null || months.signum() <= 0) {
+            throw new RecordStore.Refusal(500, "请设置工期");
+        }
+        for (JsonObject rate : store.table(ORDERS, RecordStore.noun("getPriceSigned"))) {
+            BigDecimal monthly = ReplyShaper.number(rate.get("monthlyPrice"));
+            boolean rated = monthly != null;
+            for (String field : RATED_DEVICE) {
+                BigDecimal named = ReplyShaper.number(rate.get(field));
+                BigDecimal sent = ReplyShaper.number(q.params.get(field));
+                rated &= named == null || sent != null && named.compareTo(sent) == 0;
+            }
+            if (!rated) {
+                continue;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("price", monthly.multiply(months));
+            reply.addProperty("bond", ReplyShaper.number(rate.get("bond")));
+            return ReplyShaper.fit(reply, route.data);
+        }
+        throw new RecordStore.Refusal(500, "该设备暂无签约价格");
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.adapter.MainOrderHallListAdapter;
+import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.base.BaseApplication;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
@@ -30,10 +31,15 @@ import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByDiggerAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
 import com.renvotor.armourganguser.ui.activity.AddOrderByTruckAct;
+import com.renvotor.armourganguser.ui.activity.AmountDetailsNewActivity;
+import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
+import com.renvotor.armourganguser.ui.activity.OrderSignedActivity;
+import com.renvotor.armourganguser.ui.activity.WalletActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
 import com.renvotor.armourganguser.ui.fragment.AddOrderTruckFragment;
 import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
@@ -42,12 +48,14 @@ import com.renvotor.armourganguser.utils.AccountHelper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendStandIn;
 
@@ -415,6 +423,127 @@ public class OrderJobTest {
         assertTrue("no confirm screen", confirm instanceof OrderFlatActivity);
         ReqSubmitOrderBean order = (ReqSubmitOrderBean) confirm.getIntent().getSerializableExtra("ReqSubmitOrderBean");
         assertEquals(Double.valueOf(200), order.getDepositAmount());
+    }
+
+    /**
+     * A signed customer (the back office marks the account, signUpType 1, and sets its monthly rates)
+     * books a 50 t crane for 2 months: 确认订单 asks twice the rate and the wallet pays it with the
+     * payment password; 费用明细 labels its amounts; a digger has its own rate, a crane of no rate none.
+     */
+    @Test
+    public void signedCustomerPaysTheMonthlyRateOfTheDeviceFromTheWallet() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        steps.logIn(PHONE);
+        // the payment password, set as SetPayforPwdActivity does
+        new APIRequest().setPayCode(steps.app, "135790", BackendStandIn.smsCode(PHONE), JobSteps.into(new AtomicReference<>()));
+        JobSteps.awaitAnswers(host);
+        AccountHelper.saveHavePayCode(steps.app, true);
+        BackendStandIn.addMoney(PHONE, "30000");
+        BackendStandIn.backOfficeSets(steps.userId, "signUpType", "1");
+        BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "1", "deviceTypeId", "1", "craneTon", "50",
+                "monthlyPrice", "12000", "bond", "3000");
+        BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "2", "deviceTypeId", "5", "diggerModelId", "3",
+                "monthlyPrice", "9000", "bond", "2000");
+        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
+        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
+                + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}");
+        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":2,\"deviceTypeId\":5,\"deviceTypeName\":\"履带式\",\"brands\":[],"
+                + "\"diggerOrderModelDtos\":[{\"diggerModelId\":3,\"diggerModelName\":\"中挖\",\"diggerSeries\":[\"20-30吨\"]}]}");
+        // he logs in again on the login screen, which keeps the account's signUpType
+        AccountHelper.saveXieyiSure(steps.app, true);
+        Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View login = loginScreen.getWindow().getDecorView();
+        JobSteps.type(login, R.id.et_phone, PHONE);
+        JobSteps.touchText(login, "获取验证码");
+        steps.waitFor("no code was sent", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        JobSteps.type(login, R.id.et_code, BackendStandIn.smsCode(PHONE));
+        JobSteps.touchText(login, "登录");
+        steps.waitFor("the log-in did not end", loginScreen::isFinishing);
+        Activity main = host.followTo(MainActivity.class);
+
+        steps.app.startActivity(new Intent(steps.app, AddOrderByCraneAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity form = host.followTo(AddOrderByCraneAct.class);
+        View root = form.getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
+        JobSteps.tapText(root, "汽车吊");
+        tap(host, root, R.id.ll_crane_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "25");
+        tap(host, root, R.id.et_start_site);
+        siteFromTheMap(steps, form, westLakeSite());
+        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
+        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        tap(host, root, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
+        host.advance(Duration.ofSeconds(1));
+        // the back office set no rate for a 25 t crane
+        JobSteps.touchText(root, "提交");
+        steps.waitFor("a crane of no rate was priced", () -> "该设备暂无签约价格".equals(ShadowToast.getTextOfLatestToast()));
+        tap(host, root, R.id.ll_crane_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
+        steps.pause();
+        JobSteps.touchText(root, "提交");
+        Activity confirm = host.followTo(OrderSignedActivity.class);
+        View order = confirm.getWindow().getDecorView();
+        assertNotNull("确认订单 does not ask twice the monthly rate", JobSteps.findText(order, "订单¥24000.00"));
+        JobSteps.assertReadsInOrder(order, "¥24000.00", "支付");
+
+        JobSteps.touchText(order, "查看明细");
+        View detail = host.followTo(AmountDetailsNewActivity.class).getWindow().getDecorView();
+        besideItsAmount(detail, "订单总金额", R.id.tv_order_amount);
+        besideItsAmount(detail, "定金", R.id.tv_cashDeposit);
+        besideItsAmount(detail, "小费", R.id.tv_tipAggregateAmount);
+        tap(host, detail, R.id.ll_back);
+
+        // 支付: the monthly terms agreed to, then the payment password, wrong and then right
+        JobSteps.type(order, R.id.et_question, REMARK);
+        JobSteps.touchText(order, "支付");
+        host.advance(Duration.ofSeconds(5));
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我已同意");
+        for (String password : new String[]{"000000", "135790"}) {
+            steps.pause();
+            JobSteps.touchText(order, "支付");
+            JobSteps.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.password, password);
+            String answer = password.equals("000000") ? "支付密码错误" : "支付成功";
+            steps.waitFor("no " + answer, () -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        }
+        tap(host, main.getWindow().getDecorView(), R.id.tb_my);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的钱包");
+        Activity wallet = host.followTo(WalletActivity.class);
+        steps.waitFor("the wallet did not fall by the price", () -> "6000.00".contentEquals(((TextView) wallet.findViewById(R.id.tv_amount)).getText()));
+
+        // a digger of 1 month at its own rate
+        steps.app.startActivity(new Intent(steps.app, AddOrderByDiggerAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity digger = host.followTo(AddOrderByDiggerAct.class);
+        View diggerForm = digger.getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
+        tap(host, diggerForm, R.id.et_start_site);
+        siteFromTheMap(steps, digger, westLakeSite());
+        tap(host, diggerForm, R.id.ll_model);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
+        tap(host, diggerForm, R.id.ll_series);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
+        JobSteps.scrollTo(diggerForm, diggerForm.findViewById(R.id.iv_jia));
+        JobSteps.touch(diggerForm, diggerForm.findViewById(R.id.iv_jia));
+        tap(host, diggerForm, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) diggerForm.findViewById(R.id.et_question)).setText("挖基坑");
+        host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(diggerForm, "提交");
+        View diggerOrder = host.followTo(OrderSignedActivity.class).getWindow().getDecorView();
+        assertNotNull("the digger is not at its own rate", JobSteps.findText(diggerOrder, "订单¥9000.00"));
+    }
+
+    /** Fails unless the label shows on the row of the amount with the id, to its left. */
+    private static void besideItsAmount(View root, String label, int amount) {
+        View name = JobSteps.findText(root, label), value = root.findViewById(amount);
+        assertNotNull("nothing shows " + label, name);
+        int[] at = new int[2], to = new int[2];
+        name.getLocationInWindow(at);
+        value.getLocationInWindow(to);
+        assertTrue(label + " does not stand beside its amount", value.isShown() && at[1] == to[1] && to[0] >= at[0] + name.getWidth());
     }
 
     /** The crane page of the order screen's first tab (找设备). */
