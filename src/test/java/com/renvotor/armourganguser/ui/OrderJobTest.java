@@ -35,6 +35,7 @@ import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
+import com.renvotor.armourganguser.ui.fragment.AddOrderFlatFragment;
 import com.renvotor.armourganguser.ui.fragment.AddOrderTruckFragment;
 import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
@@ -142,7 +143,19 @@ public class OrderJobTest {
         FragmentActivity again = (FragmentActivity) host.followTo(AddOrderActivity.class);
         TextView loaded = cranePage(again).findViewById(R.id.tv_type);
         assertTrue("no catalogue came from mob/addCar/getTypes", host.await(() -> loaded.length() > 0));
-        JobSteps.touchText(again.getWindow().getDecorView(), "随车吊");
+        // the 平板运输车 tab reads top to bottom as it is filled: 开始位置 and its contact, then 结束位置's
+        View screenAgain = again.getWindow().getDecorView();
+        JobSteps.touchText(screenAgain, "平板运输车");
+        View flat = page(again, AddOrderFlatFragment.class);
+        JobSteps.touch(screenAgain, flat.findViewById(R.id.iv_start_location));
+        siteFromTheMap(steps, again, westLakeSite());
+        ConstructionSiteBean end = westLakeSite();
+        end.setAddress("滨江区江南大道1号");
+        end.setPersonnelName("李四");
+        JobSteps.touch(screenAgain, flat.findViewById(R.id.iv_end_location));
+        siteFromTheMap(steps, again, end);
+        JobSteps.assertReadsInOrder(flat, "开始位置", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001", "提交订单");
+        JobSteps.touchText(screenAgain, "随车吊");
         View truck = page(again, AddOrderTruckFragment.class);
         tap(host, truck, R.id.ll_level);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "轻卡");
@@ -253,9 +266,14 @@ public class OrderJobTest {
         JobSteps.touchText(root, "提交");
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
+        // 确认订单 reads what was chosen, the place and its contact, the date, the remark under its label, then 提交订单
+        View confirmed = confirm.getWindow().getDecorView();
+        JobSteps.assertReadsInOrder(confirmed, "50吨汽车吊吊车", "工期：0.5台班", "西湖区文三路100号", "张三", "13800138001",
+                ((TextView) confirm.findViewById(R.id.tv_work_date)).getText().toString(), "订单备注", REMARK, "6/120", "提交订单");
         // a pause as a person's: the confirm button (the truck's confirm had the same) drops a tap within 0.5 s of the last
         steps.pause();
-        tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
+        JobSteps.scrollTo(confirmed, "提交订单");
+        JobSteps.touchText(confirmed, "提交订单");
         assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
 
         tap(host, main.getWindow().getDecorView(), R.id.tb_my);
@@ -392,7 +410,7 @@ public class OrderJobTest {
             site.setAddress(i == 0 ? "西湖区文三路100号" : "滨江区江南大道1号");
             site.setAddressLat(30.27 - i * 0.07);
             site.setAddressLon(120.13 + i * 0.08);
-            site.setPersonnelName("张三");
+            site.setPersonnelName(i == 0 ? "张三" : "李四");
             site.setPhone("13800138001");
             shadowOf(flat).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
         }
@@ -410,7 +428,12 @@ public class OrderJobTest {
         tap(host, form, R.id.ll_date);
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
         host.advance(Duration.ofSeconds(1));
-        tap(host, form, R.id.button_commit);
+        // the form reads as it is filled: the goods and work type, each place with its contact, the distance, the date, the tonnage, 提交 last
+        JobSteps.assertReadsInOrder(form, "钢材", "运输", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001",
+                ((TextView) form.findViewById(R.id.tv_distance)).getText().toString(), ((TextView) form.findViewById(R.id.tv_date)).getText().toString(),
+                "17.5米", "展开", "提交");
+        JobSteps.scrollTo(form, "提交");
+        JobSteps.touchText(form, "提交");
         Activity confirm = host.followTo(OrderFlatActivity.class);
         assertTrue("no confirm screen", confirm instanceof OrderFlatActivity);
         ReqSubmitOrderBean order = (ReqSubmitOrderBean) confirm.getIntent().getSerializableExtra("ReqSubmitOrderBean");
