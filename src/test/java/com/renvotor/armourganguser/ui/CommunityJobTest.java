@@ -144,6 +144,9 @@ public class CommunityJobTest {
         RecyclerView mine = circleList(main, 1);
         assertTrue("the post is not under 我发布的", host.await(() -> rows(mine).size() == 1));
         View screen = main.getWindow().getDecorView();
+        // the home: 新车优惠's picture spans its section
+        View picked = main.findViewById(R.id.iv_new_car_discount_big);
+        assertEquals(((View) picked.getParent()).getWidth(), picked.getWidth());
         JobSteps.scrollTo(screen, "我发布的");
         JobSteps.touchText(screen, "我发布的");
         // a moment's look, then a drag up to the page under the tabs

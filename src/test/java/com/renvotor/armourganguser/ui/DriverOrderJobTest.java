@@ -248,6 +248,8 @@ public class DriverOrderJobTest {
         logIn(OWNER);
         Activity rewards = openRewards();
         assertTrue("no reward progress", host.await(() -> "累计接单金额：¥1500".contentEquals(text(rewards, R.id.tv_add_up_amount))));
+        // its banner across the screen
+        assertEquals(rewards.getWindow().getDecorView().getWidth(), rewards.findViewById(R.id.iv_banner).getWidth());
         List<?> tasks = ((BaseQuickAdapter<?, ?>) ((RecyclerView) rewards.findViewById(R.id.recycle_view)).getAdapter()).getData();
         assertEquals(2, tasks.size());
         assertEquals("首单奖励50元", ((OrderRewordBean.ListBean) tasks.get(0)).getReward());

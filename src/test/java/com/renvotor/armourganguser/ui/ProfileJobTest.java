@@ -37,6 +37,7 @@ import com.renvotor.armourganguser.ui.activity.IdCardActivity;
 import com.renvotor.armourganguser.ui.activity.InvitationRecordActivity;
 import com.renvotor.armourganguser.ui.activity.InvitationSignActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.LookPhotoActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
@@ -335,6 +336,14 @@ public class ProfileJobTest {
         List<String> shown = AppHost.visibleTexts(unanswered.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("订单列表希望能按日期筛选，谢谢"));
         assertFalse(shown.toString(), shown.contains("已解决") || shown.contains("未解决") || shown.contains("已加入计划"));
+        // its picture, tapped, opens 查看图片: the photo takes the page's width
+        View sentPhoto = unanswered.findViewById(R.id.iv_q_img1);
+        JobSteps.scrollTo(unanswered.getWindow().getDecorView(), sentPhoto);
+        JobSteps.touch(unanswered.getWindow().getDecorView(), sentPhoto);
+        Activity look = steps.host.followTo(LookPhotoActivity.class);
+        steps.waitFor("查看图片 shows no picture", () -> look.findViewById(R.id.iv_picture) != null
+                && look.findViewById(R.id.iv_picture).getWidth() > 0);
+        assertEquals(look.findViewById(R.id.viewpager).getWidth(), look.findViewById(R.id.iv_picture).getWidth());
     }
 
     /** 我的, its member plans listed, scrolls down to 会员服务协议; 客服中心 shows its categories side by side. */
