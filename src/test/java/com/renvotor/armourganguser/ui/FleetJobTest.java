@@ -402,6 +402,7 @@ public class FleetJobTest {
         steps.host.advance(Duration.ofMillis(100));
         assertEquals(PHONE, OwnerSteps.text(drivers.getChildAt(0), R.id.tv_name));
         assertEquals("挖掘机", OwnerSteps.text(drivers.getChildAt(0), R.id.tv_skills));
+        JobSteps.assertReadsInOrder(drivers.getChildAt(0), "异地用工", "同意");
         assertTrue(driver.getDiggerOperation().contains("/files/"));
     }
 

@@ -488,6 +488,7 @@ public class MarketJobTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             if (tap.equals(taps[taps.length - 1])) {
                 JobSteps.assertReadsInOrder(dialog, message, tap);
+                assertFalse("the price dialog offers a 取消 that does nothing", JobSteps.shows(dialog, "取消"));
             }
             JobSteps.touchText(dialog, tap);
         }
@@ -685,6 +686,12 @@ public class MarketJobTest {
         steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
 
         Activity main = steps.logIn(PHONE);
+        // on the home, a 海量机械 row reads its name and 车龄 before 联系他 and 咨询; 新车优惠 shows more than one tile
+        RecyclerView home = main.findViewById(R.id.rv_massive_machinery);
+        steps.waitFor("the home does not list the devices", () -> JobSteps.findText(home, "徐工25吨汽车吊") != null);
+        JobSteps.assertReadsInOrder((View) JobSteps.findText(home, "徐工25吨汽车吊").getParent(), "徐工25吨汽车吊", "车龄：3年", "联系他", "咨询");
+        RecyclerView strip = main.findViewById(R.id.rv_new_car_discount);
+        assertTrue("新车优惠 shows one tile at a time", strip.getChildCount() > 1 && strip.getChildAt(1).getLeft() < strip.getWidth());
         main.findViewById(R.id.tv_more_machinery).performClick();
         Activity mass = steps.host.followTo(MassMachineryActivity.class);
         RecyclerView list = mass.findViewById(R.id.recycle_view);

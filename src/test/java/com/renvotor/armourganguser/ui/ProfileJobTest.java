@@ -503,6 +503,16 @@ public class ProfileJobTest {
         Intent dial = shadowOf(steps.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+        // 检查更新, once the back office publishes a newer version: the dialog reads its title, the
+        // version, the notes, then 立即更新, and its close icon shuts it
+        BackendStandIn.backOffice("mob/checkUp", 0, "versionCode", "56", "versionAndroid", "4.1.0",
+                "describeAndroid", "修复已知问题", "forceAndroid", "false");
+        JobSteps.touchText(about.getWindow().getDecorView(), "检查更新");
+        steps.waitFor("no update dialog", () -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        JobSteps.assertReadsInOrder(update.getWindow().getDecorView(), "发现新版本", "V_4.1.0", "修复已知问题", "立即更新");
+        JobSteps.touch(update.getWindow().getDecorView(), update.findViewById(R.id.dialog_cancel));
+        assertFalse("the close icon does not shut the update dialog", update.isShowing());
         about.finish();
 
         more.findViewById(R.id.button_exit).performClick();

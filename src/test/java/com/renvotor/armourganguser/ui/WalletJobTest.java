@@ -129,6 +129,7 @@ public class WalletJobTest {
         assertTrue(waitFor(() -> "80.00".equals(text(wallet, R.id.tv_amount))));
         JobSteps.assertReads(wallet.getWindow().getDecorView(), "钱包");
         JobSteps.assertReads(wallet.getWindow().getDecorView(), "支付密码设置");
+        JobSteps.assertReadsInOrder(wallet.getWindow().getDecorView(), "钱包", "支付密码设置");
         RecyclerView packages = wallet.findViewById(R.id.recycle_view);
         assertTrue("no package", waitFor(() -> packages.getAdapter().getItemCount() == 1));
 
