@@ -66,6 +66,10 @@ public class InformationCommentBean {
             return userId;
         }
 
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
         public String getComment() {
             return comment;
         }

@@ -33,6 +33,7 @@ import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.CircleListBean;
 import com.renvotor.armourganguser.bean.CircleReleaseBean;
 import com.renvotor.armourganguser.bean.InformationBean;
+import com.renvotor.armourganguser.bean.InformationCommentBean;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.MineMessageBean;
@@ -282,6 +283,8 @@ public class CommunityJobTest {
                 "content", "<p>下月起年检</p>", "nickName", "行业资讯");
         BackendStandIn.backOffice("mob/consult/headline/getList", 0, "type", "2", "title", "塔吊安全检查新规",
                 "content", "<p>本月起执行</p>", "nickName", "行业资讯");
+        JobSteps other = new JobSteps();
+        other.logIn("13800138026");
         FragmentActivity main = logIn();
 
         main.findViewById(R.id.tv_more_information).performClick();
@@ -329,6 +332,16 @@ public class CommunityJobTest {
         assertTrue("the commenter's score is not shown", host.await(() -> AppHost.visibleTexts(comments).contains("信誉分：0分")));
         // the next page of comments, asked for once the last one showed, has come: there is none
         assertTrue(host.await(() -> AppHost.visibleTexts(comments).contains("没有更多了")));
+        // the user's reply reads 我： as soon as it is sent
+        JobSteps.scrollTo(page, "回复");
+        JobSteps.touchText(page, "回复");
+        View replyPop = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((TextView) replyPop.findViewById(R.id.et_comment)).setText("已安排吊车");
+        replyPop.findViewById(R.id.bt_send).performClick();
+        assertTrue("the reply is not listed", host.await(() -> JobSteps.findText(page, "已安排吊车") != null));
+        JobSteps.assertReadsInOrder(page, "我：", "已安排吊车");
+        BackendStandIn.backOffice("mob/consult/headline/addComment", other.userId, "comment", "吊车明早到",
+                "commentId", String.valueOf(((InformationCommentBean) rows(comments).get(0)).getId()));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
         details.finish();
@@ -338,6 +351,11 @@ public class CommunityJobTest {
         TextView likesAgain = again.findViewById(R.id.tv_likes_number);
         TextView collectsAgain = again.findViewById(R.id.tv_collect_number);
         assertTrue(host.await(() -> "1".contentEquals(likesAgain.getText()) && "1".contentEquals(collectsAgain.getText())));
+        // another user's reply, the newer, reads his nickname; the user's own 我：
+        View pageAgain = again.getWindow().getDecorView();
+        assertTrue(host.await(() -> JobSteps.findText(pageAgain, "吊车明早到") != null));
+        JobSteps.scrollTo(pageAgain, "吊车明早到");
+        JobSteps.assertReadsInOrder(pageAgain, "13800138026：", "吊车明早到", "我：", "已安排吊车");
         pause();
         again.findViewById(R.id.fl_like).performClick();
         pause();

@@ -405,6 +405,7 @@ public class InformationDetailsActivity extends BaseActivity {
                                 List<InformationCommentBean.ListDTO> commentBeanList = bean.getList();
                                 InformationCommentBean.ListDTO dto = new InformationCommentBean.ListDTO();
                                 dto.setComment(s);
+                                dto.setUserId(AccountHelper.getUserId(mContext, ""));
                                 dto.setCreateTime(System.currentTimeMillis());
                                 InformationCommentBean.ListDTO.UserDTO userDTO = new InformationCommentBean.ListDTO.UserDTO();
                                 userDTO.setUserId(AccountHelper.getUserId(mContext, ""));
