@@ -37,6 +37,7 @@ import com.renvotor.armourganguser.ui.activity.IdCardActivity;
 import com.renvotor.armourganguser.ui.activity.InvitationRecordActivity;
 import com.renvotor.armourganguser.ui.activity.InvitationSignActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
+import com.renvotor.armourganguser.ui.activity.LookPhotoActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MyWebViewActivity;
 import com.renvotor.armourganguser.ui.activity.PhoneEditActivity;
@@ -335,6 +336,14 @@ public class ProfileJobTest {
         List<String> shown = AppHost.visibleTexts(unanswered.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("订单列表希望能按日期筛选，谢谢"));
         assertFalse(shown.toString(), shown.contains("已解决") || shown.contains("未解决") || shown.contains("已加入计划"));
+        // its picture, tapped, opens 查看图片: the photo takes the page's width
+        View sentPhoto = unanswered.findViewById(R.id.iv_q_img1);
+        JobSteps.scrollTo(unanswered.getWindow().getDecorView(), sentPhoto);
+        JobSteps.touch(unanswered.getWindow().getDecorView(), sentPhoto);
+        Activity look = steps.host.followTo(LookPhotoActivity.class);
+        steps.waitFor("查看图片 shows no picture", () -> look.findViewById(R.id.iv_picture) != null
+                && look.findViewById(R.id.iv_picture).getWidth() > 0);
+        assertEquals(look.findViewById(R.id.viewpager).getWidth(), look.findViewById(R.id.iv_picture).getWidth());
     }
 
     /** 我的, its member plans listed, scrolls down to 会员服务协议; 客服中心 shows its categories side by side. */
@@ -503,6 +512,16 @@ public class ProfileJobTest {
         Intent dial = shadowOf(steps.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+        // 检查更新, once the back office publishes a newer version: the dialog reads its title, the
+        // version, the notes, then 立即更新, and its close icon shuts it
+        BackendStandIn.backOffice("mob/checkUp", 0, "versionCode", "56", "versionAndroid", "4.1.0",
+                "describeAndroid", "修复已知问题", "forceAndroid", "false");
+        JobSteps.touchText(about.getWindow().getDecorView(), "检查更新");
+        steps.waitFor("no update dialog", () -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        JobSteps.assertReadsInOrder(update.getWindow().getDecorView(), "发现新版本", "V_4.1.0", "修复已知问题", "立即更新");
+        JobSteps.touch(update.getWindow().getDecorView(), update.findViewById(R.id.dialog_cancel));
+        assertFalse("the close icon does not shut the update dialog", update.isShowing());
         about.finish();
 
         more.findViewById(R.id.button_exit).performClick();
