@@ -396,6 +396,10 @@ public class ResultOrderBean implements Serializable, MultiItemEntity {
         return offerAmount;
     }
 
+    public void setOfferAmount(Double offerAmount) {
+        this.offerAmount = offerAmount;
+    }
+
     public MyOfferBean getOwnerOfferDto() {
         return ownerOfferDto;
     }
@@ -450,6 +454,10 @@ public class ResultOrderBean implements Serializable, MultiItemEntity {
 
     public String getDepositAmount() {
         return depositAmount;
+    }
+
+    public void setDepositAmount(String depositAmount) {
+        this.depositAmount = depositAmount;
     }
 
     public Double getRetainage() {
@@ -514,6 +522,10 @@ public class ResultOrderBean implements Serializable, MultiItemEntity {
 
     public Double getActuallyPaid() {
         return actuallyPaid;
+    }
+
+    public void setActuallyPaid(Double actuallyPaid) {
+        this.actuallyPaid = actuallyPaid;
     }
 
     public Double getEstimateCommission() {

@@ -217,9 +217,7 @@ public class OrderJobTest {
         AppHost host = steps.host;
         Activity main = steps.logIn(PHONE);
         // what the back office sets up: the ways to pay a monthly order, and the cranes on offer
-        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
-        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
-                + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}");
+        stockPayModesAndDevices(CRANES_ON_OFFER);
         // and the truck cranes at the same path: heavy trucks (重卡) in two driving forms, each with its tonnages
         BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":3,\"deviceTypeId\":7,\"deviceTypeName\":\"随车吊\","
                 + "\"truckCraneTypeAliasId\":2,\"truckCraneTypeAliasName\":\"重卡\",\"ton\":[\"8\",\"16\"],\"drivingForms\":"
@@ -260,18 +258,7 @@ public class OrderJobTest {
         // 工期 by the shift (台班): the row of the ways to pay is for monthly orders
         tap(host, root, R.id.tv_gongqi);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "台班");
-        tap(host, root, R.id.ll_crane_ton);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
-        tap(host, root, R.id.et_start_site);
-        siteFromTheMap(steps, form, westLakeSite());
-        // 工期's + lies below the fields: the finger scrolls down to it
-        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
-        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
-        tap(host, root, R.id.ll_date);
-        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
-        host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(root, "提交");
+        fillTheCraneFormAndSubmit(steps, form, "50", 1);
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
         // 确认订单 reads what was chosen, the place and its contact, the date, the remark under its label, then 提交订单
@@ -302,27 +289,13 @@ public class OrderJobTest {
         AppHost host = steps.host;
         steps.logIn(PHONE);
         // the back office's ways to pay a monthly order, and its crawler diggers (kind 2)
-        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
-        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":2,\"deviceTypeId\":5,\"deviceTypeName\":\"履带式\",\"brands\":[],"
-                + "\"diggerOrderModelDtos\":[{\"diggerModelId\":3,\"diggerModelName\":\"中挖\",\"diggerSeries\":[\"20-30吨\"]}]}");
+        stockPayModesAndDevices(DIGGERS_ON_OFFER);
         steps.app.startActivity(new Intent(steps.app, AddOrderByDiggerAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity form = host.followTo(AddOrderByDiggerAct.class);
         View root = form.getWindow().getDecorView();
         assertTrue("no digger type came from mob/order/getdeviceTwo", host.await(() -> JobSteps.findText(root, "挖掘") != null));
         assertTrue("the form does not start by the hour", JobSteps.findText(root, "小时") != null);
-        tap(host, root, R.id.et_start_site);
-        siteFromTheMap(steps, form, westLakeSite());
-        tap(host, root, R.id.ll_model);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
-        tap(host, root, R.id.ll_series);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
-        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
-        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
-        tap(host, root, R.id.ll_date);
-        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) root.findViewById(R.id.et_question)).setText("挖基坑");
-        host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(root, "提交");
+        fillTheDiggerFormAndSubmit(steps, form);
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
         host.advance(Duration.ofSeconds(1));
@@ -343,6 +316,61 @@ public class OrderJobTest {
         site.setPersonnelName("张三");
         site.setPhone("138 0013 8001");
         return site;
+    }
+
+    /** The back office's cranes (kind 1) on offer at mob/order/getdeviceTwo: 汽车吊 of 25 and 50 t. */
+    private static final String CRANES_ON_OFFER = "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
+            + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}";
+    /** The back office's crawler diggers (kind 2) on offer at mob/order/getdeviceTwo: 中挖 of 20-30吨. */
+    private static final String DIGGERS_ON_OFFER = "{\"kindId\":2,\"deviceTypeId\":5,\"deviceTypeName\":\"履带式\",\"brands\":[],"
+            + "\"diggerOrderModelDtos\":[{\"diggerModelId\":3,\"diggerModelName\":\"中挖\",\"diggerSeries\":[\"20-30吨\"]}]}";
+
+    /** What the back office sets up for the order forms: the ways to pay a monthly order, and the devices on offer. */
+    private static void stockPayModesAndDevices(String... devices) {
+        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
+        for (String device : devices) {
+            BackendStandIn.stock("mob/order/getdeviceTwo", device);
+        }
+    }
+
+    /**
+     * On 确认吊车信息 (its type and 工期 chosen): the tonnage, the site from the map, 工期's + touched
+     * the times given, the date and the remark, then 提交.
+     */
+    private static void fillTheCraneFormAndSubmit(JobSteps steps, Activity form, String ton, int plusTouches) {
+        View root = form.getWindow().getDecorView();
+        tap(steps.host, root, R.id.ll_crane_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ton);
+        tap(steps.host, root, R.id.et_start_site);
+        siteFromTheMap(steps, form, westLakeSite());
+        // 工期's + lies below the fields: the finger scrolls down to it
+        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
+        for (int i = 0; i < plusTouches; i++) {
+            JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        }
+        tap(steps.host, root, R.id.ll_date);
+        tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
+        steps.host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(root, "提交");
+    }
+
+    /** On 确认挖掘机信息: the site from the map, a 中挖 of 20-30吨, 工期's + touched once, the date and the remark, then 提交. */
+    private static void fillTheDiggerFormAndSubmit(JobSteps steps, Activity form) {
+        View root = form.getWindow().getDecorView();
+        tap(steps.host, root, R.id.et_start_site);
+        siteFromTheMap(steps, form, westLakeSite());
+        tap(steps.host, root, R.id.ll_model);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
+        tap(steps.host, root, R.id.ll_series);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
+        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
+        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        tap(steps.host, root, R.id.ll_date);
+        tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        ((TextView) root.findViewById(R.id.et_question)).setText("挖基坑");
+        steps.host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(root, "提交");
     }
 
     /** The map screen (whose map and location SDK do not run here) answers the site it was opened for. */
@@ -451,7 +479,7 @@ public class OrderJobTest {
     /**
      * A signed customer (the back office marks the account, signUpType 1, and sets its monthly rates)
      * books a 50 t crane for 2 months: 确认订单 asks twice the rate and the wallet pays it with the
-     * payment password; 费用明细 labels its amounts; a digger has its own rate, a crane of no rate none.
+     * payment password; 费用明细 reads each amount beside its label; a digger has its own rate, a crane of no rate none.
      */
     @Test
     public void signedCustomerPaysTheMonthlyRateOfTheDeviceFromTheWallet() throws Exception {
@@ -468,11 +496,7 @@ public class OrderJobTest {
                 "monthlyPrice", "12000", "bond", "3000");
         BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "2", "deviceTypeId", "5", "diggerModelId", "3",
                 "monthlyPrice", "9000", "bond", "2000");
-        BackendStandIn.stock("mob/order/getOrderPayMode", "{\"prompt\":\"包月订单按月支付\",\"list\":[{\"name\":\"按月支付\",\"val\":1}]}");
-        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
-                + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}");
-        BackendStandIn.stock("mob/order/getdeviceTwo", "{\"kindId\":2,\"deviceTypeId\":5,\"deviceTypeName\":\"履带式\",\"brands\":[],"
-                + "\"diggerOrderModelDtos\":[{\"diggerModelId\":3,\"diggerModelName\":\"中挖\",\"diggerSeries\":[\"20-30吨\"]}]}");
+        stockPayModesAndDevices(CRANES_ON_OFFER, DIGGERS_ON_OFFER);
         // he logs in again on the login screen, which keeps the account's signUpType
         AccountHelper.saveXieyiSure(steps.app, true);
         Activity loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -490,19 +514,8 @@ public class OrderJobTest {
         View root = form.getWindow().getDecorView();
         JobSteps.awaitAnswers(host);
         JobSteps.tapText(root, "汽车吊");
-        tap(host, root, R.id.ll_crane_ton);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "25");
-        tap(host, root, R.id.et_start_site);
-        siteFromTheMap(steps, form, westLakeSite());
-        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
-        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
-        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
-        tap(host, root, R.id.ll_date);
-        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
-        host.advance(Duration.ofSeconds(1));
-        // the back office set no rate for a 25 t crane
-        JobSteps.touchText(root, "提交");
+        // 2 months of a 25 t crane, for which the back office set no rate
+        fillTheCraneFormAndSubmit(steps, form, "25", 2);
         steps.waitFor("a crane of no rate was priced", () -> "该设备暂无签约价格".equals(ShadowToast.getTextOfLatestToast()));
         tap(host, root, R.id.ll_crane_ton);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "50");
@@ -515,9 +528,11 @@ public class OrderJobTest {
 
         JobSteps.touchText(order, "查看明细");
         View detail = host.followTo(AmountDetailsNewActivity.class).getWindow().getDecorView();
-        besideItsAmount(detail, "订单总金额", R.id.tv_order_amount);
-        besideItsAmount(detail, "定金", R.id.tv_cashDeposit);
-        besideItsAmount(detail, "小费", R.id.tv_tipAggregateAmount);
+        besideItsAmount(detail, "订单总金额", "24000.00");
+        besideItsAmount(detail, "定金", "¥3000.00");
+        besideItsAmount(detail, "小费", "¥0.00");
+        besideItsAmount(detail, "待付尾款", "¥21000.00");
+        besideItsAmount(detail, "实付金额", "¥24000.00");
         tap(host, detail, R.id.ll_back);
 
         // 支付: the monthly terms agreed to, then the payment password, wrong and then right
@@ -540,33 +555,22 @@ public class OrderJobTest {
         // a digger of 1 month at its own rate
         steps.app.startActivity(new Intent(steps.app, AddOrderByDiggerAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity digger = host.followTo(AddOrderByDiggerAct.class);
-        View diggerForm = digger.getWindow().getDecorView();
         JobSteps.awaitAnswers(host);
-        tap(host, diggerForm, R.id.et_start_site);
-        siteFromTheMap(steps, digger, westLakeSite());
-        tap(host, diggerForm, R.id.ll_model);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
-        tap(host, diggerForm, R.id.ll_series);
-        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
-        JobSteps.scrollTo(diggerForm, diggerForm.findViewById(R.id.iv_jia));
-        JobSteps.touch(diggerForm, diggerForm.findViewById(R.id.iv_jia));
-        tap(host, diggerForm, R.id.ll_date);
-        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) diggerForm.findViewById(R.id.et_question)).setText("挖基坑");
-        host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(diggerForm, "提交");
+        fillTheDiggerFormAndSubmit(steps, digger);
         View diggerOrder = host.followTo(OrderSignedActivity.class).getWindow().getDecorView();
         assertNotNull("the digger is not at its own rate", JobSteps.findText(diggerOrder, "订单¥9000.00"));
     }
 
-    /** Fails unless the label shows on the row of the amount with the id, to its left. */
-    private static void besideItsAmount(View root, String label, int amount) {
-        View name = JobSteps.findText(root, label), value = root.findViewById(amount);
+    /** Fails unless the label shows with the amount on its row, to its right. */
+    private static void besideItsAmount(View root, String label, String amount) {
+        View name = JobSteps.findText(root, label);
         assertNotNull("nothing shows " + label, name);
+        View value = JobSteps.findText((View) name.getParent(), amount);
+        assertNotNull(label + " does not read " + amount + " on its row", value);
         int[] at = new int[2], to = new int[2];
         name.getLocationInWindow(at);
         value.getLocationInWindow(to);
-        assertTrue(label + " does not stand beside its amount", value.isShown() && at[1] == to[1] && to[0] >= at[0] + name.getWidth());
+        assertTrue(label + " does not stand beside its amount", at[1] == to[1] && to[0] >= at[0] + name.getWidth());
     }
 
     /** The crane page of the order screen's first tab (找设备). */

@@ -667,9 +667,12 @@ public class OrderSignedActivity extends BaseActivity implements GridViewAddImag
             }
             orderBean.setWorkQuantity(orderCarUtils.getOrderWorkQuantity(submitOrderBean));
             orderBean.setTotalAggregateAmount(orderAmount);
+            orderBean.setOfferAmount(orderAmount);
+            orderBean.setActuallyPaid(actuallyPaid);
             if (isBaoyue) {
                 orderBean.setBaoyue(true);
                 orderBean.setCashDeposit(cashDeposit);
+                orderBean.setDepositAmount(AmountUtil.setTwoDecimal(cashDeposit));
                 // The balance due for a monthly order is derived from the order amount and the
                 // deposit. It uses the same AmountUtil.ActuallyPaid helper that applies the
                 // coupon.
