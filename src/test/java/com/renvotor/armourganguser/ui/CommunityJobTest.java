@@ -337,7 +337,7 @@ public class CommunityJobTest {
         JobSteps.touchText(page, "回复");
         View replyPop = shadowOf(app).getLatestPopupWindow().getContentView();
         ((TextView) replyPop.findViewById(R.id.et_comment)).setText("已安排吊车");
-        replyPop.findViewById(R.id.bt_send).performClick();
+        JobSteps.touchText(replyPop, "发送");
         assertTrue("the reply is not listed", host.await(() -> JobSteps.findText(page, "已安排吊车") != null));
         JobSteps.assertReadsInOrder(page, "我：", "已安排吊车");
         BackendStandIn.backOffice("mob/consult/headline/addComment", other.userId, "comment", "吊车明早到",
