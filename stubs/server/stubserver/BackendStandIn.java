@@ -1531,14 +1531,14 @@ public final class BackendStandIn {
         for (JsonObject consult : myConsults(q.list("ids"), user)) {
             if (!unlocked.contains(consultKey(user, consult))) {
                 locked.add(consultKey(user, consult));
-                price += CONSULT_PRICES[Integer.parseInt(RecordStore.str(consult, "type"))];
+                price += CONSULT_PRICES[ReplyShaper.number(consult.get("type")).intValue()];
             }
         }
         boolean open = forCoins ? coins(account) >= price : member(account);
-        if (open && forCoins && price > 0) {
-            coinFlow(account, -price, "铁甲币解锁");
-        }
         if (open) {
+            if (forCoins && price > 0) {
+                coinFlow(account, -price, "铁甲币解锁");
+            }
             unlocked.addAll(locked);
         }
         JsonObject reply = new JsonObject();
