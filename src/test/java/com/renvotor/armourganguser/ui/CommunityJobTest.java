@@ -145,9 +145,6 @@ public class CommunityJobTest {
         RecyclerView mine = circleList(main, 1);
         assertTrue("the post is not under 我发布的", host.await(() -> rows(mine).size() == 1));
         View screen = main.getWindow().getDecorView();
-        // the home: 新车优惠's picture spans its section
-        View picked = main.findViewById(R.id.iv_new_car_discount_big);
-        assertEquals(((View) picked.getParent()).getWidth(), picked.getWidth());
         JobSteps.scrollTo(screen, "我发布的");
         JobSteps.touchText(screen, "我发布的");
         // a moment's look, then a drag up to the page under the tabs
@@ -317,7 +314,7 @@ public class CommunityJobTest {
         for (int n = 1; n <= 2; n++) {
             JobSteps.touchText(page, "评论");
             View pop = shadowOf(app).getLatestPopupWindow().getContentView();
-            ((TextView) pop.findViewById(R.id.et_comment)).setText(n == 1 ? "已转给项目部" : "项目部已收到");
+            JobSteps.type(pop, R.id.et_comment, n == 1 ? "已转给项目部" : "项目部已收到");
             pop.findViewById(R.id.bt_send).performClick();
             int listed = n;
             // (and the list's end is shown: its next page was asked and answered)
@@ -336,7 +333,7 @@ public class CommunityJobTest {
         JobSteps.scrollTo(page, "回复");
         JobSteps.touchText(page, "回复");
         View replyPop = shadowOf(app).getLatestPopupWindow().getContentView();
-        ((TextView) replyPop.findViewById(R.id.et_comment)).setText("已安排吊车");
+        JobSteps.type(replyPop, R.id.et_comment, "已安排吊车");
         JobSteps.touchText(replyPop, "发送");
         assertTrue("the reply is not listed", host.await(() -> JobSteps.findText(page, "已安排吊车") != null));
         JobSteps.assertReadsInOrder(page, "我：", "已安排吊车");

@@ -116,11 +116,8 @@ public class FleetJobTest {
         View crane = page(add, AddCarCraneFragment.class);
         steps.waitFor("the crane form got no types", () -> "汽车吊".equals(OwnerSteps.text(crane, R.id.tv_car_type)));
         assertEquals("添加吊车", OwnerSteps.text(add.getWindow().getDecorView(), R.id.tv_top_title));
-        steps.tap(crane.findViewById(R.id.ll_car_ton));
-        steps.host.advance(Duration.ofMillis(100));
-        ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
+        pickFirstAndAge(crane, R.id.ll_car_ton, "5");
         assertEquals("25", OwnerSteps.text(crane, R.id.tv_car_ton));
-        OwnerSteps.type(crane, R.id.et_car_age, "5");
         JobSteps.assertReadsInOrder(crane, "汽车吊", "25", "5", "保存提交");
         steps.tap(crane.findViewById(R.id.bt_commit));
         steps.dialogWith(R.id.tv_confirm).findViewById(R.id.tv_confirm).performClick();
@@ -209,18 +206,12 @@ public class FleetJobTest {
         FragmentActivity add = steps.open(AddNewCarActivity.class);
         View digger = page(add, AddCarDiggerFragment.class);
         steps.waitFor("the digger form got no types", () -> "履带式挖掘机".equals(OwnerSteps.text(digger, R.id.tv_car_type)));
-        steps.tap(digger.findViewById(R.id.ll_digger_model));
-        steps.host.advance(Duration.ofMillis(100));
-        ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
-        OwnerSteps.type(digger, R.id.et_car_age, "3");
+        pickFirstAndAge(digger, R.id.ll_digger_model, "3");
         JobSteps.assertReadsInOrder(digger, "履带式挖掘机", "3", "保存提交");
         // 平板车 asks its 卡车级别 first, then its 车龄, as its check does
         JobSteps.touchText(add.getWindow().getDecorView(), "平板车");
         View flat = page(add, AddCarFlatFragment.class);
-        steps.tap(flat.findViewById(R.id.ll_flat_type));
-        steps.host.advance(Duration.ofMillis(100));
-        ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
-        OwnerSteps.type(flat, R.id.et_car_age, "3");
+        pickFirstAndAge(flat, R.id.ll_flat_type, "3");
         JobSteps.assertReadsInOrder(flat, "蓝牌", "3", "保存提交");
         steps.tap(flat.findViewById(R.id.bt_commit));
 
@@ -230,6 +221,14 @@ public class FleetJobTest {
         assertTrue(steps.host.followTo(RealNameActivity.class) instanceof RealNameActivity);
         BaseBean cars = steps.call(r -> new APIMyCar().myCar(steps.app, 1, null, null, null, r));
         assertTrue(((ReqCarBean) cars.getData()).getItems().isEmpty());
+    }
+
+    /** Taps the form's row, picks the first row of the dialog it opens, and types the 车龄. */
+    private void pickFirstAndAge(View form, int row, String age) throws InterruptedException {
+        steps.tap(form.findViewById(row));
+        steps.host.advance(Duration.ofMillis(100));
+        ((RecyclerView) steps.dialogWith(R.id.recycle_view).findViewById(R.id.recycle_view)).getChildAt(0).performClick();
+        OwnerSteps.type(form, R.id.et_car_age, age);
     }
 
     @Test

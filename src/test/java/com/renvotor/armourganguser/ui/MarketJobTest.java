@@ -337,10 +337,7 @@ public class MarketJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(release.isFinishing());
 
-        main.findViewById(R.id.tv_new_car_more).performClick();
-        Activity marketAgain = steps.host.followTo(NewCarMarketActivity.class);
-        RecyclerView cars = marketAgain.findViewById(R.id.recycle_view);
-        steps.waitFor("the market does not list the car", () -> rows(cars).size() == 1);
+        RecyclerView cars = newCarMarket(main, 1);
         CarListBean car = (CarListBean) rows(cars).get(0);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), car.getMarketTime());
         assertTrue(car.getThumbnail().startsWith(BackendStandIn.baseUrl()) && car.getUrl().startsWith(BackendStandIn.baseUrl()));
@@ -409,30 +406,16 @@ public class MarketJobTest {
         approveDealer();
         releaseNewCar("STC250T5");
 
-        Activity buyerMain = steps.logIn("13800138102");
-        buyerMain.findViewById(R.id.tv_new_car_more).performClick();
-        Activity market = steps.host.followTo(NewCarMarketActivity.class);
-        RecyclerView cars = market.findViewById(R.id.recycle_view);
-        steps.waitFor("the market does not list the car", () -> rows(cars).size() == 1);
+        RecyclerView cars = newCarMarket(steps.logIn("13800138102"), 1);
         assertEquals(1, cars.getChildCount());
         cars.getChildAt(0).findViewById(R.id.tv_consult).performClick();
-        Dialog phone = ShadowDialog.getLatestDialog();
-        JobSteps.type(phone.getWindow().getDecorView(), R.id.et_phone, "13800138102");
-        phone.findViewById(R.id.tv_confirm).performClick();
-        steps.waitFor("the phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+        leavePhone("13800138102");
 
-        steps.logIn("13800138104").findViewById(R.id.tv_new_car_more).performClick();
-        RecyclerView listed = steps.host.followTo(NewCarMarketActivity.class).findViewById(R.id.recycle_view);
-        steps.waitFor("the market does not list the car", () -> listed.getChildCount() == 1);
-        listed.getChildAt(0).performClick();
+        newCarMarket(steps.logIn("13800138104"), 1).getChildAt(0).performClick();
         View details = steps.host.followTo(NewCarDetailsActivity.class).getWindow().getDecorView();
         JobSteps.scrollTo(details, "电话咨询");
         JobSteps.touchText(details, "电话咨询");
-        Dialog second = ShadowDialog.getLatestDialog();
-        JobSteps.type(second.getWindow().getDecorView(), R.id.et_phone, "13800138104");
-        ShadowToast.reset();
-        second.findViewById(R.id.tv_confirm).performClick();
-        steps.waitFor("the second phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+        leavePhone("13800138104");
 
         Activity main = steps.logIn(PHONE);
         main.findViewById(R.id.tb_my).performClick();
@@ -483,15 +466,37 @@ public class MarketJobTest {
     private void unlock(View screen, String message, String... taps) throws InterruptedException {
         steps.pause();
         JobSteps.touchText(screen, "解锁");
-        for (String tap : taps) {
-            steps.waitFor(tap + " is not offered", () -> JobSteps.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tap));
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            if (tap.equals(taps[taps.length - 1])) {
-                JobSteps.assertReadsInOrder(dialog, message, tap);
-                assertFalse("the price dialog offers a 取消 that does nothing", JobSteps.shows(dialog, "取消"));
-            }
-            JobSteps.touchText(dialog, tap);
+        for (String tap : Arrays.copyOf(taps, taps.length - 1)) {
+            JobSteps.touchText(offering(tap), tap);
         }
+        String last = taps[taps.length - 1];
+        View dialog = offering(last);
+        JobSteps.assertReadsInOrder(dialog, message, last);
+        assertFalse("the price dialog offers a 取消 that does nothing", JobSteps.shows(dialog, "取消"));
+        JobSteps.touchText(dialog, last);
+    }
+
+    /** The latest dialog's window, once it shows the tap. */
+    private View offering(String tap) throws InterruptedException {
+        steps.waitFor(tap + " is not offered", () -> JobSteps.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tap));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** From the home, 新车 更多 opens the new-car market; returns its list once it lists the cars. */
+    private RecyclerView newCarMarket(Activity main, int count) throws Exception {
+        main.findViewById(R.id.tv_new_car_more).performClick();
+        RecyclerView cars = steps.host.followTo(NewCarMarketActivity.class).findViewById(R.id.recycle_view);
+        steps.waitFor("the market does not list the cars", () -> rows(cars).size() == count && cars.getChildCount() > 0);
+        return cars;
+    }
+
+    /** In the phone dialog just opened, types the phone and taps 立即登记: it is left. */
+    private void leavePhone(String phone) throws InterruptedException {
+        View dialog = offering("立即登记");
+        JobSteps.type(dialog, R.id.et_phone, phone);
+        ShadowToast.reset();
+        JobSteps.touchText(dialog, "立即登记");
+        steps.waitFor(phone + " was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 咨询 in a recommended row of a car's details consults on that row's car, not on the one shown. */
@@ -507,19 +512,13 @@ public class MarketJobTest {
 
         // a buyer on the newer new car: the older one is recommended, and 咨询 there leaves the phone for it
         Activity buyerMain = steps.logIn("13800138103");
-        buyerMain.findViewById(R.id.tv_new_car_more).performClick();
-        RecyclerView cars = steps.host.followTo(NewCarMarketActivity.class).findViewById(R.id.recycle_view);
-        steps.waitFor("the market does not list the cars", () -> rows(cars).size() == 2 && cars.getChildCount() > 0);
-        cars.getChildAt(0).performClick();
+        newCarMarket(buyerMain, 2).getChildAt(0).performClick();
         RecyclerView recommended = steps.host.followTo(NewCarDetailsActivity.class).findViewById(R.id.rv_recommend);
         steps.waitFor("no car is recommended", () -> recommended.getChildCount() == 1);
         assertEquals("STC300", ((CarListBean) rows(recommended).get(0)).getModel());
         assertTrue(AppHost.visibleTexts(recommended).toString(), AppHost.visibleTexts(recommended).contains("三一STC300"));
         recommended.getChildAt(0).findViewById(R.id.tv_consult_now).performClick();
-        Dialog phone = ShadowDialog.getLatestDialog();
-        JobSteps.type(phone.getWindow().getDecorView(), R.id.et_phone, "13800138103");
-        phone.findViewById(R.id.tv_confirm).performClick();
-        steps.waitFor("the phone was not left", () -> "登记成功，稍后会有专员联系您！".equals(ShadowToast.getTextOfLatestToast()));
+        leavePhone("13800138103");
 
         // on the newer used car, 咨询 in the recommended row unlocks that car for coins; the shown one stays locked
         BackendStandIn.addCoins("13800138103", 10);
@@ -692,6 +691,9 @@ public class MarketJobTest {
         JobSteps.assertReadsInOrder((View) JobSteps.findText(home, "徐工25吨汽车吊").getParent(), "徐工25吨汽车吊", "车龄：3年", "联系他", "咨询");
         RecyclerView strip = main.findViewById(R.id.rv_new_car_discount);
         assertTrue("新车优惠 shows one tile at a time", strip.getChildCount() > 1 && strip.getChildAt(1).getLeft() < strip.getWidth());
+        // 新车优惠's picture spans its section
+        View picked = main.findViewById(R.id.iv_new_car_discount_big);
+        assertEquals(((View) picked.getParent()).getWidth(), picked.getWidth());
         main.findViewById(R.id.tv_more_machinery).performClick();
         Activity mass = steps.host.followTo(MassMachineryActivity.class);
         RecyclerView list = mass.findViewById(R.id.recycle_view);
