@@ -315,7 +315,7 @@ public class CommunityJobTest {
             JobSteps.touchText(page, "评论");
             View pop = shadowOf(app).getLatestPopupWindow().getContentView();
             JobSteps.type(pop, R.id.et_comment, n == 1 ? "已转给项目部" : "项目部已收到");
-            pop.findViewById(R.id.bt_send).performClick();
+            JobSteps.touchText(pop, "发送");
             int listed = n;
             // (and the list's end is shown: its next page was asked and answered)
             assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == listed
