@@ -157,11 +157,8 @@ public class OrderJobTest {
         View flat = page(again, AddOrderFlatFragment.class);
         JobSteps.touch(screenAgain, flat.findViewById(R.id.iv_start_location));
         siteFromTheMap(steps, again, westLakeSite());
-        ConstructionSiteBean end = westLakeSite();
-        end.setAddress("滨江区江南大道1号");
-        end.setPersonnelName("李四");
         JobSteps.touch(screenAgain, flat.findViewById(R.id.iv_end_location));
-        siteFromTheMap(steps, again, end);
+        siteFromTheMap(steps, again, binjiangSite());
         JobSteps.assertReadsInOrder(flat, "开始位置", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001", "提交订单");
         JobSteps.touchText(screenAgain, "随车吊");
         View truck = page(again, AddOrderTruckFragment.class);
@@ -318,6 +315,18 @@ public class OrderJobTest {
         return site;
     }
 
+    /** A site in 杭州市滨江区 with its contact 李四 (the same phone), as the map screen answers it. */
+    private static ConstructionSiteBean binjiangSite() {
+        ConstructionSiteBean site = westLakeSite();
+        site.setCityRegion("杭州市滨江区");
+        site.setAdCode("330108");
+        site.setAddress("滨江区江南大道1号");
+        site.setAddressLat(30.20);
+        site.setAddressLon(120.21);
+        site.setPersonnelName("李四");
+        return site;
+    }
+
     /** The back office's cranes (kind 1) on offer at mob/order/getdeviceTwo: 汽车吊 of 25 and 50 t. */
     private static final String CRANES_ON_OFFER = "{\"kindId\":1,\"deviceTypeId\":1,\"deviceTypeName\":\"汽车吊\","
             + "\"brands\":[],\"tons\":[{\"craneTon\":25,\"craneArm\":[]},{\"craneTon\":50,\"craneArm\":[]}]}";
@@ -343,16 +352,7 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ton);
         tap(steps.host, root, R.id.et_start_site);
         siteFromTheMap(steps, form, westLakeSite());
-        // 工期's + lies below the fields: the finger scrolls down to it
-        JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
-        for (int i = 0; i < plusTouches; i++) {
-            JobSteps.touch(root, root.findViewById(R.id.iv_jia));
-        }
-        tap(steps.host, root, R.id.ll_date);
-        tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) root.findViewById(R.id.et_question)).setText(REMARK);
-        steps.host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(root, "提交");
+        plusTouchesDateRemarkAndSubmit(steps, root, plusTouches, REMARK);
     }
 
     /** On 确认挖掘机信息: the site from the map, a 中挖 of 20-30吨, 工期's + touched once, the date and the remark, then 提交. */
@@ -364,11 +364,19 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
         tap(steps.host, root, R.id.ll_series);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
+        plusTouchesDateRemarkAndSubmit(steps, root, 1, "挖基坑");
+    }
+
+    /** The forms' common end: 工期's + touched the times given, the date and the remark, then 提交. */
+    private static void plusTouchesDateRemarkAndSubmit(JobSteps steps, View root, int plusTouches, String remark) {
+        // 工期's + lies below the fields: the finger scrolls down to it
         JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
-        JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        for (int i = 0; i < plusTouches; i++) {
+            JobSteps.touch(root, root.findViewById(R.id.iv_jia));
+        }
         tap(steps.host, root, R.id.ll_date);
         tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        ((TextView) root.findViewById(R.id.et_question)).setText("挖基坑");
+        JobSteps.type(root, R.id.et_question, remark);
         steps.host.advance(Duration.ofSeconds(1));
         JobSteps.touchText(root, "提交");
     }
@@ -435,21 +443,10 @@ public class OrderJobTest {
         steps.app.startActivity(new Intent(steps.app, AddOrderByFlat2Act.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity flat = host.followTo(AddOrderByFlat2Act.class);
         View form = flat.getWindow().getDecorView();
-        int[] places = {R.id.ll_start_site, R.id.ll_end_site};
-        for (int i = 0; i < places.length; i++) {
-            tap(host, form, places[i]);
-            Intent map = shadowOf(steps.app).getNextStartedActivity();
-            assertEquals(MapOrderActivity.class.getName(), map.getComponent().getClassName());
-            ConstructionSiteBean site = new ConstructionSiteBean();
-            site.setAdCode(i == 0 ? "330106" : "330108");
-            site.setCityRegion(i == 0 ? "杭州市西湖区" : "杭州市滨江区");
-            site.setAddress(i == 0 ? "西湖区文三路100号" : "滨江区江南大道1号");
-            site.setAddressLat(30.27 - i * 0.07);
-            site.setAddressLon(120.13 + i * 0.08);
-            site.setPersonnelName(i == 0 ? "张三" : "李四");
-            site.setPhone("13800138001");
-            shadowOf(flat).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", site));
-        }
+        tap(host, form, R.id.ll_start_site);
+        siteFromTheMap(steps, flat, westLakeSite());
+        tap(host, form, R.id.ll_end_site);
+        siteFromTheMap(steps, flat, binjiangSite());
         // the form refuses to go on while the distance is being estimated (约--km)
         assertTrue("no distance", host.await(() -> !"约--km".contentEquals(((TextView) form.findViewById(R.id.tv_distance)).getText())));
         // and the tonnages and goods on offer have come
@@ -533,20 +530,21 @@ public class OrderJobTest {
         besideItsAmount(detail, "小费", "¥0.00");
         besideItsAmount(detail, "待付尾款", "¥21000.00");
         besideItsAmount(detail, "实付金额", "¥24000.00");
-        tap(host, detail, R.id.ll_back);
+        JobSteps.touch(detail, detail.findViewById(R.id.ll_back));
 
         // 支付: the monthly terms agreed to, then the payment password, wrong and then right
         JobSteps.type(order, R.id.et_question, REMARK);
         JobSteps.touchText(order, "支付");
         host.advance(Duration.ofSeconds(5));
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我已同意");
-        for (String password : new String[]{"000000", "135790"}) {
-            steps.pause();
-            JobSteps.touchText(order, "支付");
-            JobSteps.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.password, password);
-            String answer = password.equals("000000") ? "支付密码错误" : "支付成功";
-            steps.waitFor("no " + answer, () -> answer.equals(ShadowToast.getTextOfLatestToast()));
-        }
+        steps.pause();
+        JobSteps.touchText(order, "支付");
+        JobSteps.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.password, "000000");
+        steps.waitFor("no 支付密码错误", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        steps.pause();
+        JobSteps.touchText(order, "支付");
+        JobSteps.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.password, "135790");
+        steps.waitFor("no 支付成功", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         tap(host, main.getWindow().getDecorView(), R.id.tb_my);
         JobSteps.tapText(main.getWindow().getDecorView(), "我的钱包");
         Activity wallet = host.followTo(WalletActivity.class);
@@ -565,12 +563,7 @@ public class OrderJobTest {
     private static void besideItsAmount(View root, String label, String amount) {
         View name = JobSteps.findText(root, label);
         assertNotNull("nothing shows " + label, name);
-        View value = JobSteps.findText((View) name.getParent(), amount);
-        assertNotNull(label + " does not read " + amount + " on its row", value);
-        int[] at = new int[2], to = new int[2];
-        name.getLocationInWindow(at);
-        value.getLocationInWindow(to);
-        assertTrue(label + " does not stand beside its amount", at[1] == to[1] && to[0] >= at[0] + name.getWidth());
+        JobSteps.assertReadsInOrder((View) name.getParent(), label, amount);
     }
 
     /** The crane page of the order screen's first tab (找设备). */
