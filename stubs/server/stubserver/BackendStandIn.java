@@ -709,8 +709,9 @@ public final class BackendStandIn {
                     car.addProperty("_carName", RecordStore.str(car, "carName"));
                 }
                 car.addProperty("isAudit", RecordStore.str(car, "craneImg").isEmpty() ? 4 : 2);
-                // 海量机械 (manyDevices) narrows the cars by the kind and the name they were added with
-                car.add("kind", car.get("deviceKindId"));
+                // 海量机械 (manyDevices) narrows the cars by the name they were added with and by its
+                // kind (挖机 1, 汽吊 2, 平板 3) of their device kind (挖掘机 2, 吊车 1, 平板运输车 4); others, none (0)
+                car.addProperty("kind", Arrays.asList("2", "1", "4").indexOf(RecordStore.str(car, "deviceKindId")) + 1);
                 car.add("name", car.get("carName"));
                 if (!car.has("carState")) {
                     car.addProperty("carState", 0);

@@ -663,7 +663,7 @@ public class MarketJobTest {
     @Test
     public void aDriversDeviceIsListedAmongTheMassiveMachinery() throws Exception {
         // a kind that the back office sets up for adding cars is no device: none added, none listed
-        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":2,\"deviceKindName\":\"吊车\"}");
+        BackendStandIn.stock("mob/addCar/getTypes", "{\"deviceKindId\":1,\"deviceKindName\":\"吊车\"}");
         steps.logIn("13800138103").findViewById(R.id.tv_more_machinery).performClick();
         RecyclerView none = steps.host.followTo(MassMachineryActivity.class).findViewById(R.id.recycle_view);
         steps.waitFor("海量机械 did not load", () -> none.getAdapter().getItemCount() > 0);
@@ -672,14 +672,14 @@ public class MarketJobTest {
         device.setCarName("徐工25吨汽车吊");
         device.setCarNum("浙A12345");
         device.setAge("3");
-        device.setDeviceKindId(2);
+        device.setDeviceKindId(1);
         AtomicReference<Object> reply = new AtomicReference<>();
         new APIMyCar().addCar(steps.app, device, JobSteps.into(reply));
         steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
         AddCarParam digger = new AddCarParam();
         digger.setCarName("徐工挖掘机");
         digger.setCarNum("浙A54321");
-        digger.setDeviceKindId(1);
+        digger.setDeviceKindId(2);
         reply.set(null);
         new APIMyCar().addCar(steps.app, digger, JobSteps.into(reply));
         steps.waitFor("the device was not added", () -> reply.get() instanceof BaseBean);
@@ -699,17 +699,24 @@ public class MarketJobTest {
         RecyclerView list = mass.findViewById(R.id.recycle_view);
         steps.waitFor("the devices are not listed", () -> rows(list).size() == 2);
 
-        // 筛选: 汽吊 named 徐工 leaves the crane alone.
-        mass.findViewById(R.id.ll_screen).performClick();
+        // 筛选: 汽吊 named 徐工 leaves the crane alone, 挖机 the digger.
+        JobSteps.touchText(mass.getWindow().getDecorView(), "筛选");
         Dialog screen = ShadowDialog.getLatestDialog();
         steps.host.await(() -> true);
         JobSteps.type(screen.getWindow().getDecorView(), R.id.et_key, "徐工");
         JobSteps.tapText(screen.getWindow().getDecorView(), "汽吊");
         JobSteps.assertReadsInOrder(screen.getWindow().getDecorView(), "徐工", "汽吊", "重置", "确定");
-        screen.findViewById(R.id.bt_right).performClick();
+        JobSteps.touchText(screen.getWindow().getDecorView(), "确定");
         steps.waitFor("the filter does not narrow the list", () -> rows(list).size() == 1);
         assertEquals("徐工25吨汽车吊", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());
         assertTrue(AppHost.visibleTexts(list).contains("车龄：3年"));
+        JobSteps.touchText(mass.getWindow().getDecorView(), "汽吊");
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        JobSteps.touchText(again, "挖机");
+        JobSteps.touchText(again, "确定");
+        JobSteps.awaitAnswers(steps.host);
+        assertEquals(1, rows(list).size());
+        assertEquals("徐工挖掘机", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());
     }
 
     @Test
