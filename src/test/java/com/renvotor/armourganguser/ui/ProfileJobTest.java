@@ -505,6 +505,12 @@ public class ProfileJobTest {
         // 关于我们: a tap on the service number offers to dial it
         JobSteps.touchText(more.getWindow().getDecorView(), "关于我们");
         Activity about = steps.host.followTo(AboutActivity.class);
+        // its title stands in the middle of the bar, pushed aside by nothing after the back arrow
+        View title = JobSteps.findText(about.getWindow().getDecorView(), "关于示例应用");
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue("the title is pushed off the middle", Math.abs(at[0] + title.getWidth() / 2 - about.getWindow().getDecorView().getWidth() / 2)
+                < about.findViewById(R.id.iv_back).getWidth() / 2);
         JobSteps.touchText(about.getWindow().getDecorView(), "4000000000");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue("no dial prompt", ask.isShowing() && ask.findViewById(R.id.tv_ok) != null);
