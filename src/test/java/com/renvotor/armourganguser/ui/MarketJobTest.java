@@ -691,6 +691,9 @@ public class MarketJobTest {
         JobSteps.assertReadsInOrder((View) JobSteps.findText(home, "徐工25吨汽车吊").getParent(), "徐工25吨汽车吊", "车龄：3年", "联系他", "咨询");
         RecyclerView strip = main.findViewById(R.id.rv_new_car_discount);
         assertTrue("新车优惠 shows one tile at a time", strip.getChildCount() > 1 && strip.getChildAt(1).getLeft() < strip.getWidth());
+        // 新车优惠's picture stands centred in its tile
+        View tile = strip.getChildAt(0).findViewById(R.id.fl_content), icon = tile.findViewById(R.id.iv_icon);
+        assertTrue("新车优惠's picture is off the centre of its tile", icon.getLeft() * 2 + icon.getWidth() == tile.getWidth() && icon.getTop() * 2 + icon.getHeight() == tile.getHeight());
         // 新车优惠's picture spans its section
         View picked = main.findViewById(R.id.iv_new_car_discount_big);
         assertEquals(((View) picked.getParent()).getWidth(), picked.getWidth());

@@ -483,6 +483,10 @@ public class ProfileJobTest {
         steps.waitFor("the account is not loaded", () -> inviter.equals(AccountHelper.getUserAccount(steps.app, "")));
         Activity invite = Robolectric.buildActivity(InvitationSignActivity.class).setup().get();
         assertEquals(inviter, text(invite, R.id.tv_inviter).toString());
+        // the invite QR code is big enough to scan and stands centred on the page
+        View code = invite.findViewById(R.id.iv_code);
+        assertTrue("the QR code is " + code.getWidth() + "px wide", code.getWidth() >= 150 * code.getResources().getDisplayMetrics().density);
+        assertEquals(((View) code.getParent()).getWidth(), code.getLeft() + code.getRight());
         invite.findViewById(R.id.tv_right_title).performClick();
         Activity records = steps.host.followTo(InvitationRecordActivity.class);
         steps.waitFor("the invited account is not listed", () -> "1".contentEquals(text(records, R.id.tv_count))
