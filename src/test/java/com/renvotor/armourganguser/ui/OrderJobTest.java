@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -159,7 +160,12 @@ public class OrderJobTest {
         siteFromTheMap(steps, again, westLakeSite());
         JobSteps.touch(screenAgain, flat.findViewById(R.id.iv_end_location));
         siteFromTheMap(steps, again, binjiangSite());
-        JobSteps.assertReadsInOrder(flat, "开始位置", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001", "提交订单");
+        JobSteps.assertReadsInOrder(flat, "运输", "开始位置", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001", "提交订单");
+        // 找代班 has no end place, so its 随车吊 tab shows no distance (约--km)
+        JobSteps.touchText(screenAgain, "找代班");
+        JobSteps.touchText(screenAgain, "随车吊");
+        assertFalse("约--km shows under 找代班", page(again, AddOrderTruckFragment.class).findViewById(R.id.tv_distance).isShown());
+        JobSteps.touchText(screenAgain, "找设备");
         JobSteps.touchText(screenAgain, "随车吊");
         View truck = page(again, AddOrderTruckFragment.class);
         tap(host, truck, R.id.ll_level);
@@ -413,11 +419,11 @@ public class OrderJobTest {
         return null;
     }
 
-    /** The view of the order screen's page of that type. */
+    /** The view of the order screen's page of that type that lies on the screen. */
     private static View page(FragmentActivity order, Class<? extends Fragment> type) {
         for (Fragment tab : order.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(page)) {
+                if (type.isInstance(page) && page.getView().getGlobalVisibleRect(new Rect())) {
                     return page.getView();
                 }
             }
@@ -464,7 +470,9 @@ public class OrderJobTest {
         // the form reads as it is filled: the goods and work type, each place with its contact, the distance, the date, the tonnage, 提交 last
         JobSteps.assertReadsInOrder(form, "钢材", "运输", "西湖区文三路100号", "张三 13800138001", "滨江区江南大道1号", "李四 13800138001",
                 ((TextView) form.findViewById(R.id.tv_distance)).getText().toString(), ((TextView) form.findViewById(R.id.tv_date)).getText().toString(),
-                "17.5米", "展开", "提交");
+                "17.5米", "提交");
+        // the remarks and pictures are entered on OrderFlatActivity: no 展开 opens an empty section
+        assertFalse(AppHost.visibleTexts(form).contains("展开"));
         JobSteps.scrollTo(form, "提交");
         JobSteps.touchText(form, "提交");
         Activity confirm = host.followTo(OrderFlatActivity.class);

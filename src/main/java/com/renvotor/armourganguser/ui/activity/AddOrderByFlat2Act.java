@@ -66,6 +66,7 @@ public class AddOrderByFlat2Act extends BaseActivity {
         // Remarks and pictures are entered on OrderFlatActivity.
         binding.llOtherMsg.setVisibility(View.GONE);
         binding.llOpen.setVisibility(View.GONE);
+        binding.llToOpen.setVisibility(View.GONE);
         binding.llToOpen.setOnClickListener(v -> {
             boolean open = binding.llOpen.getVisibility() != View.VISIBLE;
             binding.llOpen.setVisibility(open ? View.VISIBLE : View.GONE);
