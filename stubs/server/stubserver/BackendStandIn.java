@@ -1261,14 +1261,11 @@ public final class BackendStandIn {
         throw new RecordStore.Refusal(500, "该吨位暂无定金");
     }
 
-    /** The fields that name a device in a signed customer's rate: its kind, its type and the size that its form sends. */
-    private static final String[] RATED_DEVICE = {"deviceKindId", "deviceTypeId", "craneTon", "truckCraneTon", "diggerModelId"};
-
     /**
      * A signed customer's price for the months sent (duration) of the device sent, by the rate that
-     * the back office set for it at getPriceSigned (a monthlyPrice and a bond, beside the fields of
-     * RATED_DEVICE that it names): the monthly price times the months, and the bond once, as the
-     * 定金 that 确认订单 takes out of that price, whatever the months.
+     * the back office set for it at getPriceSigned (a monthlyPrice and a bond, beside the device
+     * fields that it names, matched as a list's filters are): the monthly price times the months,
+     * and the bond once, as the 定金 that 确认订单 takes out of that price, whatever the months.
      */
     private JsonElement signedPrice(RecordStore.Request q, Route route) throws RecordStore.Refusal {
         BigDecimal months = ReplyShaper.number(q.params.get("duration"));
@@ -1277,13 +1274,7 @@ public final class BackendStandIn {
         }
         for (JsonObject rate : store.table(ORDERS, RecordStore.noun("getPriceSigned"))) {
             BigDecimal monthly = ReplyShaper.number(rate.get("monthlyPrice"));
-            boolean rated = monthly != null;
-            for (String field : RATED_DEVICE) {
-                BigDecimal named = ReplyShaper.number(rate.get(field));
-                BigDecimal sent = ReplyShaper.number(q.params.get(field));
-                rated &= named == null || sent != null && named.compareTo(sent) == 0;
-            }
-            if (!rated) {
+            if (monthly == null || !RecordStore.matches(rate, q, java.util.Collections.emptySet())) {
                 continue;
             }
             JsonObject reply = new JsonObject();
