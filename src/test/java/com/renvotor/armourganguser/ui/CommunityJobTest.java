@@ -280,8 +280,7 @@ public class CommunityJobTest {
                 "content", "<p>下月起年检</p>", "nickName", "行业资讯");
         BackendStandIn.backOffice("mob/consult/headline/getList", 0, "type", "2", "title", "塔吊安全检查新规",
                 "content", "<p>本月起执行</p>", "nickName", "行业资讯");
-        JobSteps other = new JobSteps();
-        other.logIn("13800138026");
+        long other = account("13800138026").getUserId();
         FragmentActivity main = logIn();
 
         main.findViewById(R.id.tv_more_information).performClick();
@@ -312,10 +311,7 @@ public class CommunityJobTest {
         assertEquals(Arrays.asList("资讯详情", "塔吊安全检查新规", time, "行业资讯", "本月起执行", "评论"), AppHost.visibleTexts(page).subList(0, 6));
         RecyclerView comments = details.findViewById(R.id.rv_comment);
         for (int n = 1; n <= 2; n++) {
-            JobSteps.touchText(page, "评论");
-            View pop = shadowOf(app).getLatestPopupWindow().getContentView();
-            JobSteps.type(pop, R.id.et_comment, n == 1 ? "已转给项目部" : "项目部已收到");
-            JobSteps.touchText(pop, "发送");
+            send(page, "评论", n == 1 ? "已转给项目部" : "项目部已收到");
             int listed = n;
             // (and the list's end is shown: its next page was asked and answered)
             assertTrue("the comment is not listed", host.await(() -> rows(comments).size() == listed
@@ -331,13 +327,10 @@ public class CommunityJobTest {
         assertTrue(host.await(() -> AppHost.visibleTexts(comments).contains("没有更多了")));
         // the user's reply reads 我： as soon as it is sent
         JobSteps.scrollTo(page, "回复");
-        JobSteps.touchText(page, "回复");
-        View replyPop = shadowOf(app).getLatestPopupWindow().getContentView();
-        JobSteps.type(replyPop, R.id.et_comment, "已安排吊车");
-        JobSteps.touchText(replyPop, "发送");
+        send(page, "回复", "已安排吊车");
         assertTrue("the reply is not listed", host.await(() -> JobSteps.findText(page, "已安排吊车") != null));
         JobSteps.assertReadsInOrder(page, "我：", "已安排吊车");
-        BackendStandIn.backOffice("mob/consult/headline/addComment", other.userId, "comment", "吊车明早到",
+        BackendStandIn.backOffice("mob/consult/headline/addComment", other, "comment", "吊车明早到",
                 "commentId", String.valueOf(((InformationCommentBean) rows(comments).get(0)).getId()));
 
         // Opened again, the news keeps the like and the collection; a second like is not sent.
@@ -539,7 +532,7 @@ public class CommunityJobTest {
 
     @Test
     public void stationMailIsListedAndMarkedRead() throws Exception {
-        LoginInfoBean login = account();
+        LoginInfoBean login = account(PHONE);
         BackendStandIn.backOffice("mob/stationMail/selectList", login.getUserId(), "kind", "1", "mailType", "0",
                 "mailTitle", "系统维护通知", "mailMessage", "今晚22点维护", "status", "0");
         FragmentActivity main = openMain(login);
@@ -590,17 +583,25 @@ public class CommunityJobTest {
 
     /** Logs in by SMS code as LoginActivity does; saving the login there opens the main screen. */
     private FragmentActivity logIn() throws Exception {
-        return openMain(account());
+        return openMain(account(PHONE));
     }
 
-    private LoginInfoBean account() throws Exception {
+    private LoginInfoBean account(String phone) throws Exception {
         AtomicReference<Object> reply = new AtomicReference<>();
-        new APIRequest().getCode(app, PHONE, JobSteps.into(reply));
+        new APIRequest().getCode(app, phone, JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() != null));
         reply.set(null);
-        new APIRequest().loginCode(app, PHONE, BackendStandIn.smsCode(PHONE), "", JobSteps.into(reply));
+        new APIRequest().loginCode(app, phone, BackendStandIn.smsCode(phone), "", JobSteps.into(reply));
         assertTrue(host.await(() -> reply.get() instanceof BaseBean));
         return (LoginInfoBean) ((BaseBean) reply.get()).getData();
+    }
+
+    /** Opens the pop-up under the opener (评论 or 回复), types the text and touches 发送. */
+    private void send(View page, String opener, String text) {
+        JobSteps.touchText(page, opener);
+        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        JobSteps.type(pop, R.id.et_comment, text);
+        JobSteps.touchText(pop, "发送");
     }
 
     private FragmentActivity openMain(LoginInfoBean login) throws Exception {

@@ -302,7 +302,8 @@ public class OrderJobTest {
         Activity confirm = host.followTo(OrderCraneActivity.class);
         assertTrue("no confirm screen: " + ShadowToast.getTextOfLatestToast(), confirm instanceof OrderCraneActivity);
         host.advance(Duration.ofSeconds(1));
-        tap(host, confirm.getWindow().getDecorView(), R.id.button_commit);
+        JobSteps.scrollTo(confirm.getWindow().getDecorView(), "提交订单");
+        JobSteps.touchText(confirm.getWindow().getDecorView(), "提交订单");
         assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(confirm::isFinishing));
     }
 
@@ -358,7 +359,7 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ton);
         tap(steps.host, root, R.id.et_start_site);
         siteFromTheMap(steps, form, westLakeSite());
-        plusTouchesDateRemarkAndSubmit(steps, root, plusTouches, REMARK);
+        plusTouchesDateRemarkAndSubmit(steps, root, plusTouches);
     }
 
     /** On 确认挖掘机信息: the site from the map, a 中挖 of 20-30吨, 工期's + touched once, the date and the remark, then 提交. */
@@ -370,11 +371,11 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中挖");
         tap(steps.host, root, R.id.ll_series);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20-30吨");
-        plusTouchesDateRemarkAndSubmit(steps, root, 1, "挖基坑");
+        plusTouchesDateRemarkAndSubmit(steps, root, 1);
     }
 
     /** The forms' common end: 工期's + touched the times given, the date and the remark, then 提交. */
-    private static void plusTouchesDateRemarkAndSubmit(JobSteps steps, View root, int plusTouches, String remark) {
+    private static void plusTouchesDateRemarkAndSubmit(JobSteps steps, View root, int plusTouches) {
         // 工期's + lies below the fields: the finger scrolls down to it
         JobSteps.scrollTo(root, root.findViewById(R.id.iv_jia));
         for (int i = 0; i < plusTouches; i++) {
@@ -382,7 +383,7 @@ public class OrderJobTest {
         }
         tap(steps.host, root, R.id.ll_date);
         tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
-        JobSteps.type(root, R.id.et_question, remark);
+        JobSteps.type(root, R.id.et_question, REMARK);
         steps.host.advance(Duration.ofSeconds(1));
         JobSteps.touchText(root, "提交");
     }
@@ -518,7 +519,7 @@ public class OrderJobTest {
         Activity form = host.followTo(AddOrderByCraneAct.class);
         View root = form.getWindow().getDecorView();
         JobSteps.awaitAnswers(host);
-        JobSteps.tapText(root, "汽车吊");
+        JobSteps.touchText(root, "汽车吊");
         // 2 months of a 25 t crane, for which the back office set no rate
         fillTheCraneFormAndSubmit(steps, form, "25", 2);
         steps.waitFor("a crane of no rate was priced", () -> "该设备暂无签约价格".equals(ShadowToast.getTextOfLatestToast()));
