@@ -100,19 +100,23 @@ final class JobSteps {
     }
 
     /**
-     * Stops the back-end stand-in. The screens end with the test, as with the app's process: the
-     * event bus would keep every screen of the test registered on it, and the next test's events
-     * would reach them.
+     * Stops the back-end stand-in once the answers still on their way have come back and been
+     * handled: handled in the next test, an answer could ask that test's back end for more (a list's
+     * next page) with this test's token, and the 508 would log the next user out. The screens end
+     * with the test, as with the app's process: the event bus would keep every screen of the test
+     * registered on it, and the next test's events would reach them.
      */
     static void stop() {
-        BackendStandIn.stop();
-        System.clearProperty(APIClient.BASE_URL_KEY);
         try {
+            awaitAnswers(new AppHost(System.out));
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
+        } finally {
+            BackendStandIn.stop();
+            System.clearProperty(APIClient.BASE_URL_KEY);
         }
     }
 
