@@ -109,14 +109,18 @@ final class JobSteps {
     static void stop() {
         try {
             awaitAnswers(new AppHost(System.out));
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
         } catch (Exception e) {
             throw new AssertionError(e);
         } finally {
             BackendStandIn.stop();
             System.clearProperty(APIClient.BASE_URL_KEY);
+            try {
+                java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
