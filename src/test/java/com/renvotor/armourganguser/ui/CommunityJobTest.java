@@ -111,9 +111,7 @@ public class CommunityJobTest {
     }
 
     @After
-    public void stopBackend() throws InterruptedException {
-        // ButterKnife lets the next click through only once the main looper has run again.
-        host.await(() -> true);
+    public void stopBackend() {
         JobSteps.stop();
     }
 

@@ -707,7 +707,7 @@ public class MarketJobTest {
         Dialog screen = ShadowDialog.getLatestDialog();
         steps.host.await(() -> true);
         JobSteps.type(screen.getWindow().getDecorView(), R.id.et_key, "徐工");
-        JobSteps.tapText(screen.getWindow().getDecorView(), "汽吊");
+        JobSteps.touchText(screen.getWindow().getDecorView(), "汽吊");
         JobSteps.assertReadsInOrder(screen.getWindow().getDecorView(), "徐工", "汽吊", "重置", "确定");
         JobSteps.touchText(screen.getWindow().getDecorView(), "确定");
         steps.waitFor("the filter does not narrow the list", () -> rows(list).size() == 1);
@@ -717,9 +717,8 @@ public class MarketJobTest {
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         JobSteps.touchText(again, "挖机");
         JobSteps.touchText(again, "确定");
-        JobSteps.awaitAnswers(steps.host);
-        assertEquals(1, rows(list).size());
-        assertEquals("徐工挖掘机", ((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName());
+        steps.waitFor("挖机 does not narrow the list to the digger", () -> rows(list).size() == 1
+                && "徐工挖掘机".equals(((DeviceInfoBean.ListDTO.ItemsDTO) rows(list).get(0)).getCarName()));
     }
 
     @Test

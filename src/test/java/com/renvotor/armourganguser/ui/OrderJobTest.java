@@ -23,6 +23,7 @@ import com.renvotor.armourganguser.R;
 import com.renvotor.armourganguser.adapter.MainOrderHallListAdapter;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.base.BaseApplication;
+import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.ConstructionSiteBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
@@ -257,7 +258,7 @@ public class OrderJobTest {
         Activity form = host.followTo(AddOrderByCraneAct.class);
         View root = form.getWindow().getDecorView();
         assertTrue("no crane type came from mob/order/getdeviceTwo", host.await(() -> JobSteps.findText(root, "汽车吊") != null));
-        JobSteps.tapText(root, "汽车吊");
+        JobSteps.touchText(root, "汽车吊");
         // 工期 by the shift (台班): the row of the ways to pay is for monthly orders
         tap(host, root, R.id.tv_gongqi);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "台班");
@@ -382,7 +383,7 @@ public class OrderJobTest {
             JobSteps.touch(root, root.findViewById(R.id.iv_jia));
         }
         tap(steps.host, root, R.id.ll_date);
-        tap(steps.host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         JobSteps.type(root, R.id.et_question, REMARK);
         steps.host.advance(Duration.ofSeconds(1));
         JobSteps.touchText(root, "提交");
@@ -493,8 +494,9 @@ public class OrderJobTest {
         AppHost host = steps.host;
         steps.logIn(PHONE);
         // the payment password, set as SetPayforPwdActivity does
-        new APIRequest().setPayCode(steps.app, "135790", BackendStandIn.smsCode(PHONE), JobSteps.into(new AtomicReference<>()));
-        JobSteps.awaitAnswers(host);
+        AtomicReference<Object> paySet = new AtomicReference<>();
+        new APIRequest().setPayCode(steps.app, "135790", BackendStandIn.smsCode(PHONE), JobSteps.into(paySet));
+        steps.waitFor("the payment password was not set", () -> paySet.get() instanceof BaseBean);
         AccountHelper.saveHavePayCode(steps.app, true);
         BackendStandIn.addMoney(PHONE, "30000");
         BackendStandIn.backOfficeSets(steps.userId, "signUpType", "1");
@@ -554,7 +556,7 @@ public class OrderJobTest {
         JobSteps.touchText(order, "支付");
         JobSteps.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.password, "135790");
         steps.waitFor("no 支付成功", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-        tap(host, main.getWindow().getDecorView(), R.id.tb_my);
+        JobSteps.touchText(main.getWindow().getDecorView(), "我的");
         JobSteps.tapText(main.getWindow().getDecorView(), "我的钱包");
         Activity wallet = host.followTo(WalletActivity.class);
         steps.waitFor("the wallet did not fall by the price", () -> "6000.00".contentEquals(((TextView) wallet.findViewById(R.id.tv_amount)).getText()));
