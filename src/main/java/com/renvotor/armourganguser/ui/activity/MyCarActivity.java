@@ -314,8 +314,7 @@ public class MyCarActivity extends BaseActivity {
                 mAdapter.getData().remove(position);
                 mAdapter.notifyDataSetChanged();
                 mClNoData.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-                // Unlike getCarList, this toggles the RecyclerView itself rather than mLlList.
-                mRecycleView.setVisibility(mAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
+                mLlList.setVisibility(mAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
             }
 
             @Override
