@@ -291,6 +291,15 @@ public class FleetJobTest {
         steps.waitFor("the car was not deleted", () -> mineCars(mine).isEmpty());
         ((RefreshLayout) mine.findViewById(R.id.refresh_recycler)).autoRefresh();
         steps.waitFor("the car is back after refreshing", () -> mine.findViewById(R.id.cl_no_data).getVisibility() == View.VISIBLE);
+
+        // a car added once the list has come back empty is shown in it
+        JobSteps.awaitAnswers(steps.host);
+        steps.call(r -> new APIMyCar().addCar(steps.app, crane, r));
+        ((RefreshLayout) mine.findViewById(R.id.refresh_recycler)).autoRefresh();
+        steps.waitFor("the new car is not listed", () -> mineCars(mine).size() == 1);
+        steps.host.advance(Duration.ofMillis(100));
+        assertTrue("the list of cars is not shown", list.getVisibility() == View.VISIBLE && list.isShown());
+        assertTrue("the new car's row is not shown", JobSteps.findText(list, "25吨汽车吊吊车") != null);
     }
 
     @Test
