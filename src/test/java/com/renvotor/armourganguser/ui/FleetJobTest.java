@@ -298,7 +298,7 @@ public class FleetJobTest {
         ((RefreshLayout) mine.findViewById(R.id.refresh_recycler)).autoRefresh();
         steps.waitFor("the new car is not listed", () -> mineCars(mine).size() == 1);
         steps.host.advance(Duration.ofMillis(100));
-        assertTrue("the list of cars is not shown", list.getVisibility() == View.VISIBLE && list.isShown());
+        assertTrue("the list of cars is not shown", list.isShown());
         assertTrue("the new car's row is not shown", JobSteps.findText(list, "25吨汽车吊吊车") != null);
     }
 
