@@ -60,11 +60,14 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.ViewHolder
         if (data == null) {
             data = new ArrayList<>();
         }
+        if (data == this.data) {
+            data = new ArrayList<>(data);
+        }
         if (this.data != null) {
             this.data.clear();
         }
-        // If setNewData is given the same list object it already holds, clear empties it first and
-        // nothing is added back.
+        // If setNewData is given the same list object it already holds, a copy is taken first so
+        // clear does not empty the source.
         this.data.addAll(data);
         notifyDataSetChanged();
     }
