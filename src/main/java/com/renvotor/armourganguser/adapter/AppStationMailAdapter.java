@@ -57,10 +57,11 @@ public class AppStationMailAdapter extends RecyclerView.Adapter<AppStationMailAd
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
-        // Passing the list already held clears it first and leaves the adapter empty.
+        // The incoming items are copied first, so passing the list already held keeps its items.
         this.data.addAll(data);
         notifyDataSetChanged();
     }
