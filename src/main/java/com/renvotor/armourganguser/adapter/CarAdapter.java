@@ -52,15 +52,17 @@ public class CarAdapter extends BaseQuickAdapter<AddCarParam, BaseViewHolder> {
         helper.setGone(R.id.tv_model, false);
         helper.addOnClickListener(R.id.tv_delete);
         helper.addOnClickListener(R.id.tv_edit);
-        // Edit and its divider are hidden when the audit state is 1 or 4.
-        helper.setGone(R.id.tv_edit, item.getIsAudit() == 1 || item.getIsAudit() == 4);
-        helper.setGone(R.id.view_line2, item.getIsAudit() == 1 || item.getIsAudit() == 4);
+        // Edit and its divider show only when the audit state is 1 or 4; a null state counts as
+        // none.
+        int isAudit = item.getIsAudit() == null ? 0 : item.getIsAudit();
+        helper.setGone(R.id.tv_edit, isAudit == 1 || isAudit == 4);
+        helper.setGone(R.id.view_line2, isAudit == 1 || isAudit == 4);
 
-        // With car state -2 the status icon is not set, so a recycled view keeps its old icon;
-        // audit values outside 1 to 4 pass resource id 0.
+        // With car state -2 the status icon is cleared;
+        // audit values outside 1 to 4, or null, pass resource id 0.
         if (item.getCarState() != -2) {
             int img_status = 0;
-            switch (item.getIsAudit()) {
+            switch (isAudit) {
                 case 1:
                     img_status = R.drawable.ic_car_audit_failed;
                     break;
@@ -77,6 +79,8 @@ public class CarAdapter extends BaseQuickAdapter<AddCarParam, BaseViewHolder> {
                     break;
             }
             helper.setImageResource(R.id.iv_status, img_status);
+        } else {
+            helper.setImageResource(R.id.iv_status, 0);
         }
 
     }
