@@ -58,9 +58,9 @@ public class CarChildAdapter extends RecyclerView.Adapter<CarChildAdapter.ViewHo
     }
 
     public void setNewData(List<DeviceTypeDto.ModelDtosBean> data) {
-        if (data == null) data = new ArrayList<>();
-        // If the caller passes the same list that backs the adapter, clear() empties it before
-        // addAll, leaving the list empty.
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        // The incoming rows are copied first, so passing the list that backs the adapter keeps
+        // its rows.
         if (this.data != null)
             this.data.clear();
         this.data.addAll(data);
@@ -107,10 +107,9 @@ public class CarChildAdapter extends RecyclerView.Adapter<CarChildAdapter.ViewHo
     }
 
     /**
-     * Static, so one listener is shared by every instance of this adapter, and the last one set
-     * wins.
+     * Each instance of this adapter holds its own listener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
 
     public interface OnItemClickListener {
         void onItemClick(int position);
