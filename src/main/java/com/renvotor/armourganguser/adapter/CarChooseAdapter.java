@@ -59,9 +59,8 @@ public class CarChooseAdapter extends RecyclerView.Adapter<CarChooseAdapter.View
     }
 
     public void setNewData(List<AddCarParam> data) {
-        if (data == null) data = new ArrayList<>();
-        // Passing in the backing list itself would be cleared before it is copied, leaving the
-        // adapter empty.
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        // The incoming rows are copied first, so passing in the backing list itself keeps them.
         if (this.data != null)
             this.data.clear();
         this.data.addAll(data);
@@ -185,10 +184,9 @@ public class CarChooseAdapter extends RecyclerView.Adapter<CarChooseAdapter.View
     }
 
     /**
-     * Static listener: shared by all instances, so setting it on one adapter replaces it for every
-     * other.
+     * Per-instance listener: setting it on one adapter does not affect any other.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
 
     public interface OnItemClickListener {
         void onItemClick(int position);
