@@ -25,9 +25,9 @@ public class CarKindGridAdapter extends BaseQuickAdapter<DeviceTypeDto, BaseView
         holder.setText(R.id.item_name, data.getDeviceKindName());
         ImageView unreadMsgTv = holder.getView(R.id.item_img);
         int resid ;
-        // Unboxed directly, so a null kind id throws here; CarKindTypeAdapter checks for null
+        // A null kind id falls through to the generic icon; CarKindTypeAdapter checks for null
         // first.
-        switch (data.getDeviceKindId()) {
+        switch (data.getDeviceKindId() == null ? -1 : data.getDeviceKindId()) {
             case 2:
                 resid = R.drawable.ic_digger;
                 break;
