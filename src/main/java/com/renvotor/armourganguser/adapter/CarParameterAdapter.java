@@ -56,9 +56,8 @@ public class CarParameterAdapter extends RecyclerView.Adapter<CarParameterAdapte
     }
 
     public void setNewData(List<CarMsgBean> data) {
-        if (data == null) data = new ArrayList<>();
-        // If the backing list itself is passed in, it is emptied before addAll and the adapter
-        // ends up empty.
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        // The incoming rows are copied first, so passing the backing list itself keeps its rows.
         if (this.data != null)
             this.data.clear();
         this.data.addAll(data);
@@ -104,7 +103,7 @@ public class CarParameterAdapter extends RecyclerView.Adapter<CarParameterAdapte
     }
 
     /**
-     * Per instance here, unlike the static listeners in CarChildAdapter and CarChooseAdapter.
+     * Per instance here, as in CarChildAdapter and CarChooseAdapter.
      */
     private OnItemClickListener mItemClickListener;
 
