@@ -28,10 +28,9 @@ import java.util.List;
 public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private List<ResultOrderBean> mDatas;
     /**
-     * Static, so every instance of this adapter shares one listener. The last call to
-     * setItemClickListener from any instance wins.
+     * Each instance of this adapter keeps its own listener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
     private Context mContext;
 
     public CarRecordBySignedAdapter(Context context, List<ResultOrderBean> datas) {
@@ -53,7 +52,7 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
      * and the whole list is then redrawn.
      */
     public void setNewData(List<ResultOrderBean> datas) {
-        datas = datas == null ? new ArrayList<>() : datas;
+        datas = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         if (mDatas != null) {
             mDatas.clear();
         }
@@ -143,6 +142,9 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
 
             } else if (mBean.getOrderStatus() == 1) {
                 //待揽单
+                oneHolder.tv_status.setText("待揽单");
+                oneHolder.tv_time.setText("下单时间");
+                oneHolder.tv_orderTime.setText(DateUtils.getTime(mBean.getOrderTime(),false));
             } else if (mBean.getOrderStatus() == 2) {
                 //待派或待接单
                 if(mBean.getOrderType()!=null&&mBean.getOrderType()==2){
@@ -325,6 +327,9 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
 
             } else if (mBean.getOrderStatus() == 6) {
                 //待付款
+                twoViewHolder.tv_status.setText("待付款");
+                twoViewHolder.tv_time.setText("下单时间");
+                twoViewHolder.tv_orderTime.setText(DateUtils.getTime(mBean.getOrderTime(),false));
 
             } else if (mBean.getOrderStatus() == 7) {
                 //已完成
@@ -481,8 +486,7 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Writes to the static listener, so the new listener applies to every instance of this
-     * adapter.
+     * Sets this adapter's listener; other instances keep their own.
      */
     public void setItemClickListener(OnItemClickListener listener) {
         this.mItemClickListener = listener;
