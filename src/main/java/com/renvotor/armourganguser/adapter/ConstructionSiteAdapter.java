@@ -27,10 +27,9 @@ import java.util.List;
 public class ConstructionSiteAdapter extends RecyclerView.Adapter<ConstructionSiteAdapter.ViewHolder> {
 
     /**
-     * This field is static, so every instance of this adapter shares one listener, and the last
-     * call to setItemClickListener wins for all of them.
+     * Each adapter instance keeps its own listener, set through setItemClickListener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
     private List<ConstructionSiteBean> data;
 
     public ConstructionSiteAdapter(List<ConstructionSiteBean> data) {
@@ -65,9 +64,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<ConstructionSi
      * original list gets cleared too; a null argument just empties the adapter.
      */
     public void setNewData(List<ConstructionSiteBean> data) {
-        if (data == null) {
-            data = new ArrayList<>();
-        }
+        data = data == null ? new ArrayList<ConstructionSiteBean>() : new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
@@ -115,10 +112,10 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<ConstructionSi
     }
 
     /**
-     * Static nested holder; it reaches the shared static listener, and ButterKnife fills its views
+     * Inner holder; it reaches its adapter's listener, and ButterKnife fills its views
      * through the generated binding class.
      */
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_tv_name)
         TextView item_tv_name;
