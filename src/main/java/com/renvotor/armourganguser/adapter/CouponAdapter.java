@@ -25,8 +25,8 @@ import java.util.List;
 public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder> {
 
     /**
-     * An instance field, unlike the static one in ConstructionSiteAdapter, so each coupon list
-     * keeps its own listener.
+     * An instance field, as in ConstructionSiteAdapter, so each coupon list keeps its own
+     * listener.
      */
     private OnItemClickListener mItemClickListener;
     private List<CouponBean> data;
@@ -63,6 +63,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
@@ -144,6 +145,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                 tv_detail.setText("满" + AmountUtil.setNumber(item.getThresholdAmount().doubleValue()) + "减" + AmountUtil.setNumber(item.getDeductionAmount().doubleValue()));
             }
             tv_time.setText(DateUtils.getTime(item.getEffectiveBegintime(),true) + "~" + DateUtils.getTime(item.getEffectiveEndtime(),true));
+            tv_status.setOnClickListener(null);
             // Valid 1 is usable, 2 or 4 show as used, and 3 as expired. Any other value changes no
             // styles, so a reused view could keep an earlier row's look.
             if (item.getValid() == 1) {
@@ -155,8 +157,8 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                 tv_amount.setTextColor(mContext.getResources().getColor(R.color.font_coupon_amount));
                 tv_detail.setTextColor(mContext.getResources().getColor(R.color.font_68));
                 tv_time.setTextColor(mContext.getResources().getColor(R.color.font_68));
-                // Only usable coupons get a click handler. It is never removed in the other
-                // branches, but per-position view types keep holders from moving to other rows.
+                // Only usable coupons get a click handler. Any handler from an earlier bind is
+                // cleared above, before the branches.
                 tv_status.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
