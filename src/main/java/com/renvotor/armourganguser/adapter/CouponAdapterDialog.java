@@ -64,6 +64,9 @@ public class CouponAdapterDialog extends RecyclerView.Adapter<CouponAdapterDialo
         if (data == null) {
             data = new ArrayList<>();
         }
+        if (data == this.data) {
+            data = new ArrayList<>(data);
+        }
         if (this.data != null) {
             this.data.clear();
         }
