@@ -35,13 +35,17 @@ public class InformationSecondCommentListAdapter extends BaseQuickAdapter<Inform
 		TextView tv_score = helper.getView(R.id.tv_score);
 		TextView tv_comment = helper.getView(R.id.tv_comment);
 		TextView tv_time = helper.getView(R.id.tv_time);
-		// Without a user, name, score and avatar are not reset, so a recycled row can show an
+		// Without a user, name, score and avatar are cleared, so a recycled row does not show an
 		// earlier commenter.
 		InformationCommentBean.ListDTO.UserDTO user = item.getUser();
 		if (user != null) {
 			tv_name.setText(user.getNikeName());
 			tv_score.setText("信誉分：" + StringUtils.subZeroAndDot(user.getScore()) + "分");
 			GlideUtils.loadNoCache(user.getAvatar(), iv_img);
+		} else {
+			tv_name.setText("");
+			tv_score.setText("");
+			iv_img.setImageDrawable(null);
 		}
 		tv_comment.setText(item.getComment());
 		// Long.valueOf throws if the create time is null or not a number.
