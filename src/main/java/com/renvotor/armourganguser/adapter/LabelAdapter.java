@@ -23,10 +23,9 @@ import java.util.List;
 
 public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ViewHolder> implements View.OnClickListener {
     /**
-     * The listener is static and so is shared by every LabelAdapter; setting it on one replaces it
-     * on all.
+     * The listener belongs to this LabelAdapter; setting it replaces only this adapter's listener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
     private List<BidsLabelBean> data;
 
     @Override
@@ -64,6 +63,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ViewHolder> 
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         // Clears in place, so a list passed to the constructor is emptied as well.
         if (this.data != null) {
             this.data.clear();
@@ -106,7 +106,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ViewHolder> 
         void onClick(BidsLabelBean item);
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         private Context mContext;
 
         ViewHolder(View itemView, Context ctx) {
@@ -126,8 +126,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ViewHolder> 
 
             tv_name.setText(item.getLabel());
 
-            // The click on the select icon reaches the static listener, so it works from this
-            // static holder.
+            // The click on the select icon reaches the listener of the adapter that owns this
+            // holder.
             iv_select.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
