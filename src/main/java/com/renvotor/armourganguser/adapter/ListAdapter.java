@@ -66,9 +66,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> im
     }
 
     public void setNewData(List<PopBean> data) {
-        if (data == null) {
-            data = new ArrayList<>();
-        }
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
         // Clears in place, so a list passed to the constructor is emptied as well.
         if (this.data != null) {
             this.data.clear();
