@@ -63,9 +63,7 @@ public class ListCarPopAdapter extends RecyclerView.Adapter<ListCarPopAdapter.Vi
     }
 
     public void setNewData(List<CarPopBean> data) {
-        if (data == null) {
-            data = new ArrayList<>();
-        }
+        data = data == null ? new ArrayList<>() : new ArrayList<>(data);
         // Clears in place, so a list passed to the constructor is emptied as well.
         if (this.data != null) {
             this.data.clear();
