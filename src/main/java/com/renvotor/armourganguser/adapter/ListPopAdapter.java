@@ -69,6 +69,8 @@ public class ListPopAdapter extends RecyclerView.Adapter<ListPopAdapter.ViewHold
     public void setNewData(List<PopBean> data) {
         if (data == null) {
             data = new ArrayList<>();
+        } else if (data == this.data) {
+            data = new ArrayList<>(data);
         }
         if (null != this.data) {
             this.data.clear();
