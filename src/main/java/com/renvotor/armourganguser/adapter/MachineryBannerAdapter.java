@@ -97,6 +97,7 @@ public class MachineryBannerAdapter extends RecyclerView.Adapter<MachineryBanner
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (null != this.data) {
             this.data.clear();
         }
