@@ -42,6 +42,8 @@ public class MachineryRecordListAdapter extends BaseQuickAdapter<MachineryBean, 
             //设置字体大小 true表示前面的字体大小单位为dip
             spannableString.setSpan(new AbsoluteSizeSpan(21, true), 1,  priceS.length()+1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_price, spannableString);
+        } else {
+            helper.setText(R.id.tv_price, "");
         }
         helper.addOnClickListener(R.id.tv_update);
         helper.addOnClickListener(R.id.tv_refresh);
