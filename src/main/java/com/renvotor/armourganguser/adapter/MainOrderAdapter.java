@@ -67,6 +67,7 @@ public class MainOrderAdapter extends RecyclerView.Adapter<MainOrderAdapter.View
         if (null == beans) {
             beans = new ArrayList<>();
         }
+        beans = new ArrayList<>(beans);
         if (null != data) {
             data.clear();
         }
@@ -154,9 +155,11 @@ public class MainOrderAdapter extends RecyclerView.Adapter<MainOrderAdapter.View
             tv_amount.setVisibility(data.isRun() ? View.GONE : View.VISIBLE);
 
             tv_address.setText(data.getStartProvince() + data.getStartCityRegion());
-            // A null approach time leaves the previous text in place on a recycled row.
+            // A null approach time clears the text so a recycled row shows no stale time.
             if (data.getApproachTime() != null) {
                 tv_time.setText(DateUtils.getTimeNoSecond(data.getApproachTime(), true));
+            } else {
+                tv_time.setText("");
             }
         }
     }
