@@ -65,9 +65,11 @@ public class MainOrderAdapter2 extends BaseQuickAdapter<ResultOrderBean, BaseVie
             TextView currentPositionTv = helper.getView(R.id.tv_address);
             TextView AdmissionTimeTv = helper.getView(R.id.tv_time);
             currentPositionTv.setText(bean.getStartProvince() + bean.getStartCityRegion());
-            // With no approach time the time view keeps whatever a recycled row left in it.
+            // With no approach time the time view is cleared.
             if (bean.getApproachTime() != null) {
                 AdmissionTimeTv.setText(DateUtils.getTimeNoSecond(bean.getApproachTime(), true));
+            } else {
+                AdmissionTimeTv.setText("");
             }
         }
     }
