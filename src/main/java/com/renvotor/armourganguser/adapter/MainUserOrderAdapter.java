@@ -59,13 +59,13 @@ public class MainUserOrderAdapter extends RecyclerView.Adapter<MainUserOrderAdap
         if (data == null) {
             data = new ArrayList<>();
         }
-        // The list passed in is cleared in place, so a list handed to the constructor or to an
-        // earlier call is emptied too.
+        data = new ArrayList<>(data);
+        // The held list is cleared in place, so a list handed to the constructor is emptied and
+        // refilled too.
         if (this.data != null) {
             this.data.clear();
         }
-        // If both arguments are the same list object, clear empties it first and nothing is added
-        // back.
+        // The new items were copied first, so passing the held list keeps its items.
         this.data.addAll(data);
         notifyDataSetChanged();
     }
@@ -119,9 +119,8 @@ public class MainUserOrderAdapter extends RecyclerView.Adapter<MainUserOrderAdap
             if (item.getOrderStatus() == 1) {
                 tv_amount.setText("待支付");
             } else if (item.getOrderStatus() == 2) {
-                // Here getOrderType is compared without the null check used further down, so a
-                // null type with status 2 throws.
-                if (item.getOrderType() == 2) {
+                // A null type counts as not type 2, matching the null check used further down.
+                if (item.getOrderType() != null && item.getOrderType() == 2) {
                     tv_amount.setText("待派单");
                 } else {
                     Integer offerCount = item.getOfferCount();
