@@ -62,8 +62,8 @@ public class MainUserOrderAdapter2 extends BaseQuickAdapter<ResultOrderBean, Bas
         if (item.getOrderStatus() == 1) {
             tv_amount.setText("待支付");
         } else if (item.getOrderStatus() == 2) {
-            // getOrderType is unboxed here without a null check.
-            if (item.getOrderType() == 2) {
+            // A null order type is handled like any type other than 2.
+            if (item.getOrderType() != null && item.getOrderType() == 2) {
                 tv_amount.setText("待派单");
             } else {
                 Integer offerCount = item.getOfferCount();
