@@ -58,8 +58,8 @@ public class MaintenanceAdapter extends RecyclerView.Adapter<MaintenanceAdapter.
         if (data == null) {
             data = new ArrayList<>();
         }
-        // The existing list is cleared in place, which also clears the list object the caller
-        // passed in.
+        // The items are copied first, so passing the held list keeps them.
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
