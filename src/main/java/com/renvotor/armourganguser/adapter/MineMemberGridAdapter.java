@@ -44,6 +44,10 @@ public class MineMemberGridAdapter extends BaseQuickAdapter<VipConfigBean, BaseV
         int mouth = bean.getLife() / 30;
         // The int 4 is a rounding-mode constant (half up), not a scale; the result keeps the scale
         // of money. For example, "300.00" over 3 months gives 100.00.
-        tvMonthPrice.setText("¥" + StringUtils.subZeroAndDot(new BigDecimal(bean.getMoney()).divide(new BigDecimal(mouth), 4).toString()) + "/月");
+        if (mouth > 0) {
+            tvMonthPrice.setText("¥" + StringUtils.subZeroAndDot(new BigDecimal(bean.getMoney()).divide(new BigDecimal(mouth), 4).toString()) + "/月");
+        } else {
+            tvMonthPrice.setText("");
+        }
     }
 }
