@@ -119,6 +119,7 @@ public class OrderRecordListAdapter extends BaseMultiItemQuickAdapter<ResultOrde
                         helper.setText(R.id.tv_name, item.getCountOffer() == 0 ? "暂无报价" : "报价");
                         helper.setText(R.id.tv_count_offer, "" + item.getCountOffer());
                         helper.setVisible(R.id.tv_count_offer, true);
+                        helper.setVisible(R.id.tv_name, true);
                         helper.setTextColor(R.id.tv_name, Color.parseColor("#333333"));
                     }
                     break;
@@ -165,6 +166,7 @@ public class OrderRecordListAdapter extends BaseMultiItemQuickAdapter<ResultOrde
                     if (mType == 1) {
                         list.add("取消订单");
                         list.add("确认完工");
+                        helper.setVisible(R.id.tv_name, true);
                         helper.setText(R.id.tv_name, "工作者：" + item.getDriverName());
                         helper.setText(R.id.tv_count_offer, "" + item.getCountOffer());
                         helper.setVisible(R.id.tv_count_offer, false);
