@@ -27,6 +27,8 @@ public class OrderRewordAdapter extends BaseQuickAdapter<OrderRewordBean.ListBea
         holder.setText(R.id.tv_item_number, item.getSeveral());
         holder.setText(R.id.tv_description, item.getDescription());
         TextView tvStats=holder.getView(R.id.tv_item_status);
+        tvStats.setOnClickListener(null);
+        tvStats.setClickable(false);
         // Status 1 means claimed and shows a grey button with no click. Otherwise the button is
         // only clickable when orderStatus is 7.
         if (item.getStatus()!=null&&item.getStatus()==1){
@@ -53,8 +55,7 @@ public class OrderRewordAdapter extends BaseQuickAdapter<OrderRewordBean.ListBea
         TextView tvOrder3=holder.getView(R.id.tv_item_status3);
         TextView tvOrderLine3=holder.getView(R.id.tv_item_status3_line);
         if (item.getOrderStatus()!=null){
-            // Status 0 greys step 1 and hides step 2. Step 3 and line 3 are left as they are, so a
-            // recycled row keeps their last state.
+            // Status 0 greys step 1 and hides steps 2 and 3.
             if (item.getOrderStatus()==0){
                 tvOrder1.setBackground(mContext.getResources().getDrawable(R.mipmap.order_reword_gray));
                 tvOrder1.setTextColor(mContext.getResources().getColor(R.color.font_99));
@@ -62,6 +63,8 @@ public class OrderRewordAdapter extends BaseQuickAdapter<OrderRewordBean.ListBea
                 tvOrderLine1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords_gray1));
                 tvOrder2.setVisibility(View.INVISIBLE);
                 tvOrderLine2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords_gray2));
+                tvOrder3.setVisibility(View.INVISIBLE);
+                tvOrderLine3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords_gray3));
             }else {
                 //step1
                 tvOrder1.setBackground(mContext.getResources().getDrawable(R.mipmap.order_reword_red));
@@ -69,8 +72,7 @@ public class OrderRewordAdapter extends BaseQuickAdapter<OrderRewordBean.ListBea
                 //line1
                 tvOrderLine1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords1));
                 // 3 to 6 lights steps 1 and 2, and 7 lights all three. Statuses 1, 2 and values
-                // above 7 light only step 1, and steps 2 and 3 keep whatever state the reused row
-                // had.
+                // above 7 light only step 1, and steps 2 and 3 are hidden.
                 if (item.getOrderStatus()>=3&&item.getOrderStatus()<7){
                     tvOrder2.setVisibility(View.VISIBLE);
                     tvOrderLine2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords2));
@@ -81,6 +83,11 @@ public class OrderRewordAdapter extends BaseQuickAdapter<OrderRewordBean.ListBea
                     tvOrderLine2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords2));
                     tvOrder3.setVisibility(View.VISIBLE);
                     tvOrderLine3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords3));
+                }else {
+                    tvOrder2.setVisibility(View.INVISIBLE);
+                    tvOrderLine2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords_gray2));
+                    tvOrder3.setVisibility(View.INVISIBLE);
+                    tvOrderLine3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_radius_order_rewords_gray3));
                 }
             }
         }
