@@ -65,6 +65,8 @@ public class StringAdapter extends RecyclerView.Adapter<StringAdapter.ViewHolder
     public void setNewData(List<StringBean> data) {
         if (data == null) {
             data = new ArrayList<>();
+        } else if (data == this.data) {
+            data = new ArrayList<>(data);
         }
         if (this.data != null) {
             this.data.clear();
