@@ -13,10 +13,9 @@ import java.util.List;
  */
 public class TabAdapter extends FragmentStatePagerAdapter {
     /**
-     * Static, so every TabAdapter shares one count and the latest constructor call sets it for all
-     * instances.
+     * Per instance, so each TabAdapter keeps the count its own constructor call set.
      */
-    private static int NUM_ITEMS = 3;
+    private int NUM_ITEMS = 3;
     private List<Fragment> fragmentList = new ArrayList<>();
     private String tabs[] = {"A", "B", "C"};
 
@@ -24,7 +23,7 @@ public class TabAdapter extends FragmentStatePagerAdapter {
         super(fm);
         // NUM_ITEMS must not exceed the sizes of fragments and tabs, or getItem and getPageTitle
         // go out of range.
-        TabAdapter.NUM_ITEMS = NUM_ITEMS;
+        this.NUM_ITEMS = NUM_ITEMS;
         this.fragmentList = fragments;
         this.tabs = tabs;
     }
