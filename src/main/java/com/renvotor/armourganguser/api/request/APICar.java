@@ -23,36 +23,26 @@ public class APICar {
     private ResultCallBack dataCallback;
 
 
-    /**
-     * A single Callback serves every request from this instance. It reads mContext and
-     * dataCallback only when a reply arrives, so the reply goes to whichever context and callback
-     * the most recent call stored. With two requests in flight on one instance, both replies reach
-     * the second caller's callback.
-     */
-    Callback callback = new Callback() {
-        @Override
-        public void onResponse(Call call, Response response) {
-            // This is a raw Callback, so the body is cast to BaseBean without a compile-time
-            // check. Every service method used here must return a body that is a BaseBean or a
-            // subclass, or this line throws ClassCastException. For an unsuccessful HTTP status
-            // Retrofit leaves body() null, and that null is passed on to ResultData as it is.
-            BaseBean bean = (BaseBean) response.body();
-            new ResultData().setResultData(mContext, bean, dataCallback);
-        }
+    private Callback newCallback(final Context context, final ResultCallBack resultCallBack) {
+        return new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                BaseBean bean = (BaseBean) response.body();
+                new ResultData().setResultData(context, bean, resultCallBack);
+            }
 
-        @Override
-        public void onFailure(Call call, Throwable t) {
-            // Every transport failure produces the same fixed message. The Throwable is not
-            // forwarded, so callers cannot tell a timeout from any other failure.
-            dataCallback.error("请求数据失败");
-        }
-    };
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                resultCallBack.error("请求数据失败");
+            }
+        };
+    }
 
     /**
      * The fields are assigned before the connectivity check, so an offline call still replaces the
-     * context and callback that a pending request will report to. When offline, the error is
-     * delivered synchronously on the calling thread and no request is enqueued. The other request
-     * methods in this class follow the same pattern.
+     * stored context and callback. When offline, the error is delivered synchronously on the
+     * calling thread and no request is enqueued. The other request methods in this class follow the
+     * same pattern.
      */
     public void getBuyUsedCarList(Context mContext, String key, Integer status, String cityCode, Integer page, int number, ResultCallBack callBack) {
         this.mContext = mContext;
@@ -63,7 +53,7 @@ public class APICar {
         }
         // status and page are boxed Integers and are passed through unchanged, so a null reaches
         // the service method as null.
-        APIClient.getInstance().getAPIService(mContext).getBuyUsedCarList(key, status, cityCode, page, number).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getBuyUsedCarList(key, status, cityCode, page, number).enqueue(newCallback(mContext, callBack));
     }
 
     public void getSellUsedCarList(Context mContext, CarSearchCriteriaBean bean, ResultCallBack callBack) {
@@ -75,7 +65,7 @@ public class APICar {
         }
         // The whole criteria bean is handed to the service method. How it is serialized is decided
         // there, not here.
-        APIClient.getInstance().getAPIService(mContext).getSellUsedCarList(bean).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getSellUsedCarList(bean).enqueue(newCallback(mContext, callBack));
     }
 
     public void getSellUsedCarRecommendList(Context mContext, CarSearchCriteriaBean bean, ResultCallBack callBack) {
@@ -85,7 +75,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getSellUsedCarRecommendList(bean).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getSellUsedCarRecommendList(bean).enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -104,7 +94,7 @@ public class APICar {
                 bean.getBrandId(), bean.getDeviceKindId(), bean.getModel(), bean.getPhone(),
                 bean.getPrice(), bean.getDownPayment(), bean.getDetails()
                 , bean.getUrl(), bean.getPriceType())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, callBack));
     }
 
     public void updateUsedCar(Context mContext, Integer id, AddSellUsedCarBean bean, ResultCallBack callBack) {
@@ -122,7 +112,7 @@ public class APICar {
                 bean.getBrandId(), bean.getDeviceKindId(), bean.getModel(), bean.getPhone(),
                 bean.getPrice(), bean.getDownPayment(), bean.getDetails()
                 , bean.getUrl(), bean.getPriceType())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -139,7 +129,7 @@ public class APICar {
                 bean.getCityCode(), bean.getAddress(),
                 bean.getTitle(), bean.getBrandId(), bean.getDeviceKindId()
                 , bean.getModel(), bean.getPhone(), bean.getDetails())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -155,7 +145,7 @@ public class APICar {
                 bean.getCityCode(), bean.getAddress(),
                 bean.getTitle(), bean.getBrandId(), bean.getDeviceKindId()
                 , bean.getModel(), bean.getPhone(), bean.getDetails())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -166,7 +156,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getDeviceKind().enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getDeviceKind().enqueue(newCallback(mContext, callBack));
     }
 
     public void getBrandList(Context mContext, ResultCallBack callBack) {
@@ -176,7 +166,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getBrandList().enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getBrandList().enqueue(newCallback(mContext, callBack));
     }
 
     //-------------------二手车个人中心-------------------
@@ -188,7 +178,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getSellUsedCarMyList(page).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getSellUsedCarMyList(page).enqueue(newCallback(mContext, callBack));
     }
 
     public void removeSellUsedCarById(Context mContext, Integer id, ResultCallBack callBack) {
@@ -200,7 +190,7 @@ public class APICar {
         }
         // The sell-side removal goes through removeUsedCarById, not a method with "Sell" in its
         // name.
-        APIClient.getInstance().getAPIService(mContext).removeUsedCarById(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).removeUsedCarById(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void removeBuyUsedCarById(Context mContext, Integer id, ResultCallBack callBack) {
@@ -212,7 +202,7 @@ public class APICar {
         }
         // The buy-side removal goes through removeShoppingById. The buy listings of
         // getMyShoppingList are removed through this path.
-        APIClient.getInstance().getAPIService(mContext).removeShoppingById(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).removeShoppingById(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void sellUpdateStatus(Context mContext, Integer id, ResultCallBack callBack) {
@@ -222,7 +212,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).sellUpdateStatus(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).sellUpdateStatus(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void buyUpdateStatus(Context mContext, Integer id, ResultCallBack callBack) {
@@ -232,7 +222,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).buyUpdateStatus(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).buyUpdateStatus(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void getMyShoppingList(Context mContext, int page, ResultCallBack callBack) {
@@ -242,7 +232,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getMyShoppingList(page).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getMyShoppingList(page).enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -255,7 +245,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getNewCarList(bean).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getNewCarList(bean).enqueue(newCallback(mContext, callBack));
     }
 
     public void getNewCarRecommendList(Context mContext, CarSearchCriteriaBean bean, ResultCallBack callBack) {
@@ -265,7 +255,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getNewCarRecommendList(bean).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getNewCarRecommendList(bean).enqueue(newCallback(mContext, callBack));
     }
 
     public void newCarConsult(Context mContext, Integer id, String content, ResultCallBack callBack) {
@@ -275,7 +265,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).newCarConsult(id, content).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).newCarConsult(id, content).enqueue(newCallback(mContext, callBack));
     }
 
     //--------------------发布新车---------------
@@ -303,7 +293,7 @@ public class APICar {
                 , bean.getDownPayment()
                 , bean.getDetails()
                 , bean.getThumbnail()
-                , bean.getUrl()).enqueue(callback);
+                , bean.getUrl()).enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -329,7 +319,7 @@ public class APICar {
                 , bean.getDownPayment()
                 , bean.getDetails()
                 , bean.getThumbnail()
-                , bean.getUrl()).enqueue(callback);
+                , bean.getUrl()).enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -342,7 +332,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getMyNewCarList(page).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getMyNewCarList(page).enqueue(newCallback(mContext, callBack));
     }
 
     public void removeNewCarById(Context mContext, Integer id, ResultCallBack callBack) {
@@ -352,7 +342,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).removeNewCarById(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).removeNewCarById(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void newCarUpdateStatus(Context mContext, Integer id, ResultCallBack callBack) {
@@ -362,7 +352,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).newCarUpdateStatus(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).newCarUpdateStatus(id).enqueue(newCallback(mContext, callBack));
     }
 
     //------------------其他类型车---------------------
@@ -374,7 +364,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getOtherCarType().enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getOtherCarType().enqueue(newCallback(mContext, callBack));
     }
 
     //-----------------经销商------------------------
@@ -389,7 +379,7 @@ public class APICar {
         // interface. The dealer id is not sent here.
         APIClient.getInstance().getAPIService(mContext).addDealer(bean.getDealer(), bean.getAddress()
                 , bean.getPhone(), bean.getMainBusiness(), bean.getMainBrand(), bean.getClcFroutUrl()
-                , bean.getClcReverseUrl(), bean.getBlUrl(), bean.getAdCode(), bean.getCityCode()).enqueue(callback);
+                , bean.getClcReverseUrl(), bean.getBlUrl(), bean.getAdCode(), bean.getCityCode()).enqueue(newCallback(mContext, callBack));
     }
 
     public void reAddDealer(Context mContext, AddDealerBean bean, ResultCallBack callBack) {
@@ -403,7 +393,7 @@ public class APICar {
         // keep the same order.
         APIClient.getInstance().getAPIService(mContext).reAddDealer(bean.getId(), bean.getDealer(), bean.getAddress()
                 , bean.getPhone(), bean.getMainBusiness(), bean.getMainBrand(), bean.getClcFroutUrl()
-                , bean.getClcReverseUrl(), bean.getBlUrl(), bean.getAdCode(), bean.getCityCode()).enqueue(callback);
+                , bean.getClcReverseUrl(), bean.getBlUrl(), bean.getAdCode(), bean.getCityCode()).enqueue(newCallback(mContext, callBack));
 
     }
 
@@ -417,7 +407,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getConsultList(type, pageNum, pageSize, refresh).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getConsultList(type, pageNum, pageSize, refresh).enqueue(newCallback(mContext, callBack));
     }
 
     public void getDealer(Context mContext, ResultCallBack callBack) {
@@ -427,7 +417,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getDealer().enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getDealer().enqueue(newCallback(mContext, callBack));
     }
 
 
@@ -438,7 +428,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).fuzzyConsult(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).fuzzyConsult(id).enqueue(newCallback(mContext, callBack));
     }
 
     public void fuzzyUnlock(Context mContext, String token, ResultCallBack callBack) {
@@ -448,7 +438,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).fuzzyUnlock(token).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).fuzzyUnlock(token).enqueue(newCallback(mContext, callBack));
     }
 
     /**
@@ -461,7 +451,7 @@ public class APICar {
             callBack.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).fuzzyUnlockIntegral(token, orderId).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).fuzzyUnlockIntegral(token, orderId).enqueue(newCallback(mContext, callBack));
     }
 
     public void getIntegral(Context mContext, int page, ResultCallBack callBack) {
@@ -473,7 +463,7 @@ public class APICar {
         }
         // page is a primitive int and is sent as is. The first page number is whatever the server
         // expects.
-        APIClient.getInstance().getAPIService(mContext).getIntegral( page).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getIntegral( page).enqueue(newCallback(mContext, callBack));
     }
 
 
