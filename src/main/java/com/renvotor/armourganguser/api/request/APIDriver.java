@@ -14,12 +14,13 @@ import retrofit2.Response;
 
 /**
  * Each public method stores its context and result callback in fields, checks connectivity, then
- * queues one request whose reply goes through the shared callback below.
+ * queues one request whose reply goes to a callback bound to that call's context and result
+ * callback.
  */
 public class APIDriver {
     
     /**
-     * Set again by every request method; the shared callback reads it only when a reply arrives.
+     * Set again by every request method.
      */
     private Context mContext;
     /**
@@ -28,28 +29,6 @@ public class APIDriver {
      */
     private ResultCallBack dataCallback;
     
-    
-    /**
-     * One Retrofit callback serves every request of this class, so replies are routed by the
-     * fields at the moment they arrive, not at the moment of the call.
-     */
-    Callback callback = new Callback() {
-        @Override
-        public void onResponse(Call call, Response response) {
-            
-            // The body is cast to BaseBean whatever the endpoint; ResultData decides what the
-            // caller receives from it.
-            BaseBean body = (BaseBean) response.body();
-            
-            new ResultData().setResultData(mContext, body, dataCallback);
-        }
-        
-        @Override
-        public void onFailure(Call call, Throwable t) {
-            // Any transport failure gives the caller the same message, without the Throwable.
-            dataCallback.error("请求数据失败");
-        }
-    };
     
     /**
      * Sends the driver certification form; the bean getters are passed positionally, so their
@@ -81,7 +60,7 @@ public class APIDriver {
                 substituteDriverBean.getLoaderOperation(),
                 substituteDriverBean.getForkliftOperation(),
                 substituteDriverBean.getOtherKind()
-        ).enqueue(callback);
+        ).enqueue(newCallback(mContext, dataCallback));
     }
     
     
@@ -95,7 +74,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getEnrollDriverList(keyword, region, pageNum, sort, kind, otherKind, pageSize).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getEnrollDriverList(keyword, region, pageNum, sort, kind, otherKind, pageSize).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -109,7 +88,7 @@ public class APIDriver {
             return;
         }
         
-        APIClient.getInstance().getAPIService(mContext).getEnrollDriverDetails().enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getEnrollDriverDetails().enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -144,7 +123,7 @@ public class APIDriver {
                 substituteDriverBean.getStatus(),
                 substituteDriverBean.getAudit(),
                 substituteDriverBean.getOtherKind()
-        ).enqueue(callback);
+        ).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -157,7 +136,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).enrollDriverCall(driverId, type).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).enrollDriverCall(driverId, type).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -170,7 +149,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).enrollDriverDeduct(recruitmentId, type).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).enrollDriverDeduct(recruitmentId, type).enqueue(newCallback(mContext, dataCallback));
     }
     
     
@@ -203,7 +182,7 @@ public class APIDriver {
                 recruitmentReleaseBean.getPhone(),
                 recruitmentReleaseBean.getWage(),
                 recruitmentReleaseBean.getWageType()
-        ).enqueue(callback);
+        ).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -222,7 +201,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getRecruitmentSmsCode(phone).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getRecruitmentSmsCode(phone).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -239,7 +218,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getRecruitmentMyList(pageNum).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getRecruitmentMyList(pageNum).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -256,7 +235,7 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).recruitmentDelete(recruitmentId).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).recruitmentDelete(recruitmentId).enqueue(newCallback(mContext, dataCallback));
     }
     
     /**
@@ -275,7 +254,7 @@ public class APIDriver {
         }
         // Unlike recruitmentRelease, the whole bean goes to the service instead of separate
         // fields.
-        APIClient.getInstance().getAPIService(mContext).recruitmentEdit(recruitmentReleaseBean).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).recruitmentEdit(recruitmentReleaseBean).enqueue(newCallback(mContext, dataCallback));
     }
     
     // the service takes the coordinates in the order lat, lng
@@ -297,7 +276,7 @@ public class APIDriver {
                 type,
                 lat,
                 lng
-        ).enqueue(callback);
+        ).enqueue(newCallback(mContext, dataCallback));
     }
     
     public void getRecruitmentDetails(Context mContext, Integer id, ResultCallBack dataCallback) {
@@ -307,7 +286,22 @@ public class APIDriver {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).getRecruitmentDetails(id).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).getRecruitmentDetails(id).enqueue(newCallback(mContext, dataCallback));
+    }
+    
+    private Callback newCallback(final Context context, final ResultCallBack resultCallBack) {
+        return new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                BaseBean body = (BaseBean) response.body();
+                new ResultData().setResultData(context, body, resultCallBack);
+            }
+            
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                resultCallBack.error("请求数据失败");
+            }
+        };
     }
     
 }
