@@ -316,9 +316,15 @@ public class UploadFile {
             builder.addFormDataPart("files", photoFile.getName(), photoBody);
         }
         // When every item was skipped, the builder holds no parts. OkHttp's MultipartBody.Builder
-        // throws IllegalStateException from build() in that case, and the exception reaches the
-        // caller because this method has no try block.
-        MultipartBody multipartBody = builder.build();
+        // throws IllegalStateException from build() in that case, and the error is reported
+        // through the callback.
+        MultipartBody multipartBody;
+        try {
+            multipartBody = builder.build();
+        } catch (IllegalStateException e) {
+            new Handler(Looper.getMainLooper()).post(() -> dataCallback.error("上传图片参数异常"));
+            return;
+        }
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
@@ -376,8 +382,14 @@ public class UploadFile {
             builder.addFormDataPart("files", photoFile.getName(), photoBody);
         }
         // An empty list, or one where every item is skipped, leaves no parts, and build() then
-        // throws on the caller's thread.
-        MultipartBody multipartBody = builder.build();
+        // throws; the error is reported through the callback.
+        MultipartBody multipartBody;
+        try {
+            multipartBody = builder.build();
+        } catch (IllegalStateException e) {
+            new Handler(Looper.getMainLooper()).post(() -> dataCallback.error("上传图片参数异常"));
+            return;
+        }
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
@@ -438,9 +450,15 @@ public class UploadFile {
             RequestBody photoBody = RequestBody.create(mediaType, photoFile);
             builder.addFormDataPart("files", photoFile.getName(), photoBody);
         }
-        // With no parts collected, build() throws IllegalStateException directly to the caller,
-        // since this method does not catch it.
-        MultipartBody multipartBody = builder.build();
+        // With no parts collected, build() throws IllegalStateException, which is reported
+        // through the callback.
+        MultipartBody multipartBody;
+        try {
+            multipartBody = builder.build();
+        } catch (IllegalStateException e) {
+            new Handler(Looper.getMainLooper()).post(() -> dataCallback.error("上传图片参数异常"));
+            return;
+        }
         Request request = new Request.Builder()
                 .addHeader("Connection", "keep-alive")
                 .addHeader("M-Token", AccountHelper.getToken(mContext, ""))
