@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so it can be passed whole between screens; every nested type below is a plain
- * static class without Serializable, so a non-null modelDtos list will make Java serialization
- * fail.
+ * Serializable so it can be passed whole between screens; every nested type below is also
+ * Serializable, so a non-null modelDtos list is carried along by Java serialization.
  */
 public class AddCarTypeBean implements Serializable {
 
@@ -47,7 +46,7 @@ public class AddCarTypeBean implements Serializable {
      * One device type within a kind. Each list field carries data for only one machine family, so
      * most stay null for a given entry.
      */
-    public static class ModelDtosDTO {
+    public static class ModelDtosDTO implements Serializable {
 
 
         private  int deviceTypeId;
@@ -124,7 +123,7 @@ public class AddCarTypeBean implements Serializable {
             return forkliftDTOs;
         }
 
-        public static class ForkliftDtosBean {
+        public static class ForkliftDtosBean implements Serializable {
 
 
             /**
@@ -153,7 +152,7 @@ public class AddCarTypeBean implements Serializable {
         /**
          * Read-only: there are no setters, so values come only from reflective deserialization.
          */
-        public static class LoaderDtosBean {
+        public static class LoaderDtosBean implements Serializable {
 
 
             private Integer loaderTonId;
@@ -172,7 +171,7 @@ public class AddCarTypeBean implements Serializable {
          * Tonnage can sit at two levels: directly in truckCraneTon, and per driving form in
          * drivingFormDtos.
          */
-        public static class TruckCranesBean {
+        public static class TruckCranesBean implements Serializable {
 
 
             private int truckCraneTypeId;
@@ -216,7 +215,7 @@ public class AddCarTypeBean implements Serializable {
              * Each driving form carries its own tonnage list, separate from the crane type's own
              * list.
              */
-            public static class DrivingFormDtosBean {
+            public static class DrivingFormDtosBean implements Serializable {
 
 
 
@@ -255,7 +254,7 @@ public class AddCarTypeBean implements Serializable {
                  * TruckCraneTonBean below with the same shape; the two are not interchangeable in
                  * assignments.
                  */
-                public static class TruckCraneTonBean {
+                public static class TruckCraneTonBean implements Serializable {
 
 
 
@@ -285,7 +284,7 @@ public class AddCarTypeBean implements Serializable {
             /**
              * Used by TruckCranesBean.truckCraneTon, not by the driving-form list.
              */
-            public static class TruckCraneTonBean {
+            public static class TruckCraneTonBean implements Serializable {
 
 
                 private String ton;
@@ -300,7 +299,7 @@ public class AddCarTypeBean implements Serializable {
             }
         }
 
-        public static class FlatcatDtosBean {
+        public static class FlatcatDtosBean implements Serializable {
 
 
             /**
@@ -334,7 +333,7 @@ public class AddCarTypeBean implements Serializable {
                 this.flatcarTypeDtos = flatcarTypeDtos;
             }
 
-            public static class FlatcarTypeDtosBean {
+            public static class FlatcarTypeDtosBean implements Serializable {
 
 
 
@@ -382,7 +381,7 @@ public class AddCarTypeBean implements Serializable {
                  * Has the same simple name as the truck crane DrivingFormDtosBean but different
                  * fields; use the enclosing class name when importing either.
                  */
-                public static class DrivingFormDtosBean {
+                public static class DrivingFormDtosBean implements Serializable {
 
 
 
@@ -429,7 +428,7 @@ public class AddCarTypeBean implements Serializable {
         /**
          * Read-only getters; the id is a primitive int, so a missing value reads as 0.
          */
-        public static class DiggerModelsBean {
+        public static class DiggerModelsBean implements Serializable {
 
 
             private int diggerModelId;
@@ -451,7 +450,7 @@ public class AddCarTypeBean implements Serializable {
             }
 
 
-            public static class SeriesBean {
+            public static class SeriesBean implements Serializable {
 
 
                 private String series;
