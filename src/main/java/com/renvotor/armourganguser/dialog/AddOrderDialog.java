@@ -155,10 +155,9 @@ public class AddOrderDialog {
     }
 
     public void updataList(List<String> listData) {
-        // Only replaces this field. The adapter was built with the earlier list, so the refresh
-        // shows the new entries only if the adapter reads the same list.
+        // The adapter maps the codes when it is built, so it is rebuilt on the new list.
         this.listData = listData;
-        mAdapter.notifyDataSetChanged();
+        setRecycleView();
     }
 
     /**
@@ -206,8 +205,9 @@ public class AddOrderDialog {
                 GotoUtil.gotoActivity(mContext, AddOrderByForkliftAct.class);
                 break;
             case "use_crane":
-                // signUpType was read once in setRecycleView, so a change after the dialog was
-                // built does not switch between the signed and unsigned screens.
+                // signUpType is read in setRecycleView, when the dialog is built or its list is
+                // updated; a change in between does not switch between the signed and unsigned
+                // screens.
                 if (signUpType == 1) {
                     GotoUtil.gotoActivity(mContext, AddOrderByCraneSignAct.class);
                     break;
