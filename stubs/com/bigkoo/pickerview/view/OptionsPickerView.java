@@ -50,6 +50,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
+    public void setPicker(List<T> options1) {
+        setPicker(options1, null, null);
+    }
+
     public void setPicker(List<T> options1, List<List<T>> options2) {
         setPicker(options1, options2, null);
     }

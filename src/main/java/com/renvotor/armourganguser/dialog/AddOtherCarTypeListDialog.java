@@ -191,9 +191,11 @@ public class AddOtherCarTypeListDialog {
                 })
                 .setIsDialog(true)
                 .build();
-        // In single-level mode no picker data is set here.
+        // In single-level mode only the first-level list is set here.
         if (showTwo) {
             pvOptions.setPicker(oneList, twoList);
+        } else {
+            pvOptions.setPicker(oneList);
         }
         pvOptions.setTitleText("");
         if (showTwo) {
@@ -218,6 +220,8 @@ public class AddOtherCarTypeListDialog {
         List<OtherCarTypeBean.ModelDtosDTO> list = mOtherCarTypeBean.getModelDtos();
         // New list objects are created rather than clearing the old ones, because the old ones may
         // still be held by the picker until setPicker is called again.
+        ArrayList<OtherCarTypeBean.ModelDtosDTO> oldOneList = oneList;
+        ArrayList<List<String>> oldTwoList = twoList;
         oneList = new ArrayList<>();
         twoList = new ArrayList<>();
         for (OtherCarTypeBean.ModelDtosDTO modelBean : list
@@ -259,6 +263,9 @@ public class AddOtherCarTypeListDialog {
                 other = twos != null && !twos.isEmpty() &&
                         twos.size() > 0 ? twos.get(0) : "";
             }
+        } else {
+            oneList = oldOneList;
+            twoList = oldTwoList;
         }
     }
 
