@@ -154,12 +154,11 @@ public class CancelWhyDialog implements View.OnClickListener {
     }
 
     /**
-     * Only the field is replaced. The adapter keeps the list it was built with, so this refresh
-     * redraws the old data unless the adapter shares this same instance.
+     * The field is replaced and the adapter is rebuilt on it, so the list shows the new data.
      */
     public void updataList(List<PopBean> list) {
         listData = list;
-        mAdapter.notifyDataSetChanged();
+        setRecycleView();
     }
 
 
