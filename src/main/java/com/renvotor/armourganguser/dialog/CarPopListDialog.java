@@ -63,7 +63,7 @@ public class CarPopListDialog {
 
                 // popBean may already hold an earlier pick, so confirm can still report that bean
                 // when none is marked selected.
-                for (CarPopBean bean : listData) {
+                for (CarPopBean bean : CarPopListDialog.this.listData) {
                     if (bean.isSelect()) {
                         popBean = bean;
                         break;
@@ -106,7 +106,9 @@ public class CarPopListDialog {
     private void setRecycleView() {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mContext));
         mAdapter = new ListCarPopAdapter(mContext, listData);
-        recyclerView.addItemDecoration(new RecycleViewDivider(mContext, 0, DensityUtils.dp2px(0.5f), Color.parseColor("#80CCCCCC")));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(mContext, 0, DensityUtils.dp2px(0.5f), Color.parseColor("#80CCCCCC")));
+        }
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setItemClickListener(new ListCarPopAdapter.OnItemClickListener() {
@@ -141,10 +143,9 @@ public class CarPopListDialog {
     }
 
     public void updataList(List<CarPopBean> listData) {
-        // The adapter still holds the list given at construction, so only changes made to that
-        // same list appear.
+        // The adapter is rebuilt on the given list, so it shows the same entries that taps index.
         this.listData = listData;
-        mAdapter.notifyDataSetChanged();
+        setRecycleView();
     }
 
     public interface DialogOnclick {
