@@ -398,7 +398,8 @@ public class CityDialog implements View.OnClickListener {
             }
 
         // Every containing city is selected, and listDistrict is rebuilt from the last match. If
-        // no city matches, listDistrict keeps its earlier rows.
+        // no city matches, listDistrict is left empty.
+        listDistrict.clear();
         if(!TextUtils.isEmpty(showCity)){
             for (int i = 0; i < listCity.size(); i++) {
                 ProvinceListBean.CityDtosBean cityDtosBean = listCity.get(i);
