@@ -61,7 +61,7 @@ public class CouponDialog implements View.OnClickListener {
         tv_cancel.setOnClickListener(this);
         tv_sure.setOnClickListener(this);
         // setNumber and setRecycleView both read listData, so the list must be non-null before
-        // construction; the counters are only computed here, once.
+        // construction; the counters are computed here and again in updataList.
         setNumber();
         setRecycleView();
         mCameraDialog.setContentView(root);
@@ -113,9 +113,9 @@ public class CouponDialog implements View.OnClickListener {
                             } else {
                                 couponBean.setSelect(true);
                             }
-                            // This is set even when the tap clears the selection, so sure() still
-                            // receives the deselected coupon rather than null.
-                            oldCoupon = couponBean;
+                            // When the tap clears the selection, sure() receives an empty coupon,
+                            // as callers read an unselected bean as none.
+                            oldCoupon = couponBean.isSelect() ? couponBean : new CouponBean();
                         } else {
                             couponBean.setSelect(false);
                         }
@@ -148,12 +148,14 @@ public class CouponDialog implements View.OnClickListener {
     }
 
     /**
-     * This swaps listData but does not rebuild showData or the counts, so the rows stay as they
-     * were until a tab is clicked again.
+     * This swaps listData, recomputes the counts and rebuilds showData on the available tab.
      */
     public void updataList(List<CouponBean> listData) {
         this.listData = listData;
-        mAdapter.notifyDataSetChanged();
+        availableNumber = 0;
+        availableNotNumber = 0;
+        setNumber();
+        setAvailableData(true);
     }
 
 
