@@ -100,12 +100,12 @@ public class EditAmountDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_ok:
                 String amount = et_amount.getText().toString();
                 // Empty input does nothing. Only values above zero go through the leading-zero
-                // check, so "0.5" is rejected while "0" and "5" pass to onSure.
+                // check, so "05" is rejected while "0", "0.5" and "5" pass to onSure.
                 if (!TextUtils.isEmpty(amount)) {
                     //钞票的规则验证
                     if (AmountUtil.getAmountTwoDecimal(amount) > 0) {
                         //验证第一位是否是0
-                        if (TextUtils.equals(amount.substring(0, 1), "0")) {
+                        if (TextUtils.equals(amount.substring(0, 1), "0") && amount.length() > 1 && amount.charAt(1) != '.') {
                             ToastUtils2.showMsg(mContext, "输入值非法，请重新输入", 0);
                             return;
                         }
