@@ -135,9 +135,13 @@ public class EditOfferTaiBanDialog extends Dialog implements View.OnClickListene
             if (!TextUtils.isEmpty(et_amount.getText())) {
                 price =  et_amount.getText().toString();
             }
-            // Empty input counts as zero; a non-numeric string such as "." makes new BigDecimal
-            // throw.
-            BigDecimal totalPrice = new BigDecimal(price);
+            // Empty input counts as zero; a non-numeric string such as "." also counts as zero.
+            BigDecimal totalPrice;
+            try {
+                totalPrice = new BigDecimal(price);
+            } catch (NumberFormatException e) {
+                totalPrice = BigDecimal.ZERO;
+            }
             // Until the rate request returns both rates, these fields are left unchanged.
             if (!TextUtils.isEmpty(mOffLine)&&!TextUtils.isEmpty(mPlatForm)){
                 BigDecimal  mDeductionPlatform= new BigDecimal(mPlatForm);
@@ -184,7 +188,12 @@ public class EditOfferTaiBanDialog extends Dialog implements View.OnClickListene
             }
             // The per-unit price is multiplied by the unit count, e.g. 350 × 8.0 gives 2800.0,
             // which is shown and copied into the total field as "2800".
-            BigDecimal totalPrice = new BigDecimal(price).multiply(new BigDecimal(diggerWorkNumber));
+            BigDecimal totalPrice;
+            try {
+                totalPrice = new BigDecimal(price).multiply(new BigDecimal(diggerWorkNumber));
+            } catch (NumberFormatException e) {
+                totalPrice = BigDecimal.ZERO;
+            }
             tv_total_amount.setText("共计报价金额：￥" + totalPrice.stripTrailingZeros().toPlainString()+"元");
             // totalAmount keeps the unstripped form, such as "2800.0", which is why the confirm
             // check compares it against both "0" and "0.0".
@@ -199,7 +208,8 @@ public class EditOfferTaiBanDialog extends Dialog implements View.OnClickListene
                 BigDecimal  mDeductionOffLine= new BigDecimal(mOffLine);
                 BigDecimal  mPlatforms=totalPrice.multiply(mDeductionPlatform);
                 // compareTo returning 1 means the platform share exceeds mMax; then mMax is
-                // subtracted instead of the share, e.g. 20000 × 0.1 = 2000 > 1000 gives 19000.
+                // subtracted instead of the share, e.g. with a cap of 1000, 20000 × 0.1 = 2000 >
+                // 1000 gives 19000.
                 if (!TextUtils.isEmpty(mMax)&&mPlatforms.compareTo(new BigDecimal(mMax))==1){
                     tv_online.setText(totalPrice.subtract(new BigDecimal(mMax)).stripTrailingZeros().toPlainString() + "元");
                 }else {
@@ -233,9 +243,6 @@ public class EditOfferTaiBanDialog extends Dialog implements View.OnClickListene
                         mPlatForm =  TextUtils.isEmpty(mDeductionRateBean.getPlatform()) ? "" : mDeductionRateBean.getPlatform();
                         mDesc =  TextUtils.isEmpty(mDeductionRateBean.getDesc()) ? "" : mDeductionRateBean.getDesc();
                         mMax=   !TextUtils.isEmpty(mDeductionRateBean.getMax()) ? mDeductionRateBean.getMax() : "";
-                        // mMax is set to "1000" right after being read from the response, so the
-                        // server value is never used.
-                        mMax="1000";
 
                         // The online and offline rows are only shown when both rates are present;
                         // otherwise they stay in their layout state.
