@@ -67,7 +67,7 @@ public class ListDialog {
                     public void onClick(View v) {
                         // popBean is not reset before the scan. An item picked by an earlier row
                         // tap still counts when no flag is set.
-                        for (PopBean bean : listData) {
+                        for (PopBean bean : ListDialog.this.listData) {
                             if (bean.isSelect()) {
                                 popBean = bean;
                                 break;
@@ -110,6 +110,10 @@ public class ListDialog {
         MyDividerItemDecoration itemDecoration = new MyDividerItemDecoration(mContext, layoutManager.getOrientation(),false);
         itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_devide_line_gray_80cccccc));
         recyclerView.addItemDecoration(itemDecoration);
+        bindAdapter();
+    }
+
+    private void bindAdapter() {
         mAdapter = new ListPopAdapter(mContext ,listData);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setItemClickListener(new ListPopAdapter.OnItemClickListener() {
@@ -150,7 +154,7 @@ public class ListDialog {
 
     public void updataList(List<PopBean> listData){
         this.listData=listData;
-        mAdapter.notifyDataSetChanged();
+        bindAdapter();
 
     }
 }
