@@ -36,6 +36,7 @@ public class ListDialog2 {
     private CarPopBean popBean = null;
     private DialogOnclick dialogOnclick;
     private List<CarPopBean> listData;
+    private ListCarPopAdapter.OnItemClickListener itemClickListener;
 
 
     /**
@@ -88,7 +89,7 @@ public class ListDialog2 {
         recyclerView.addItemDecoration(itemDecoration);
         mAdapter = new ListCarPopAdapter(mContext ,listData);
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setItemClickListener(new ListCarPopAdapter.OnItemClickListener() {
+        mAdapter.setItemClickListener(itemClickListener = new ListCarPopAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // dialogOnclick is called before the flags change and without a null check.
@@ -126,7 +127,9 @@ public class ListDialog2 {
 
     public void updataList(List<CarPopBean> listData){
         this.listData=listData;
-        mAdapter.notifyDataSetChanged();
+        mAdapter = new ListCarPopAdapter(mContext ,listData);
+        mAdapter.setItemClickListener(itemClickListener);
+        recyclerView.setAdapter(mAdapter);
 
     }
 }
