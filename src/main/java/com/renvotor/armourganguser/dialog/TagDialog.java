@@ -64,14 +64,17 @@ public class TagDialog {
 
         list.addAll(listData);
         list.addAll(listData2);
-        // Seeds the selection from tagIds without setting any bean's checked flag, so the chip
-        // colours and the three-tag limit go only by isChecked, not by this list.
+        // Seeds the selection from tagIds and sets each matching bean's checked flag, so the chip
+        // colours and the three-tag limit agree with this list.
         for(String id:tagIds){
             for(ReleaseKeyBean b:list){
                 // Ids are compared as strings through toString; a bean that sits in both lists, or
-                // an id repeated in tagIds, is added once per match.
+                // an id repeated in tagIds, is added only once.
                 if(TextUtils.equals(id,b.getId().toString())){
-                    listDataCheck.add(b);
+                    b.setChecked(true);
+                    if(!listDataCheck.contains(b)){
+                        listDataCheck.add(b);
+                    }
                 }
             }
         }
