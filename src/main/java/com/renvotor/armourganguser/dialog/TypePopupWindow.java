@@ -65,12 +65,11 @@ public class TypePopupWindow extends PopupWindow {
     }
 
     /**
-     * Only this field is swapped; the adapter was built with the old list, so it keeps showing the
-     * old rows after notifyDataSetChanged.
+     * Swaps this field and the adapter's data together, so the shown rows match the list taps read.
      */
     public void setPopList(List<PopBean> popAllList) {
         this.popAllList = popAllList;
-        popAdapter.notifyDataSetChanged();
+        popAdapter.setNewData(popAllList);
     }
 
     private void initView() {
