@@ -112,8 +112,8 @@ public class ActCenterActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isLoadMore = true;
-                // page is advanced before the request and is not rolled back on error, so a failed
-                // load skips that page on the next load-more.
+                // page is advanced before the request and rolled back on error, so a failed load
+                // asks for that page again on the next load-more.
                 page++;
                 getData(page);
             }
@@ -156,9 +156,12 @@ public class ActCenterActivity extends BaseActivity {
             @Override
             public void resultData(BaseBean baseBean) {
                 AppActivityBean appActivityBean = (AppActivityBean) baseBean.getData();
-                // When the response has no items, this returns without finishing the refresh or
-                // load-more, so the spinner keeps running.
-                if (appActivityBean == null || appActivityBean.getItems() == null) return;
+                // When the response has no items, this finishes the refresh or load-more and
+                // returns without changing the list.
+                if (appActivityBean == null || appActivityBean.getItems() == null) {
+                    loadMoreRefreshFinish();
+                    return;
+                }
 
                 // A refresh replaces the list, while a load-more appends; either way setData
                 // redraws the whole adapter.
@@ -171,6 +174,9 @@ public class ActCenterActivity extends BaseActivity {
             @Override
             public void error(String errorMsg) {
                 showTips(errorMsg);
+                if (isLoadMore) {
+                    ActCenterActivity.this.page--;
+                }
                 loadMoreRefreshFinish();
             }
         });
