@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,6 +147,11 @@ public class AddNewCarActivity extends BaseActivity {
         // Their state is kept when the user switches tabs. Only the digger fragment is visible
         // before the type list arrives.
         transaction = manager.beginTransaction();//获得FragmentTransaction对象
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.frame_layout) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.frame_layout, addCarOtherFragment).hide(addCarOtherFragment);//其他
         transaction.add(R.id.frame_layout, addCarLoaderFragment).hide(addCarLoaderFragment);//装载机
         transaction.add(R.id.frame_layout, addCarFlatFragment).hide(addCarFlatFragment);//平板
