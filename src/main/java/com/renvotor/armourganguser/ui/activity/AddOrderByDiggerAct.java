@@ -298,9 +298,10 @@ public class AddOrderByDiggerAct extends BaseActivity implements GridViewAddImag
             } else {
                 tv_work_type.setText("挖掘");
             }
-            // A missing period type falls back to hourly. Type 2 keeps the saved pay mode, type 3
-            // uses the half-day step, and type 4 has no quantity and no pay mode.
-            diggerWorkTime = submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
+            // SignUpType 1 stays on monthly (2); otherwise a missing period type falls back to
+            // hourly. Type 2 keeps the saved pay mode, type 3 uses the half-day step, and type 4
+            // has no quantity and no pay mode.
+            diggerWorkTime = SignUpType == 1 ? 2 : submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
             if (diggerWorkTime == 2) {
                 tv_gongqi.setText("包月");
                 ll_pay_mode.setVisibility(SignUpType == 1 ? View.GONE : View.VISIBLE);
@@ -374,12 +375,12 @@ public class AddOrderByDiggerAct extends BaseActivity implements GridViewAddImag
         listWorkTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                popBean = popListWorktype.get(position);
                 // Tapping the already selected work type does nothing, so the entered duration is
                 // kept.
-                if (popBean.isSelect()) {
+                if (popListWorktype.get(position).isSelect()) {
                     return;
                 }
+                popBean = popListWorktype.get(position);
                 for (int i = 0; i < popListWorktype.size(); i++) {
                     popListWorktype.get(i).setSelect(position == i);
                 }
