@@ -270,13 +270,13 @@ public class AddOrderByForkliftAct extends BaseActivity implements GridViewAddIm
             tv_type.setText(bean.getDeviceTypeName());
             if (!TextUtils.isEmpty(bean.getDeviceBrandName()))
                 tv_brand.setText(bean.getDeviceBrandName());
-            // A missing duration kind in the passed-in bean falls back to 1 (hour), not to the
-            // field default of 3.
-            diggerWorkTime = bean.getDiggerWorkTime() == null ? 1 : bean.getDiggerWorkTime();
-            // Month mode (2) keeps the cNum set in initView. Hour mode sets cNum to byNum, so it
-            // steps by 1 just as month mode does.
+            // SignUpType 1 stays on 2 (包月); otherwise a missing duration kind in the passed-in
+            // bean falls back to 1 (hour), not to the field default of 3.
+            diggerWorkTime = SignUpType == 1 ? 2 : bean.getDiggerWorkTime() == null ? 1 : bean.getDiggerWorkTime();
+            // Month (2) and hour (1) modes step by byNum (1), day (3) by tbNum (0.5).
             if (diggerWorkTime == 2) {
                 tv_gongqi.setText("包月");
+                cNum = byNum;
                 ll_pay_mode.setVisibility(SignUpType == 1 ? View.GONE : View.VISIBLE);
                 tv_pay_mode.setText(bean.getPayModeName());
                 payMode = bean.getPayMode();
