@@ -227,9 +227,10 @@ public class AddOrderByLoaderAct extends BaseActivity  implements GridViewAddIma
             if (!TextUtils.isEmpty(submitOrderBean.getDeviceBrandName())) {
                 tv_brand.setText(submitOrderBean.getDeviceBrandName());
             }
-            // A missing duration code falls back to 1 (小时). Each code sets its own step size: 天
-            // steps by tbNum (0.5) and the others by byNum (1).
-            diggerWorkTime = submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
+            // SignUpType 1 stays on 2 (包月); otherwise a missing duration code falls back to 1
+            // (小时). Each code sets its own step size: 天 steps by tbNum (0.5) and the others by
+            // byNum (1).
+            diggerWorkTime = SignUpType == 1 ? 2 : submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
             if (diggerWorkTime == 2) {
                 tv_gongqi.setText("包月");
                 ll_pay_mode.setVisibility(SignUpType == 1 ? View.GONE : View.VISIBLE);
