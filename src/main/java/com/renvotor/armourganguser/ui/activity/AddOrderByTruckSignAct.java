@@ -672,12 +672,17 @@ public class AddOrderByTruckSignAct extends BaseActivity {
 
 
                     // Only work way 2 shows the duration row. Other ways reset the work time to 台班
-                    // (1).
+                    // (1), with its step, a zero count and no pay mode.
                     if (bean.getId() == 2) {
                         ll_gongqi.setVisibility(View.VISIBLE);
                     } else {
                         ll_gongqi.setVisibility(View.GONE);
                         truckCraneWorkTime = 1;
+                        tv_gongqi.setText("台班");
+                        cNum = tbNum;
+                        Num = 0;
+                        tv_number.setText("" + Num);
+                        ll_pay_mode.setVisibility(View.GONE);
                     }
                     // Only "运输" shows the end site. Other ways relabel the start row as the work
                     // location.
