@@ -168,17 +168,18 @@ public class BuyUsedCarEditActivity extends BaseActivity {
             return false;
         }
         // Blocks a submit that changes nothing. Ids and model are compared as strings via + "", so
-        // null on both sides matches as "null". The other fields use equals on the incoming post,
-        // so a null title, address, adCode, cityCode, phone or details there throws here.
-        if (mBean.getTitle().equals(mAddBuyUsedCarBean.getTitle())
+        // null on both sides matches as "null". The other fields use TextUtils.equals, so a null
+        // title, address, adCode, cityCode, phone or details on the incoming post is compared
+        // safely.
+        if (TextUtils.equals(mBean.getTitle(), mAddBuyUsedCarBean.getTitle())
                 && TextUtils.equals(mBean.getDeviceKindId() + "", mAddBuyUsedCarBean.getDeviceKindId() + "")
                 && TextUtils.equals(mBean.getBrandId() + "", mAddBuyUsedCarBean.getBrandId() + "")
                 && TextUtils.equals(mBean.getModel() + "", mAddBuyUsedCarBean.getModel() + "")
-                && mBean.getAddress().equals(mAddBuyUsedCarBean.getAddress())
-                && mBean.getAdCode().equals(mAddBuyUsedCarBean.getAdCode())
-                && mBean.getCityCode().equals(mAddBuyUsedCarBean.getCityCode())
-                && mBean.getPhone().equals(mAddBuyUsedCarBean.getPhone())
-                && mBean.getDetails().equals(mAddBuyUsedCarBean.getDetails())
+                && TextUtils.equals(mBean.getAddress(), mAddBuyUsedCarBean.getAddress())
+                && TextUtils.equals(mBean.getAdCode(), mAddBuyUsedCarBean.getAdCode())
+                && TextUtils.equals(mBean.getCityCode(), mAddBuyUsedCarBean.getCityCode())
+                && TextUtils.equals(mBean.getPhone(), mAddBuyUsedCarBean.getPhone())
+                && TextUtils.equals(mBean.getDetails(), mAddBuyUsedCarBean.getDetails())
         ) {
             showTips("请编辑后提交！");
             return false;
