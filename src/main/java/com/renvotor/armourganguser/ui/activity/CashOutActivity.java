@@ -65,6 +65,16 @@ public class CashOutActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        loadBanks();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (banks.isEmpty()) loadBanks();
+    }
+
+    private void loadBanks() {
         new APIBank().getBankList(mContext, 1, new ResultCallBack() {
             @Override
             public void resultData(BaseBean baseBean) {
