@@ -288,9 +288,12 @@ public class CashOutDetailActivity extends BaseActivity {
 
             @Override
             public void error(String msg) {
-                // On failure the spinner is stopped, but the page number already moved by a
-                // load-more is not stepped back.
+                // On failure the spinner is stopped, and the page number already moved by a
+                // load-more is stepped back so the next load-more asks for the same page again.
                 loadMoreRefreshFinish();
+                if (isLoadMore) {
+                    page--;
+                }
                 showTips(msg);
             }
         });
