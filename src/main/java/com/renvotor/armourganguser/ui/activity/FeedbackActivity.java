@@ -72,7 +72,8 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
 
     /**
      * mPathList, selectList and imgs are kept index-aligned: a delete removes the same position
-     * from each. imgs can lag behind while uploads are pending, hence the size guard on removal.
+     * from each. imgs holds an empty slot for each picture whose upload is pending, failed or
+     * skipped.
      */
     private List<String> mPathList = new ArrayList<>();
     private GridViewAddImages3Adapter gridViewAddImages3Adapter;
@@ -138,9 +139,8 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
             case R.id.bt_del:
                 mPathList.remove(position);
                 selectList.remove(position);
-                // An upload still in flight has no entry in imgs yet, so removing by position only
-                // when present avoids an index error; later results then append out of step with
-                // the paths.
+                // An upload still in flight holds an empty slot in imgs, so removing by position
+                // keeps later results in step with the paths.
                 if (imgs.size() > position) {
                     imgs.remove(position);
                 }
@@ -247,6 +247,7 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(pathList.get(i));
                 selectList.add(localMedia);
+                imgs.add(null);
                 UploadImage(i, pathList.get(i));
             }
             gridViewAddImages3Adapter.notifyDataSetChanged();
@@ -254,11 +255,12 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
     }
 
     public void UploadImage(int position, String head_img) {
-        // Paths already on the server are skipped, so they never reach imgs and are not sent as
-        // image ids.
+        // Paths already on the server are skipped, so their slot in imgs stays empty and no image
+        // id is sent for them.
         if (head_img.startsWith("http")) {
             return;
         }
+        final LocalMedia media = selectList.get(selectList.size() - 1);
         showCount++;
         showLoadDialog();
 
@@ -281,9 +283,12 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
                 LogUtil.e("OKHttp", "上传图片回调成功*************" + baseBean.toString());
 
                 ImageBean imageBean = (ImageBean) baseBean.getData();
-                // Ids are appended in reply order, not pick order, so with several uploads the
-                // slot order can differ from the grid.
-                imgs.add(imageBean.getId());
+                // Each id goes into the slot of its own picture; a picture deleted meanwhile is
+                // skipped.
+                int index = indexOfMedia(media);
+                if (index >= 0) {
+                    imgs.set(index, imageBean.getId());
+                }
                 imgUrls.add(imageBean.getUrl());
             }
 
@@ -296,6 +301,15 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
         });
     }
 
+
+    private int indexOfMedia(LocalMedia media) {
+        for (int i = 0; i < selectList.size(); i++) {
+            if (selectList.get(i) == media) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     public void getData() {
         APIFeedback apiFeedback = new APIFeedback();
