@@ -86,7 +86,7 @@ public class ForgetPwdActivity extends BaseActivity {
             case R.id.checkbox1:
                 if (isChecked) {
                     //显示密码
-                    et_password1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     //隐藏密码
                     et_password1.setInputType(InputType.TYPE_CLASS_TEXT |
@@ -97,7 +97,7 @@ public class ForgetPwdActivity extends BaseActivity {
             case R.id.checkbox2:
                 if (isChecked) {
                     //显示密码
-                    et_password2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     //隐藏密码
                     et_password2.setInputType(InputType.TYPE_CLASS_TEXT |
@@ -180,8 +180,8 @@ public class ForgetPwdActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Cancelling stops pending ticks from touching tv_getCode after the activity is gone.
-        // Nulling the field means a getCode success arriving later would throw on
-        // countDownTimer.start().
+        // Nulling the field tells a getCode success arriving later not to start the
+        // countdown.
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -229,7 +229,9 @@ public class ForgetPwdActivity extends BaseActivity {
             public void resultData(BaseBean bean) {
                 hideLoadDialog();
                 showTips("验证码已发送，请注意查收");
-                countDownTimer.start();
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
 
             @Override
