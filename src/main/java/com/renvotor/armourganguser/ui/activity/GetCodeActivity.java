@@ -110,7 +110,7 @@ public class GetCodeActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Cancelling stops ticks from touching mTvGetCode after destroy. A getCode success
-        // arriving later would hit the null timer.
+        // arriving later sees the null timer and does not start it.
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -128,7 +128,9 @@ public class GetCodeActivity extends BaseActivity {
             public void resultData(BaseBean bean) {
                 hideLoadDialog();
                 showTips("验证码已发送，请注意查收");
-                countDownTimer.start();
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
 
             @Override
