@@ -140,8 +140,8 @@ public class IdCardActivity extends BaseActivity {
                 SelectPhotoUtil.photoSelector(mActivity, 1);
                 break;
             case R.id.bt_commit://提交
-                // haveFront and haveBack turn true when an image is picked, not when its upload
-                // succeeds. The image ids may therefore still be null at submit time.
+                // haveFront and haveBack turn true only when the upload of the picked image
+                // succeeds, so the image ids are set at submit time.
                 if (haveFront && haveBack) {
                     commitData();
                 } else {
@@ -185,12 +185,12 @@ public class IdCardActivity extends BaseActivity {
                     String imagePhat = SelectPhotoUtil.getImagePhat(mContext, data);
                     if (!TextUtils.isEmpty(imagePhat)) {
                         if (isFront) {
-                            haveFront = true;
+                            haveFront = false;
                             mIvIdCardFont.setImageBitmap(BitmapFactory.decodeFile(imagePhat));
                             //上传图片
                             UploadImage(imagePhat, 1);
                         } else {
-                            haveBack = true;
+                            haveBack = false;
                             mIvIdCardBack.setImageBitmap(BitmapFactory.decodeFile(imagePhat));
                             //上传图片
                             UploadImage(imagePhat, 2);
@@ -203,12 +203,12 @@ public class IdCardActivity extends BaseActivity {
             LogUtil.e(TAG, "图片回调成功：" + imagePhat);
             if (!TextUtils.isEmpty(imagePhat)) {
                 if (isFront) {
-                    haveFront = true;
+                    haveFront = false;
                     mIvIdCardFont.setImageBitmap(BitmapFactory.decodeFile(imagePhat));
                     //上传图片
                     UploadImage(imagePhat, 1);
                 } else {
-                    haveBack = true;
+                    haveBack = false;
                     mIvIdCardBack.setImageBitmap(BitmapFactory.decodeFile(imagePhat));
                     //上传图片
                     UploadImage(imagePhat, 2);
@@ -238,9 +238,11 @@ public class IdCardActivity extends BaseActivity {
                 ImageBean imageBean = (ImageBean) bean.getData();
                 if (from == 1) {//身份证正面
                     mIdCardImgFront = imageBean.getId();
+                    haveFront = true;
                     LogUtil.e("OKHttp", "id:" + mIdCardImgFront);
                 } else if (from == 2) {//身份证反面
                     mIdCardImgBack = imageBean.getId();
+                    haveBack = true;
                 }
             }
 
