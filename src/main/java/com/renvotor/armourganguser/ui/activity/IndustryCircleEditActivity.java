@@ -442,7 +442,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
             public void resultData(UploadImgBean data) {
                 IndustryCircleEditActivity.this.hideLoadDialog();
                 List<UploadImgBean.DataDTO> list = data.getData();
-                LogUtil.e("list--------" + list.size());
+                LogUtil.e("list--------" + (list != null ? list.size() : 0));
                 if (list != null && !list.isEmpty()) {
                     Iterator<UploadImgBean.DataDTO> iterator = list.iterator();
 
