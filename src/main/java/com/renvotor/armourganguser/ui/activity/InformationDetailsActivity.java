@@ -211,8 +211,8 @@ public class InformationDetailsActivity extends BaseActivity {
                 break;
             case R.id.fl_collect://收藏
                 // A false result from ClickUtil.isFastClick2 drops the tap, so rapid repeats do
-                // not send duplicate requests.
-                if (!ClickUtil.isFastClick2(R.id.fl_collect)) {
+                // not send duplicate requests; taps before the details load are dropped too.
+                if (mBean == null || !ClickUtil.isFastClick2(R.id.fl_collect)) {
                     return;
                 }
                 addInformationCollect();
@@ -222,9 +222,9 @@ public class InformationDetailsActivity extends BaseActivity {
                 if (!ClickUtil.isFastClick2(R.id.fl_like)) {
                     return;
                 }
-                // Liking only goes one way. Once the loaded details say the item is liked, further
-                // taps do nothing.
-                if (mBean != null && mBean.getLikeStatus() == 1) {
+                // Liking only goes one way. Once the item is liked, further taps do nothing, and
+                // taps before the details load are dropped.
+                if (mBean == null || mLikeStatus == 1) {
                     return;
                 }
                 addInformationLike();
@@ -254,7 +254,7 @@ public class InformationDetailsActivity extends BaseActivity {
                     mTvCollect.setCompoundDrawablesWithIntrinsicBounds(null, mBean.getCollectStatus() == 1 ? collectSelect : collectUnSelect, null, null);
                     // The match is on "h1>", which covers both "<h1>" and "</h1>", so headings are
                     // shown as plain paragraphs.
-                    String content = mBean.getContent().contains("h1>") ? mBean.getContent().replace("h1>", "p>") : mBean.getContent();
+                    String content = TextUtils.isEmpty(mBean.getContent()) ? "" : mBean.getContent().contains("h1>") ? mBean.getContent().replace("h1>", "p>") : mBean.getContent();
                     // Empty content is passed as "" to Html.fromHtml. CustomTagHandler receives
                     // the content view's text colors.
                     mTvContent.setText(Html.fromHtml(TextUtils.isEmpty(content) ? "" : content, null, new CustomTagHandler(mContext, mTvContent.getTextColors())));
@@ -418,8 +418,8 @@ public class InformationDetailsActivity extends BaseActivity {
                             }
                         }
                     } else {//一级评论
-                        // A new top-level comment reloads whatever page is current, so the list is
-                        // replaced only when page is 1.
+                        // A new top-level comment reloads the first page, which replaces the list.
+                        page = 1;
                         getFirstComment();
                     }
                 }
