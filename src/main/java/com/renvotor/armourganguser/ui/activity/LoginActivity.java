@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -89,6 +90,15 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        // After recreation the fragment manager has already restored both fragments, so they are
+        // reused instead of being added again.
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof CaptchaFragment) captchaFragment = (CaptchaFragment) fragment;
+            if (fragment instanceof PasswordFragment) passwordFragment = (PasswordFragment) fragment;
+        }
+        if (captchaFragment != null && passwordFragment != null) {
+            return;
+        }
         captchaFragment = new CaptchaFragment();
         passwordFragment = new PasswordFragment();
         // Both fragments are added once and only toggled with show and hide afterwards, so their
