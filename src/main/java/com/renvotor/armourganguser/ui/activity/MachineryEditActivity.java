@@ -65,6 +65,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -177,7 +178,7 @@ public class MachineryEditActivity extends BaseActivity {
                     // Without a decimal point the whole value is capped at ten digits.
                     if (sequence.length() > 10) {
                         et_price.setText(sequence.subSequence(0, 10));
-                        et_price.setSelection(sequence.length() - 1);
+                        et_price.setSelection(10);
                     }
                 }
                 // A lone "." typed first becomes "0." so the value still starts with a digit.
@@ -491,6 +492,7 @@ public class MachineryEditActivity extends BaseActivity {
                     // setNewData hands the adapter a new list. From then on
                     // mBannerGridAdapter.getData() holds the grid's current entries.
                     mBannerGridAdapter.setNewData(dataDTOS);
+                    bannerList = mBannerGridAdapter.getData();
                     // Marks the images as changed, so the next submit uploads them first.
                     isBannerEdit=true;
                     break;
@@ -559,7 +561,7 @@ public class MachineryEditActivity extends BaseActivity {
                 && mAddMachineryBean.getPhone().equals(phone)
                 && mAddMachineryBean.getMechanicalTypeId().equals(mechanicalTypeId)
                 && mAddMachineryBean.getMechanicalTypeName().equals(mechanicalTypeName)
-                && mAddMachineryBean.getBrandId().equals(brandId)
+                && Objects.equals(mAddMachineryBean.getBrandId(), brandId)
                 && mAddMachineryBean.getBrandName().equals(brandName)
                 && mAddMachineryBean.getFactoryTime().equals(factoryTime)
                 && (mType != 1 || mAddMachineryBean.getBuyTime().equals(buyTime)) //新机购买为空
@@ -619,7 +621,7 @@ public class MachineryEditActivity extends BaseActivity {
         mAddMachineryBean.setName(et_title.getText().toString());
         mAddMachineryBean.setPhone(et_phone.getText().toString());
         // With no selection the id falls back to 0 and the name to an empty string.
-        mAddMachineryBean.setBrandId(mBrandDto != null ? mBrandDto.getId() : 0);
+        mAddMachineryBean.setBrandId(mBrandDto != null ? mBrandDto.getId() : Integer.valueOf(0));
         mAddMachineryBean.setBrandName(mBrandDto != null ? mBrandDto.getName() : "");
         mAddMachineryBean.setMechanicalTypeId(mTypeDto != null ? mTypeDto.getId() : 0);
         mAddMachineryBean.setMechanicalTypeName(mTypeDto != null ? mTypeDto.getName() : "");
