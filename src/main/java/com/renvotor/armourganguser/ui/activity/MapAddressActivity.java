@@ -504,12 +504,11 @@ public class MapAddressActivity extends BaseActivity implements GeocodeSearch.On
                 //获取到编码 将地址展示在地址栏
                 setMarker(mFinalChooselatLng, address1, address2);
             } else {
-                // With no match, or on a non-success code, the same city name is geocoded again.
-                // Nothing stops this from repeating for as long as the lookup keeps failing.
-                getLatlngByAddr(cityName);
+                // With no match, or on a non-success code, the user is told and the map stays put.
+                showTips("未找到该城市位置");
             }
         } else {
-            getLatlngByAddr(cityName);
+            showTips("未找到该城市位置");
         }
     }
 
@@ -613,13 +612,12 @@ public class MapAddressActivity extends BaseActivity implements GeocodeSearch.On
                     areaLocation = needAddress.length();
                 }
                 String area = "";
-                if (!TextUtils.isEmpty(cityName)) {
+                if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(needAddress) && needAddress.contains(cityName)) {
                     // Takes the district part of needAddress by cutting off everything up to the
                     // end of the city name. For example, if needAddress is the city plus the
                     // district and cityName is a 3-character city, the result is the text from
-                    // index 3 to the end. This assumes needAddress is not null whenever cityName
-                    // is non-empty. If cityName does not occur in needAddress, indexOf returns -1,
-                    // and the cut starts at areaIndex - 1 instead.
+                    // index 3 to the end. If needAddress is empty or does not contain cityName,
+                    // area stays empty.
                     area = needAddress.substring(needAddress.indexOf(cityName) + areaIndex, areaLocation);
                 }
 
