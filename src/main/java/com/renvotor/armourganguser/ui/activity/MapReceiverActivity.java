@@ -512,12 +512,12 @@ public class MapReceiverActivity extends BaseActivity implements GeocodeSearch.O
                 setMapCenter(mFinalChooselatLng); //地图聚焦到某坐标点
                 setMarker(mFinalChooselatLng, address1, address2);
             } else {
-                // An empty result, or any non-1000 code, re-issues the forward geocode for the
-                // same city name. There is no retry limit.
-                getLatlngByAddr(cityName);
+                // An empty result, or any non-1000 code, is logged and the map stays where it
+                // is.
+                LogUtil.e("MapTag", "地理编码无结果:" + rCode);
             }
         } else {
-            getLatlngByAddr(cityName);
+            LogUtil.e("MapTag", "地理编码无结果:" + rCode);
         }
     }
 
@@ -712,10 +712,9 @@ public class MapReceiverActivity extends BaseActivity implements GeocodeSearch.O
                 int cityName1 = TextUtils.isEmpty(cityName)?0:cityName.length();
                 int face2 = TextUtils.isEmpty(needAddress)?0:needAddress.length();
                 // Strips the city prefix from needAddress to leave the district. For example,
-                // cityName "杭州市" and needAddress "杭州市西湖区" give "西湖区". If cityName is not found,
-                // indexOf returns -1 and the substring starts at length minus one. Non-empty
-                // cityName with null needAddress throws.
-                String faceName = TextUtils.isEmpty(cityName)?"":needAddress.substring(needAddress.indexOf(cityName) + cityName1, face2);
+                // cityName "杭州市" and needAddress "杭州市西湖区" give "西湖区". If cityName is not found
+                // in needAddress, the district is left empty.
+                String faceName = (TextUtils.isEmpty(cityName) || TextUtils.isEmpty(needAddress) || !needAddress.contains(cityName))?"":needAddress.substring(needAddress.indexOf(cityName) + cityName1, face2);
                 data.putString("district",faceName);
 
                 GotoUtil.gotoActivityForResult(mContext, data, WorkAddressActivity.class, PICK_ADDRESS);
