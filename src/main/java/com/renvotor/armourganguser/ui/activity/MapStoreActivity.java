@@ -518,15 +518,13 @@ public class MapStoreActivity extends BaseActivity implements GeocodeSearch.OnGe
                 setMapCenter(mFinalChooselatLng);
                 setMarker(mFinalChooselatLng, address1, address2);
             } else {
-                // When the forward lookup finds nothing, it is retried with cityName. Since the
-                // callers already pass cityName, a city name that never resolves keeps retrying
-                // with no limit.
-                getLatlngByAddr(cityName);
+                // When the forward lookup finds nothing, it is logged and the map stays where it
+                // is; the query already was cityName, so it is not sent again.
+                LogUtil.e("maptag", "地理编码无结果:" + rCode);
             }
         } else {
-            // A non-1000 status also retries with cityName, so a persistent network error loops
-            // the same way.
-            getLatlngByAddr(cityName);
+            // A non-1000 status is logged the same way.
+            LogUtil.e("maptag", "地理编码无结果:" + rCode);
         }
 
     }
@@ -728,9 +726,9 @@ public class MapStoreActivity extends BaseActivity implements GeocodeSearch.OnGe
                 String need_address = TextUtils.isEmpty(needAddress) ? "" : needAddress;
                 // The district is the tail of needAddress after the first cityName match. Example:
                 // needAddress "杭州市西湖区" with cityName "杭州市" gives "西湖区". If cityName is not found,
-                // indexOf returns -1 and the cut starts at cityName.length() - 1. If cityName is
-                // non-empty but needAddress is null, this line throws.
-                String address_district = TextUtils.isEmpty(cityName) ? "" : needAddress.substring(needAddress.indexOf(cityName) + city_name.length(), need_address.length());
+                // the district is left empty.
+                int cityIndex = need_address.indexOf(city_name);
+                String address_district = TextUtils.isEmpty(cityName) || cityIndex < 0 ? "" : need_address.substring(cityIndex + city_name.length());
                 bundle.putString("district", address_district);
                 GotoUtil.gotoActivityForResult(mContext, bundle, WorkAddressActivity.class, PICK_ADDRESS);
 
