@@ -67,8 +67,8 @@ public class MessageActivity extends BaseActivity {
      */
     private int page = 1;
     /**
-     * Decides which spinner loadMoreRefreshFinish stops, and whether an empty page rolls the page
-     * number back.
+     * Decides which spinner loadMoreRefreshFinish stops, and whether an empty or failed page rolls
+     * the page number back.
      */
     private boolean isLoadMore = false;
     private CurrencyTipDialog mCurrencyTipDialog;
@@ -118,7 +118,7 @@ public class MessageActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isLoadMore = true;
                 // The page is advanced before the request. getData steps it back if the new page
-                // comes back empty.
+                // comes back empty or fails.
                 page++;
                 getData(mKind, 10);
             }
@@ -306,6 +306,9 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void error(String msg) {
                 loadMoreRefreshFinish();
+                if (isLoadMore) {
+                    page--;
+                }
                 showTips(msg);
 
                 if (mAdapter.getData().isEmpty()) {
