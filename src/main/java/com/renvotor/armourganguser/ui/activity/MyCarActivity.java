@@ -137,9 +137,10 @@ public class MyCarActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AddCarParam item = mAdapter.getData().get(position);
-                // Only rows with isAudit 3 open the detail view, and not for device kind 7. These
-                // getters are unboxed, so a null value throws here.
-                if (item.getIsAudit() == 3 && item.getDeviceKindId() != 7) {
+                // Only rows with isAudit 3 open the detail view, and not for device kind 7. A null
+                // audit state opens nothing; the device kind getter is unboxed, so a null value
+                // throws here.
+                if (item.getIsAudit() != null && item.getIsAudit() == 3 && item.getDeviceKindId() != 7) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ReqCarBean", item);
                     GotoUtil.gotoActivity(mContext, bundle, LookCarActivity.class);
