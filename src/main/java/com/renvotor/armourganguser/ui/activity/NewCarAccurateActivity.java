@@ -247,7 +247,7 @@ public class NewCarAccurateActivity extends BaseActivity {
      *
      * @param size 每页条数
      */
-    private void getData(int size) {
+    private void getData(final int size) {
         new APICar().getConsultList(mContext, mCarListBean.getId(), page, size, mType, new ResultCallBack() {
             @Override
             public void resultData(BaseBean baseBean) {
@@ -261,6 +261,8 @@ public class NewCarAccurateActivity extends BaseActivity {
                 // to 1 with a larger size, so it lands here and replaces everything.
                 if (page == 1) {
                     mAdapter.setNewData(recordList);
+                    // After a reload of several pages, page points at the last page now shown.
+                    page = size / 10;
                 } else {
                     mAdapter.addData(recordList);
                 }
@@ -718,7 +720,7 @@ public class NewCarAccurateActivity extends BaseActivity {
      */
     private void paySuccess() {
         // Same reload as after a coin unlock: page * 10 items fetched as page 1, e.g. page 2 gives
-        // one request for 20 rows, then later load-more continues from page 1 with size 10.
+        // one request for 20 rows, then later load-more continues after page 2 with size 10.
         int nextSize = page * 10;
         isLoadMore = false;
         page = 1;
