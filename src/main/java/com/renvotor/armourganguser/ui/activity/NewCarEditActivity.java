@@ -539,11 +539,11 @@ public class NewCarEditActivity extends BaseActivity {
                 && mBean.getModel().equals(mAddSellUsedCarBean.getModel())
                 && StringUtils.subZeroAndDot(String.valueOf(mBean.getPrice())).equals(StringUtils.subZeroAndDot(mAddSellUsedCarBean.getPrice()))
                 && StringUtils.subZeroAndDot(String.valueOf(mBean.getDownPayment())).equals(StringUtils.subZeroAndDot(mAddSellUsedCarBean.getDownPayment()))
-                && mBean.getAddress().equals(mAddSellUsedCarBean.getAddress())
-                && mBean.getAdCode().equals(mAddSellUsedCarBean.getAdCode())
-                && mBean.getCityCode().equals(mAddSellUsedCarBean.getCityCode())
+                && TextUtils.equals(mBean.getAddress(), mAddSellUsedCarBean.getAddress())
+                && TextUtils.equals(mBean.getAdCode(), mAddSellUsedCarBean.getAdCode())
+                && TextUtils.equals(mBean.getCityCode(), mAddSellUsedCarBean.getCityCode())
                 && mBean.getMarketTime().equals(mAddSellUsedCarBean.getMarketTime())
-                && mBean.getDetails().equals(mAddSellUsedCarBean.getDetails())
+                && TextUtils.equals(mBean.getDetails(), mAddSellUsedCarBean.getDetails())
                 && checkListEqual(bannerList, bannerInitialList) && checkListEqual(detailsList, detailsInitialList)) {
             showTips("请编辑后提交！");
             return false;
@@ -732,9 +732,11 @@ public class NewCarEditActivity extends BaseActivity {
                 }
                 if (uploadPosition == 1) {
                     isBannerUpload = true;
+                    isBannerEdit = false;
                 }
                 if (uploadPosition == 2) {
                     isDetailsUpload = true;
+                    isDetailsEdit = false;
                 }
                 // Submit only after every upload started for this commit has come back. A grid
                 // that was not uploaded left its flag true.
