@@ -257,6 +257,7 @@ public class NewCarFuzzyActivity extends BaseActivity {
                 // Page 1 replaces the list and any later page appends to it.
                 if (page == 1) {
                     mAdapter.setNewData(rows);
+                    page = size / 10;
                 } else {
                     mAdapter.addData(rows);
                 }
