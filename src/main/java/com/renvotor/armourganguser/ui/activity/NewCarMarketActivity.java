@@ -425,7 +425,8 @@ public class NewCarMarketActivity extends BaseActivity {
                     } else {
                         cityName = city;
                         mTvCity.setTextColor(getResources().getColor(R.color.color_new_main));
-                        // A concrete city sets only the city code and leaves mAdCode as it was.
+                        // A concrete city sets the city code and clears the province code.
+                        mAdCode = null;
                         mCityCode = cityCode;
                     }
                     isLoadMore = false;
