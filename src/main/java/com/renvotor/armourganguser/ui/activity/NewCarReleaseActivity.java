@@ -703,7 +703,7 @@ public class NewCarReleaseActivity extends BaseActivity {
             @Override
             public void resultData(UploadImgBean resultBean) {
                 List<UploadImgBean.DataDTO> data = resultBean.getData();
-                LogUtil.e("list--------" + data.size());
+                LogUtil.e("list--------" + (data == null ? 0 : data.size()));
                 if (data != null && !data.isEmpty()) {
                     // Each returned url is given, in order, to the first item of the target list
                     // that still has no url, so results must come back in the same order the
