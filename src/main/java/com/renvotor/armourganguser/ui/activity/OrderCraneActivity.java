@@ -202,8 +202,9 @@ public class OrderCraneActivity extends BaseActivity implements GridViewAddImage
 
     /**
      * Pending upload counter. It is set to mPathList.size() before the uploads start, and each
-     * successful upload callback lowers it by one. submitOrder runs when it reaches zero, so a
-     * failed upload leaves it above zero and the order is never submitted.
+     * successful upload callback, or skipped upload whose image id is already set, lowers it by
+     * one. submitOrder runs when it reaches zero, so a failed upload leaves it above zero and the
+     * order is never submitted.
      */
     int showCount = 0;  //待上传图片数量
 
@@ -727,19 +728,21 @@ public class OrderCraneActivity extends BaseActivity implements GridViewAddImage
     /******************************** 上传图片 &&提交 **************************************************/
     private void UploadImage(final int type, String path) {
 
-        // An index whose image id is already set is skipped with no change to showCount. On a
-        // retry after a partial failure, the skipped uploads never lower the counter, so showCount
-        // cannot reach zero from the new uploads alone.
+        // An index whose image id is already set is skipped and still lowers showCount, so a
+        // retry after a partial failure can reach zero and submit.
         if (type == 0) {
             if (!TextUtils.isEmpty(img1)) {
+                skipUpload();
                 return;
             }
         } else if (type == 1) {
             if (!TextUtils.isEmpty(img2)) {
+                skipUpload();
                 return;
             }
         } else if (type == 2) {
             if (!TextUtils.isEmpty(img3)) {
+                skipUpload();
                 return;
             }
         }
@@ -790,6 +793,13 @@ public class OrderCraneActivity extends BaseActivity implements GridViewAddImage
                 });
     }
 
+
+    private void skipUpload() {
+        showCount--;
+        if (showCount <= 0) {
+            submitOrder();
+        }
+    }
 
     private void monthlyRequirements(){
         new APIOrder().monthlyRequirements(mContext, 2, new ResultCallBack() {
