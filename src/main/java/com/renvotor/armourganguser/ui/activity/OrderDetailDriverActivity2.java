@@ -590,7 +590,7 @@ public class OrderDetailDriverActivity2 extends BaseActivity {
                 @Override
                 public void onSure() {
                     unlockSucceedDialog.dismiss();
-                    AppUtils.callPhone(phone, mContext);
+                    AppUtils.callPhone(buyerPhone, mContext);
                 }
 
                 @Override
