@@ -543,7 +543,7 @@ public class OrderDetailUserActivity extends BaseActivity {
         api.orderPayNew(mContext, business, mKind, mOrderNo, payPwd, sum + "", payType, new ResultCallBack() {
             @Override
             public void resultData(BaseBean results) {
-                // Only code 200 counts as paid; other codes from this call show nothing.
+                // Only code 200 reaches here and counts as paid; other codes go to error.
                 if (results.getCode() == 200) {
                     paySuccess();
                 }
@@ -689,8 +689,8 @@ public class OrderDetailUserActivity extends BaseActivity {
     }
 
     /**
-     * Shared end point for all three payment types. mOfferPayDialog is set in showOfferPayDialog,
-     * which is the only path into payment here.
+     * Shared end point for all three payment types. mOfferPayDialog is set in showOfferPayDialog;
+     * a payment result broadcast can arrive where it was never shown, so it may be null.
      */
     private void paySuccess() {
 
@@ -699,7 +699,9 @@ public class OrderDetailUserActivity extends BaseActivity {
         if (mType != 0) {
             EventBus.getDefault().post(new MessageEvent("refresh_mine_order_deposit" + mType + mKind));
         }
-        mOfferPayDialog.dismiss();
+        if (mOfferPayDialog != null) {
+            mOfferPayDialog.dismiss();
+        }
 
         // The order is loaded again from the server, so the new status hides or shows the offer,
         // commit and driver sections.
