@@ -273,13 +273,16 @@ public class OrderFlatActivity extends BaseActivity implements GridViewAddImages
     public void onItemClick(int position, int viewId, boolean isAdd) {
         switch (viewId) {
             case R.id.bt_del:
-                // Clears the uploaded image id for the same slot before the lists shift. A later
-                // upload into a freed slot then passes the "already uploaded" check in
-                // UploadImage.
+                // Shifts the uploaded image ids the same way the lists shift, freeing the last
+                // slot. A later upload into a freed slot then passes the "already uploaded" check
+                // in UploadImage.
                 if (position == 0) {
-                    img1 = null;
+                    img1 = img2;
+                    img2 = img3;
+                    img3 = null;
                 } else if (position == 1) {
-                    img2 = null;
+                    img2 = img3;
+                    img3 = null;
                 } else if (position == 2) {
                     img3 = null;
                 }
