@@ -255,9 +255,10 @@ public class PayforActivity extends BaseActivity {
     }
 
     private void wxPay(){
-        // Returns before any order is created; note the button stays unclickable on this path.
+        // Returns before any order is created; the button is made clickable again on this path.
         if (!PhoneUtils.isWeixinAvilible(mContext)) {
             showTips("请先安装微信");
+            button_commit.setClickable(true);
             return;
         }
         // Id 0 and an empty password mark an external-channel order; only balance pay sends the
