@@ -366,7 +366,9 @@ public class PublishRecruitmentActivity extends BaseActivity {
             public void resultData(BaseBean data) {
                 hideLoadDialog();
                 showTips("验证码已发送，请注意查收");
-                countDownTimer.start();
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
 
             @Override
