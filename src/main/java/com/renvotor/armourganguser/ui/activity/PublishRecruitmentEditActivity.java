@@ -401,7 +401,9 @@ public class PublishRecruitmentEditActivity extends BaseActivity {
             public void resultData(BaseBean bean) {
                 hideLoadDialog();
                 showTips("验证码已发送，请注意查收");
-                countDownTimer.start();
+                if (countDownTimer != null) {
+                    countDownTimer.start();
+                }
             }
 
             @Override
