@@ -91,8 +91,8 @@ public class RechargeDetailActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page is advanced before the request and rolled back on error, so a
+                // failed load-more retries that page next time.
                 page++;
                 isLoadMore = true;
                 getData();
@@ -253,6 +253,10 @@ public class RechargeDetailActivity extends BaseActivity {
             @Override
             public void error(String msg) {
                 showTips(msg);
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
+                loadMoreRefreshFinish();
             }
         });
     }
