@@ -42,7 +42,7 @@ public class SetPasswordActivity extends BaseActivity {
     }
 
     static void showPassword(EditText editText, boolean show) {
-        editText.setInputType(show ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        editText.setInputType(show ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
