@@ -103,6 +103,9 @@ public class SplashActivity extends BaseSimpleActivity {
         new APIAdvertising().getStartImg(mContext, new ResultCallBack() {
             @Override
             public void resultData(BaseBean baseBean) {
+                if (SplashActivity.this.isFinishing() || mCountDownTimer == null) {
+                    return;
+                }
                 List<AdvertisingBean> list = (List<AdvertisingBean>) baseBean.getData();
                 // An empty list leaves the splash screen at once; a list whose first item has no
                 // image waits for the timer instead.
@@ -121,6 +124,9 @@ public class SplashActivity extends BaseSimpleActivity {
             }
             @Override
             public void error(String str) {
+                if (SplashActivity.this.isFinishing() || mCountDownTimer == null) {
+                    return;
+                }
                 startActivity();
             }
         });
