@@ -279,6 +279,7 @@ public class ToDoListActivity extends BaseActivity {
             @Override
             public void error(String result) {
                 showTips(result);
+                loadMoreRefreshFinish();
             }
         });
     }
