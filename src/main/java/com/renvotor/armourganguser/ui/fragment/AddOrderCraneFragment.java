@@ -49,6 +49,7 @@ import com.renvotor.armourganguser.view.datepicker.DateFormatUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,6 +86,7 @@ public class AddOrderCraneFragment extends BaseFragment {
     private double cNum = 0.5;
     private double Num = 0;
     private Integer diggerWorkTime = 1;//作业时间（1台班、2包月、4包干）
+    private boolean prefilled;
 
 
     private CustomDatePicker mTimerPicker;
@@ -159,6 +161,7 @@ public class AddOrderCraneFragment extends BaseFragment {
             submitOrderBean = (ReqSubmitOrderBean) getArguments().getSerializable(INPUT_BEAN);
         }
         if (submitOrderBean != null) {
+            prefilled = true;
             mEtStartSite.setText(submitOrderBean.getStartDetailedAddress());
             mTvStartContact.setText(submitOrderBean.getStartContacts() + " " + submitOrderBean.getStartPhone());
             mTvStartContact.setVisibility(View.VISIBLE);
@@ -589,29 +592,38 @@ public class AddOrderCraneFragment extends BaseFragment {
         if (submitOrderBean.getDeviceTypeId() != null) {
             popBean.setDeviceTypeId(submitOrderBean.getDeviceTypeId());
         }
-        if (submitOrderBean.getCraneTon() != null) {
-            // Once a tonnage is set, the type id on popBean is replaced with the id of the first
-            // type entry; popListType must already be filled here, because the null check below
-            // comes too late to guard this line.
+        if (submitOrderBean.getCraneTon() != null && submitOrderBean.getDeviceTypeId() == null
+                && popListType != null && !popListType.isEmpty()) {
+            // Once a tonnage is set but no type is chosen in the order, the type id on popBean
+            // falls back to the id of the first type entry, if the type list is already filled.
             popBean.setDeviceTypeId(popListType.get(0).getId());
         }
-        // The type list is built once, on the first call; the first entry is selected and written
-        // into the order, and the horizontal type list is created only at this point.
+        // The type list is built once, on the first call; the order's type, if it has one, else the
+        // first entry is selected and written into the order, and the horizontal type list is
+        // created only at this point.
         if (popListType == null || popListType.isEmpty()) {
             popListType = popListUtil.getPops("type", popBean, popListType);
-            popListType.get(0).setSelect(true);
-            popBean = popListType.get(0);
+            int sel = 0;
+            for (int i = 0; i < popListType.size(); i++) {
+                if (Objects.equals(popListType.get(i).getId(), submitOrderBean.getDeviceTypeId())) {
+                    sel = i;
+                }
+            }
+            popListType.get(sel).setSelect(true);
+            popBean = popListType.get(sel);
             popBean.setDeviceTypeId(popBean.getId());
-            mTvType.setText(popListType.get(0).getMessage());
-            submitOrderBean.setDeviceTypeId(popListType.get(0).getId());
+            mTvType.setText(popListType.get(sel).getMessage());
+            submitOrderBean.setDeviceTypeId(popListType.get(sel).getId());
             initRecycleViewType();
         }
         popListTon = popListUtil.getPops("craneTon", popBean, popListTon);
 
         popListGongQi = popListUtil.getPops(mType == 2 ? "driver_gongqi" : "crane_gongqi", popBean, popListGongQi);
-        // Every refresh of the lists picks the first period option and resets the quantity to 0,
-        // so any quantity entered before is cleared.
-        if (popListGongQi != null && !popListGongQi.isEmpty()) {
+        // Every refresh of the lists, except the first one for a prefilled order, picks the first
+        // period option and resets the quantity to 0, so any quantity entered before is cleared.
+        if (prefilled) {
+            prefilled = false;
+        } else if (popListGongQi != null && !popListGongQi.isEmpty()) {
             CarPopBean bean = popListGongQi.get(0);
             diggerWorkTime = bean.getId();
             submitOrderBean.setCraneWorkType(bean.getId());
