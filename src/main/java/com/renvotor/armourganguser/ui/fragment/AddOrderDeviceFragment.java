@@ -141,8 +141,9 @@ public class AddOrderDeviceFragment extends BaseFragment {
                 // included.
                 mCurrentPage = position;
                 //标签设置选中
-                if (listData.size() > position)
-                    listData.get(position).setSelect(true);
+                for (int i = 0; i < listData.size(); i++) {
+                    listData.get(i).setSelect(i == position);
+                }
                 mAdapter.notifyDataSetChanged();
             }
 
