@@ -49,6 +49,7 @@ import com.renvotor.armourganguser.view.datepicker.DateFormatUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -190,6 +191,7 @@ public class AddOrderDiggerFragment extends BaseFragment {
             submitOrderBean = (ReqSubmitOrderBean) getArguments().getSerializable(INPUT_BEAN);
         }
         if (submitOrderBean != null) {
+            prefilled = true;
             mEtStartSite.setText(submitOrderBean.getStartDetailedAddress());
             mTvStartContact.setText(submitOrderBean.getStartContacts() + " " + submitOrderBean.getStartPhone());
             mTvStartContact.setVisibility(View.VISIBLE);
@@ -359,12 +361,12 @@ public class AddOrderDiggerFragment extends BaseFragment {
         listWorkTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                popBean = popListWorkType.get(position);
                 // Tapping the work type that is already selected is ignored, so the lists are not
                 // reloaded for nothing.
-                if (popBean.isSelect()) {
+                if (popListWorkType.get(position).isSelect()) {
                     return;
                 }
+                popBean = popListWorkType.get(position);
                 for (int i = 0; i < popListWorkType.size(); i++) {
                     popListWorkType.get(i).setSelect(position == i);
                 }
@@ -569,6 +571,7 @@ public class AddOrderDiggerFragment extends BaseFragment {
     ConstructionSiteBean constructionSiteBean;
 
     private Integer diggerWorkTime = 1;//工期类型 1小时 2月 3天 4包干
+    private boolean prefilled;
 
     private List<UploadImgBean.DataDTO> bannerList = new ArrayList<>();
 
@@ -637,13 +640,13 @@ public class AddOrderDiggerFragment extends BaseFragment {
             showTips("请选择车型");
             return false;
         }
-        // A period count of zero is rejected, so the user has to press plus at least once after
-        // choosing a unit.
-        if (mType== 1 && (submitOrderBean.getDiggerWorkNumber() == null || Num == 0)) {
+        // While the count row is shown, a period count of zero is rejected, so the user has to
+        // press plus at least once after choosing a unit.
+        if (mType== 1 && mLlGongQiNum.getVisibility() == View.VISIBLE && (submitOrderBean.getDiggerWorkNumber() == null || Num == 0)) {
             showTips("请设置工期");
             return false;
         }
-        if (mType== 2 && (submitOrderBean.getCraneWorkNumber() == null || Num == 0)) {
+        if (mType== 2 && mLlGongQiNum.getVisibility() == View.VISIBLE && (submitOrderBean.getCraneWorkNumber() == null || Num == 0)) {
             showTips("请设置工期");
             return false;
         }
@@ -700,14 +703,22 @@ public class AddOrderDiggerFragment extends BaseFragment {
         }
 
         // The type list and the work-type list are built only once, the first time they are
-        // non-empty. Each preselects its first entry and writes that id into the order, so a
-        // default is always chosen. get(0) relies on PopListUtil returning at least one entry.
+        // non-empty. The type list preselects the order's type if it has one, else its first
+        // entry; the work-type list preselects its first entry. Each writes that id into the
+        // order, so a default is always chosen. get(0) relies on PopListUtil returning at least
+        // one entry.
         if (popListType == null || popListType.size() <= 0) {
             popListType = popListUtil.getPops("type", popBean, popListType);
-            popListType.get(0).setSelect(true);
-            submitOrderBean.setDeviceTypeId(popListType.get(0).getId());
-            popBean.setDeviceTypeId(popListType.get(0).getId());
-            submitOrderBean.setDeviceTypeName(popListType.get(0).getMessage());
+            int sel = 0;
+            for (int i = 0; i < popListType.size(); i++) {
+                if (Objects.equals(popListType.get(i).getId(), submitOrderBean.getDeviceTypeId())) {
+                    sel = i;
+                }
+            }
+            popListType.get(sel).setSelect(true);
+            submitOrderBean.setDeviceTypeId(popListType.get(sel).getId());
+            popBean.setDeviceTypeId(popListType.get(sel).getId());
+            submitOrderBean.setDeviceTypeName(popListType.get(sel).getMessage());
             initRecycleViewType();//获取类型列表
         }
 
@@ -732,9 +743,12 @@ public class AddOrderDiggerFragment extends BaseFragment {
         }
 
         LogUtil.e("popListGongQi----------------" + mType + "----------" + popListGongQi.toString());
-        // Any refresh of the lists resets the period to the first unit and the count to zero.
+        // Any refresh of the lists, except the first one for a prefilled order, resets the period
+        // to the first unit and the count to zero.
         // Changing the type or work type therefore clears a count already entered.
-        if (popListGongQi != null && !popListGongQi.isEmpty()) {//默认显示第一个
+        if (prefilled) {
+            prefilled = false;
+        } else if (popListGongQi != null && !popListGongQi.isEmpty()) {//默认显示第一个
             CarPopBean popBean = popListGongQi.get(0);
             diggerWorkTime = popBean.getId();
             submitOrderBean.setCraneWorkType(popBean.getId());
