@@ -189,9 +189,7 @@ public class AddOrderForkLiftFragment extends BaseFragment {
                 mLlGongQiNum.setVisibility(View.GONE);
             }
 
-            // Restores the quantity from the saved order; this is read after initGongQiList, which
-            // resets Num to 0 and re-selects the first work-time option, so the restored values
-            // are replaced at the end of initData.
+            // Restores the quantity from the saved order.
             Num = submitOrderBean.getDiggerWorkNumber() == null ? 0f : submitOrderBean.getDiggerWorkNumber();
             mTvNumber.setText(Num + "");
 
@@ -212,9 +210,11 @@ public class AddOrderForkLiftFragment extends BaseFragment {
             submitOrderBean = new ReqSubmitOrderBean();
         }
 
-        // Runs for both new and restored orders and overwrites diggerWorkTime, cNum and Num with
-        // the first option of the list.
-        initGongQiList();
+        // Runs only for new orders and sets diggerWorkTime, cNum and Num from the first option of
+        // the list.
+        if (serializable == null) {
+            initGongQiList();
+        }
     }
 
     private void initImageAdapter() {
@@ -571,12 +571,12 @@ public class AddOrderForkLiftFragment extends BaseFragment {
         }
 
         if (mType == 1) {
-            if (submitOrderBean.getDiggerWorkNumber() == null || Num == 0) {
+            if (mLlGongQiNum.getVisibility() == View.VISIBLE && (submitOrderBean.getDiggerWorkNumber() == null || Num == 0)) {
                 showTips("请设置工期");
                 return false;
             }
         } else if (mType == 2) {
-            if (submitOrderBean.getCraneWorkNumber() == null || Num == 0) {
+            if (mLlGongQiNum.getVisibility() == View.VISIBLE && (submitOrderBean.getCraneWorkNumber() == null || Num == 0)) {
                 showTips("请设置工期");
                 return false;
             }
