@@ -271,16 +271,16 @@ public class AddOrderLoaderFragment extends BaseFragment {
             }
         }
 
-        // The work amount must be above zero for types 1 and 2. Num is checked directly because
-        // getEdit has just copied it into the bean.
+        // The work amount must be above zero for types 1 and 2 while the amount row is shown. Num
+        // is checked directly because getEdit has just copied it into the bean.
         if (mType == 1) {
-            if (submitOrderBean.getDiggerWorkNumber() == null || Num == 0.00) {
+            if (submitOrderBean.getDiggerWorkNumber() == null || (Num == 0.00 && mLlGongQiNum.getVisibility() == View.VISIBLE)) {
                 showTips("请设置工期");
                 return false;
             }
         }
         if (mType == 2) {
-            if (submitOrderBean.getCraneWorkNumber() == null || Num == 0.00) {
+            if (submitOrderBean.getCraneWorkNumber() == null || (Num == 0.00 && mLlGongQiNum.getVisibility() == View.VISIBLE)) {
                 showTips("请设置工期");
                 return false;
             }
@@ -343,6 +343,9 @@ public class AddOrderLoaderFragment extends BaseFragment {
         } else {
             mLlLoader.setVisibility(View.VISIBLE);
         }
+        // This runs before the values are restored from the argument bean: it sets diggerWorkTime,
+        // the label, cNum and Num from the first list entry, and a saved order then overrides them.
+        initGongQiList();
         // The bean from the arguments replaces the field initializer. If no bean was passed, a new
         // one is created below, so submitOrderBean is never null afterwards.
         submitOrderBean = (ReqSubmitOrderBean) getArguments().getSerializable(INPUT_BEAN);
@@ -382,10 +385,6 @@ public class AddOrderLoaderFragment extends BaseFragment {
         } else {
             submitOrderBean = new ReqSubmitOrderBean();
         }
-        // This runs after the values are restored from the argument bean. When the duration list
-        // is non-empty, it sets diggerWorkTime, the label, cNum and Num from the first list entry
-        // instead.
-        initGongQiList();
     }
 
     @Override
