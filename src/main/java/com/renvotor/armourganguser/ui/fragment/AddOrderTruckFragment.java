@@ -175,6 +175,7 @@ public class AddOrderTruckFragment extends BaseFragment {
         mLlTruckTon.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
         mLlLevel.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
         mLLEndSite.setVisibility(mType == 2 ? View.GONE : View.VISIBLE);
+        initGongQiList();
         // A bean passed in prefills the form, and the start and end site beans are rebuilt from it
         // so the map screen can reopen at the saved points.
         ReqSubmitOrderBean orderBean = (ReqSubmitOrderBean) getArguments().getSerializable(INPUT_BEAN);
@@ -253,8 +254,6 @@ public class AddOrderTruckFragment extends BaseFragment {
             mEtStartSite.setHint(mType == 1 ? "请选择开始位置" : "请选择作业位置");
             mLlGongQi.setVisibility(mType == 2 ? View.VISIBLE : View.GONE);
         }
-
-        initGongQiList();
     }
 
     private void initImageAdapter() {
@@ -686,9 +685,9 @@ public class AddOrderTruckFragment extends BaseFragment {
                 }
             }
             // A duration is required only for equipment orders in the shift/monthly mode (work
-            // type 2). Num == 0 counts as unset even when the bean holds a number.
-            if (mType == 1 && submitOrderBean.getTruckCraneWorkType() != null &&
-                    submitOrderBean.getTruckCraneWorkType() == 2) {
+            // way 2). Num == 0 counts as unset even when the bean holds a number.
+            if (mType == 1 && submitOrderBean.getTruckCraneWorkWay() != null &&
+                    submitOrderBean.getTruckCraneWorkWay() == 2) {
                 if (submitOrderBean.getTruckCraneWorkNumber() == null || Num == 0) {
                     showTips("请设置工期");
                     return false;
@@ -704,7 +703,7 @@ public class AddOrderTruckFragment extends BaseFragment {
         // the transport work way.
         if (mLLEndSite.getVisibility() == View.VISIBLE) {
             if (mType == 2 ||
-                    (submitOrderBean.getTruckCraneWorkType() != null && submitOrderBean.getTruckCraneWorkType() == 1)) {
+                    (submitOrderBean.getTruckCraneWorkWay() != null && submitOrderBean.getTruckCraneWorkWay() == 1)) {
                 if (TextUtils.isEmpty(submitOrderBean.getEndAdCode())) {
                     showTips("请选择结束位置");
                     return false;
