@@ -140,12 +140,13 @@ public class AddressHisFragment extends BaseFragment{
         if (ll_noData == null) {
             return;
         }
-        // When the list is empty the adapter is not notified, so old rows stay until data returns.
+        // When the list is empty the adapter is still notified, so old rows are cleared.
         if (mBeanList.size()>0) {
             ll_noData.setVisibility(View.GONE);
             mAdapter.notifyDataSetChanged();
         } else {
             ll_noData.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }
         loadMoreRefreshFinish();
     }
@@ -184,6 +185,7 @@ public class AddressHisFragment extends BaseFragment{
             @Override
             public void error(String error) {
                 showTips(error);
+                loadMoreRefreshFinish();
             }
         });
     }
