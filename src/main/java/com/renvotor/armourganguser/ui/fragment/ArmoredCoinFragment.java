@@ -140,14 +140,16 @@ public class ArmoredCoinFragment extends BaseFragment {
             public void error(String error) {
                 loadMoreRefreshFinish();
                 showTips(error);
-                // A failed first page with no rows shows the empty view; later page errors leave
-                // the list as it was.
+                // A failed first page with no rows shows the empty view; a failed load-more leaves
+                // the list as it was and steps page back, so the next one asks for it again.
                 if (page == 1) {
                     if (mAdapter.getData().isEmpty()) {
                         if (mAdapter.getData().isEmpty()) {
                             mAdapter.setEmptyView(R.layout.view_empty_device, mRecycleView);
                         }
                     }
+                } else if (isLoadMore) {
+                    page--;
                 }
             }
         });
