@@ -129,7 +129,9 @@ public class CaptchaFragment extends BaseFragment {
     }
 
     private void timer() {
-        countDownTimer.start();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
     }
 
     private void saveData(LoginInfoBean loginInfoBean) {
