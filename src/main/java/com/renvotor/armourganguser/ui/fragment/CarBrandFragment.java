@@ -61,7 +61,8 @@ public class CarBrandFragment extends BaseFragment {
         super.initView(view);
         // Registered here and unregistered in onDestroy, so events can still arrive after the view
         // is gone until the fragment itself is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initBrandRecycleView();
         initHotBrandRecycleView();
         // Scrolls to the first row whose letter matches; letter header rows come first in each
