@@ -69,9 +69,11 @@ public class CarRecordFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        // Registered once per view creation but unregistered only in onDestroy, so a view rebuilt
-        // without destroying the fragment registers a second time.
-        EventBus.getDefault().register(this);
+        // Unregistered only in onDestroy, so a view rebuilt without destroying the fragment finds
+        // the subscriber already registered and skips registering again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initRefreshLayout();
     }
 
