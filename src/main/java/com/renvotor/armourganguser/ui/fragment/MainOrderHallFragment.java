@@ -164,15 +164,14 @@ public class MainOrderHallFragment extends BaseFragment {
                     mCbLastRelease.setChecked(false);
                     mCbMineRelease.setChecked(false);
                     // Local order narrows to the user's stored area code, at city level. Its data
-                    // is reloaded only when the list was already showing.
+                    // is reloaded whether or not the list was already showing.
                     mAdCode = AccountHelper.getAdCode(mContext, "");
                     mAreaType = "city";
                     if (recycleView.getVisibility() == View.GONE) {
                         recycleView.setVisibility(View.VISIBLE);
                         mFlContent.setVisibility(View.GONE);
-                    } else {
-                        refreshData();
                     }
+                    refreshData();
                 }
                 break;
             case R.id.cb_mine_release:
@@ -254,8 +253,11 @@ public class MainOrderHallFragment extends BaseFragment {
         // The adapter must exist before getData, because setData and loadEmptyData use mAdapter.
         initRecycleView();
         getData();
-        // The child fragment is added once here. It becomes visible only through the mine-release
-        // tab.
+        // The child fragment is added once here; one restored into fl_content is reused. It
+        // becomes visible only through the mine-release tab.
+        if (getChildFragmentManager().findFragmentById(R.id.fl_content) != null) {
+            return;
+        }
         OrderRecordFragment mMenuFragment = OrderRecordFragment.newInstance(mKind, 1, null);
         transaction.add(R.id.fl_content, mMenuFragment).show(mMenuFragment).commit();
     }
@@ -274,10 +276,10 @@ public class MainOrderHallFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageEvent messageEvent) {
-        // Only this exact message reloads the list. It keeps the current page, mAdCode and
+        // Only this exact message reloads the list. It restarts from page 1 and keeps mAdCode and
         // filters.
         if ("driver_main_refresh".equals(messageEvent.message)) {// 司机列表刷新
-            getData();
+            refreshData();
             return;
         }
 
