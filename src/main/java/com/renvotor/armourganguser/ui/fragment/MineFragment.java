@@ -144,6 +144,8 @@ public class MineFragment extends BaseFragment {
         registerReceiver();
     }
 
+    private PayReceiver mPayReceiver;
+
     /**
      * 支付完成后回调
      */
@@ -151,7 +153,8 @@ public class MineFragment extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction(AppInfoUtils.getAppProcessName(getActivity()));
         filter.setPriority(Integer.MAX_VALUE);
-        ContextCompat.registerReceiver(getActivity(), new PayReceiver(), filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        mPayReceiver = new PayReceiver();
+        ContextCompat.registerReceiver(getActivity(), mPayReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private class PayReceiver extends BroadcastReceiver {
@@ -269,6 +272,15 @@ public class MineFragment extends BaseFragment {
                 setUserData();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPayReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mPayReceiver);
+        }
+        mPayReceiver = null;
+        super.onDestroyView();
     }
 
     @Override
