@@ -52,6 +52,7 @@ public class MineOrderReleaseFragment extends BaseFragment {
      */
     private int mKind = 1; //1 - 默认
     private MineOrderMagicIndicatorAdapter mMagicIndicatorAdapter;
+    private PayReceiver mPayReceiver;
     public static final String INPUT_TYPE = "input_type";
 
     /**
@@ -97,10 +98,20 @@ public class MineOrderReleaseFragment extends BaseFragment {
             intent.addAction(AppInfoUtils.getAppProcessName(getActivity()));
             intent.setPriority(Integer.MAX_VALUE);
             // Not exported, so only broadcasts from inside this app reach the receiver. It is
-            // registered on the activity and is not unregistered in the shown code.
-            ContextCompat.registerReceiver(getActivity(), new PayReceiver(), intent,
+            // registered on the activity and is unregistered in onDestroyView.
+            mPayReceiver = new PayReceiver();
+            ContextCompat.registerReceiver(getActivity(), mPayReceiver, intent,
                     ContextCompat.RECEIVER_NOT_EXPORTED);//注册广播
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPayReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mPayReceiver);
+            mPayReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     private void initMagicIndicator() {
