@@ -77,6 +77,8 @@ public class MyOrderFragment extends BaseFragment {
         // event.type is dereferenced for "main_refresh", so such events must carry a non-null
         // type.
         if ("main_refresh".equals(message) && event.type.equals("1")) {
+            page = 1;
+            isLoadMore = false;
             getData();
         } else if ("updateUserOrderList".equals(message)) {
             page = 1;
@@ -205,6 +207,9 @@ public class MyOrderFragment extends BaseFragment {
             public void error(String msg) {
                 hideLoadDialog();
                 loadMoreRefreshFinish();
+                if (isLoadMore) {
+                    page -= 1;
+                }
                 showTips(msg);
             }
         });
