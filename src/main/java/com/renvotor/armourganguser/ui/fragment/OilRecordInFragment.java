@@ -38,12 +38,13 @@ public class OilRecordInFragment extends BaseFragment {
     private int tab = 1;
 
     /**
-     * tab is stored in a field, not in the arguments bundle, so a fragment the system recreates
-     * falls back to tab 1.
+     * tab is stored in the arguments bundle, so a fragment the system recreates keeps its tab.
      */
     public static OilRecordInFragment getInstance(int tab) {
         OilRecordInFragment fragment = new OilRecordInFragment();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("tab", tab);
+        fragment.setArguments(args);
         fragment.tab = tab;
         return fragment;
     }
@@ -76,6 +77,9 @@ public class OilRecordInFragment extends BaseFragment {
     protected void initView(View contentView) {
         super.initView(contentView);
         // Runs after super.initView, which is expected to have bound the views used here.
+        if (getArguments() != null) {
+            tab = getArguments().getInt("tab", tab);
+        }
         if (tab == 2) {
             ll_tip.setVisibility(View.VISIBLE);
             tv_tell.setVisibility(View.VISIBLE);
@@ -108,8 +112,7 @@ public class OilRecordInFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 isLoadMore = true;
-                // The page is advanced before the request, so a failed load-more leaves it one
-                // ahead.
+                // The page is advanced before the request; a failed load-more steps it back.
                 page++;
                 getData();
             }
@@ -169,14 +172,14 @@ public class OilRecordInFragment extends BaseFragment {
             @Override
             public void resultData(BaseBean obj) {
                 DataBean obj1 = (DataBean) obj.getData();
-                // When the response has no items this returns before loadMoreRefreshFinish, so the
-                // spinner keeps running.
-                if (obj1 == null || obj1.getItems() == null) return;
+                // A response without items still ends the spinner.
                 // Refresh replaces the list, and load-more appends to it.
                 if (!isLoadMore) {
                     listData.clear();
                 }
-                listData.addAll(obj1.getItems());
+                if (obj1 != null && obj1.getItems() != null) {
+                    listData.addAll(obj1.getItems());
+                }
                 setData();
                 loadMoreRefreshFinish();
             }
@@ -185,6 +188,7 @@ public class OilRecordInFragment extends BaseFragment {
             public void error(String errorMsg) {
                 // Errors also stop the spinner so the user can pull again.
                 showTips(errorMsg);
+                if (isLoadMore && page > 1) page--;
                 loadMoreRefreshFinish();
             }
         });
