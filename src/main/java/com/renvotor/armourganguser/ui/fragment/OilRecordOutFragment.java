@@ -38,12 +38,13 @@ public class OilRecordOutFragment extends BaseFragment {
     private int tab = 1;
 
     /**
-     * tab lives only in a field, not in the arguments bundle, so a fragment the system recreates
-     * shows tab 1.
+     * tab is kept in the arguments bundle, so a fragment the system recreates shows the same tab.
      */
     public static OilRecordOutFragment getInstance(int tab) {
         OilRecordOutFragment fragment = new OilRecordOutFragment();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("tab", tab);
+        fragment.setArguments(args);
         fragment.tab = tab;
         return fragment;
     }
@@ -76,6 +77,7 @@ public class OilRecordOutFragment extends BaseFragment {
     protected void initView(View contentView) {
         super.initView(contentView);
         // Runs after super.initView, which is expected to have bound these views.
+        if (getArguments() != null) tab = getArguments().getInt("tab", tab);
         if (tab == 2) {
             ll_tip.setVisibility(View.VISIBLE);
             tv_tell.setVisibility(View.VISIBLE);
@@ -108,7 +110,7 @@ public class OilRecordOutFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 isLoadMore = true;
-                // The page is advanced before the request; a failed load-more leaves it one ahead.
+                // The page is advanced before the request; a failed load-more steps it back.
                 page++;
                 getData();
             }
@@ -168,14 +170,14 @@ public class OilRecordOutFragment extends BaseFragment {
             @Override
             public void resultData(BaseBean obj) {
                 DataBean obj1 = (DataBean) obj.getData();
-                // When the response has no items this returns before stopping the spinner, which
-                // keeps spinning.
-                if (obj1 == null || obj1.getItems() == null) return;
+                // A response without items still ends the spinner.
                 // Refresh clears the list, and load-more appends to it.
                 if (!isLoadMore) {
                     listData.clear();
                 }
-                listData.addAll(obj1.getItems());
+                if (obj1 != null && obj1.getItems() != null) {
+                    listData.addAll(obj1.getItems());
+                }
                 setData();
                 loadMoreRefreshFinish();
             }
@@ -184,6 +186,7 @@ public class OilRecordOutFragment extends BaseFragment {
             public void error(String errorMsg) {
                 // On error the spinner is still stopped so the user can retry.
                 showTips(errorMsg);
+                if (isLoadMore && page > 1) page--;
                 loadMoreRefreshFinish();
             }
         });
