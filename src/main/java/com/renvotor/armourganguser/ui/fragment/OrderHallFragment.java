@@ -112,6 +112,8 @@ public class OrderHallFragment extends BaseFragment {
             // event.type is dereferenced without a null check, so a main_refresh event must carry
             // a type.
             if (event.type.equals("1")) {//刷新订单大厅
+                page = 1;
+                isLoadMore = false;
                 getData();
             }
         } else if ("updateUserOrderList".equals(message)) {
