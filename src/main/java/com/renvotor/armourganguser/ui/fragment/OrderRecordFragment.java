@@ -119,7 +119,9 @@ public class OrderRecordFragment extends BaseFragment {
         super.initView(view);
         // Registered here and unregistered in onDestroy, so events posted between onDestroyView
         // and onDestroy still reach this fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initRefreshLayout();
     }
 
@@ -295,6 +297,7 @@ public class OrderRecordFragment extends BaseFragment {
             @Override
             public void onSure(String offerAmountr) {
                 mOrderOfferDialog.dismiss();
+                mOrderNo = item.getOrderNo();
                 editOffer(item.getOfferIdTwo(), offerAmountr);
             }
 
@@ -308,8 +311,8 @@ public class OrderRecordFragment extends BaseFragment {
     }
 
     private void editOffer(Integer offerId, String s) {
-        // mOrderNo is only set once a payment response in orderUserEnd arrives, so before any
-        // payment in this fragment it is null here. Kind 1 maps to 3 and every other kind to 4.
+        // mOrderNo is set to the tapped order's number just before this call. Kind 1 maps to 3
+        // and every other kind to 4.
         new APIOrder().editOffer(mContext, offerId, mKind == 1 ? 3 : 4, s, mOrderNo, 1, new ResultCallBack() {
             @Override
             public void resultData(BaseBean beans) {
@@ -371,6 +374,13 @@ public class OrderRecordFragment extends BaseFragment {
             public void resultData(BaseBean beans) {
                 loadMoreRefreshFinish();
                 DataBean dataBean = (DataBean) beans.getData();
+                if (dataBean == null) {
+                    showTips(beans.getMessage());
+                    if (isLoadMore) {
+                        page--;
+                    }
+                    return;
+                }
                 List<ResultOrderBean> list = new ArrayList<>();
                 if (dataBean.getItems() != null) {
                     list = dataBean.getItems();
@@ -475,6 +485,10 @@ public class OrderRecordFragment extends BaseFragment {
 
                 } else {
                     ResSubmitOrderBean item = (ResSubmitOrderBean) beans.getData();
+                    if (item == null) {
+                        showTips(TextUtils.isEmpty(beans.getMessage()) ? "系统参数异常" : beans.getMessage());
+                        return;
+                    }
                     business = item.getBusiness();
                     mRechargeMoney = "" + item.getOrderPrice();
                     mOrderNo = item.getOrderNo();
