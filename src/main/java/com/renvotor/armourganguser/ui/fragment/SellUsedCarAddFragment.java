@@ -394,6 +394,7 @@ public class SellUsedCarAddFragment extends BaseFragment {
                         list.add(new UploadImgBean.DataDTO());
                     }
                     mBannerGridAdapter.setNewData(list);
+                    bannerList = mBannerGridAdapter.getData();
                     break;
             }
         }
