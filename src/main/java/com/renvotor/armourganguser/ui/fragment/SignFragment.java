@@ -97,8 +97,8 @@ public class SignFragment extends BaseFragment implements CalendarView.OnMonthCh
         mLl_back.setVisibility(View.GONE);
         mCalendarView.setOnMonthChangeListener(this);
         // mYear and mMonth follow the displayed month through onMonthChange, but mDay is only set
-        // here. Today's check in getSignInList compares against mDay together with whatever month
-        // is shown.
+        // here. Today's check in getSignInList compares against mDay together with the calendar's
+        // current year and month.
         mYear = mCalendarView.getCurYear();
         mMonth = mCalendarView.getCurMonth();
         mDay = mCalendarView.getCurDay();
@@ -369,7 +369,7 @@ public class SignFragment extends BaseFragment implements CalendarView.OnMonthCh
                         selectList.add(calendar);
                         // Today's entry in the list also locks the button. This catches a sign-in
                         // even when signInDesc is slow or fails.
-                        if (year == mYear && month == mMonth && day == mDay) {
+                        if (year == mCalendarView.getCurYear() && month == mCalendarView.getCurMonth() && day == mDay) {
                             mTvSign.setBackgroundResource(R.drawable.shape_sign_button_bg_gray);
                             mTvSign.setText("今日\n已签到");
                             canSign = false;
