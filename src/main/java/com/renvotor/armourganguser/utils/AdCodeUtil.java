@@ -14,8 +14,7 @@ public class AdCodeUtil {
 
     /**
      * Looks up the area code for a place name and reports it through callBack. Empty keywords
-     * return with no callback at all. A non-1000 code gives "", and a 1000 code with no match only
-     * logs, so the callback may never fire.
+     * return with no callback at all. A non-1000 code, or a 1000 code with no match, gives "".
      */
     public void getAdCode(Context context, String keywords,final CallBack callBack) {
         try {
@@ -45,6 +44,9 @@ public class AdCodeUtil {
 
                         } else {
                             LogUtil.e("geo_dev", "地址名出错");
+                            if (callBack!=null){
+                                callBack.callBack("");
+                            }
                         }
 
                     } else {
