@@ -20,36 +20,39 @@ public class BeanMapChangeUtils {
         try {
             Set keys = map.keySet();
             for (Object key : keys) {
-                // getDeclaredField throws for an unknown key, and the catch below then ends the
-                // whole loop, so later keys are silently skipped. The null check after it never
-                // skips anything.
-                Field field = clazz.getDeclaredField(key + "");
-                Class<?> type = field.getType();
-                if(field != null) {
-                    field.setAccessible(true);
-                }else{
-                    continue;
-                }
-                // A String field is set from the raw map value, so a non-String value makes
-                // field.set throw, and the catch ends the loop.
-                if(String.class.equals(type)){
-                    field.set(obj,map.get(key));
-                }else if(Integer.class.equals(type) || int.class == type){
-                    // Numbers are parsed from the value's text, so 5, "5" and 5L all work, but a
-                    // null value becomes "null" and fails to parse.
-                    field.set(obj, Integer.parseInt(map.get(key)+""));
-                }else if(Long.class.equals(type) || long.class == type){
-                    field.set(obj, Long.parseLong(map.get(key)+""));
-                }else if(Double.class.equals(type) || double.class == type){
-                    field.set(obj, Double.parseDouble(map.get(key)+""));
-                }else if(Float.class.equals(type) || float.class == type){
-                    field.set(obj, Float.parseFloat(map.get(key)+""));
-                }else if(Short.class.equals(type) || short.class == type){
-                    field.set(obj, Short.parseShort(map.get(key)+""));
-                }else{
-                    // Fields of other types, including boolean and char, are left at their default
-                    // values.
-                    continue;
+                try {
+                    // getDeclaredField throws for an unknown key, and the catch below then logs it
+                    // and moves on to the next key. The null check after it never skips anything.
+                    Field field = clazz.getDeclaredField(key + "");
+                    Class<?> type = field.getType();
+                    if(field != null) {
+                        field.setAccessible(true);
+                    }else{
+                        continue;
+                    }
+                    // A String field is set from the raw map value, so a non-String value makes
+                    // field.set throw, and the catch skips that key.
+                    if(String.class.equals(type)){
+                        field.set(obj,map.get(key));
+                    }else if(Integer.class.equals(type) || int.class == type){
+                        // Numbers are parsed from the value's text, so 5, "5" and 5L all work, but
+                        // a null value becomes "null" and fails to parse.
+                        field.set(obj, Integer.parseInt(map.get(key)+""));
+                    }else if(Long.class.equals(type) || long.class == type){
+                        field.set(obj, Long.parseLong(map.get(key)+""));
+                    }else if(Double.class.equals(type) || double.class == type){
+                        field.set(obj, Double.parseDouble(map.get(key)+""));
+                    }else if(Float.class.equals(type) || float.class == type){
+                        field.set(obj, Float.parseFloat(map.get(key)+""));
+                    }else if(Short.class.equals(type) || short.class == type){
+                        field.set(obj, Short.parseShort(map.get(key)+""));
+                    }else{
+                        // Fields of other types, including boolean and char, are left at their
+                        // default values.
+                        continue;
+                    }
+                }catch (Exception e){
+                    LogUtil.e(e.toString() ) ;
                 }
             }
         }catch (Exception e){
