@@ -105,16 +105,15 @@ public class BrandDTruckUtils {
                 String bean = listTon.get(i);
                 list.add(new PopBean(i, bean + "", false));
             }
-            // The "不限" id is listData.size(), not listTon.size(), so with 5 truck types and 3 tons
-            // it gets id 5 while the tons use 0 to 2.
-            list.add(new PopBean(listData.size(), "不限", false));
+            // The "不限" id is listTon.size(), so with 3 tons it gets id 3 while the tons use 0 to 2.
+            list.add(new PopBean(listTon.size(), "不限", false));
         } else if (TextUtils.equals(type, "driver_ton")) {
             listTon = getListDrivingFormTon(tkTypeBean);
             for (int i = 0; i < listTon.size(); i++) {
                 String items = listTon.get(i);
                 list.add(new PopBean(i, items + "", false));
             }
-            list.add(new PopBean(listDrivingForm.size(), "不限", false));
+            list.add(new PopBean(listTon.size(), "不限", false));
         } else if (TextUtils.equals(type, "workType")) {
             list.add(new PopBean(1, "运输", false));
             // tkTypeBean must be non-null with a non-null title here, or this line throws.
