@@ -44,6 +44,17 @@ public class ImageFileUtil {
         if (bitmap == null) {
             return path;
         }
+        int decodedLongSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedLongSide > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / decodedLongSide;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         File out = new File(context.getCacheDir(), "small_" + System.currentTimeMillis() + "_" + new File(path).getName() + ".jpg");
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, fos);
