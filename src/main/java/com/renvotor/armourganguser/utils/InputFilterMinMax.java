@@ -47,9 +47,9 @@ public class InputFilterMinMax implements InputFilter {
             }
 
 
-            // The check uses dest plus source appended at the end, not the real insertion point
-            // dstart; a parse failure such as "1.." falls to the catch and is rejected.
-            float input = Float.valueOf(dest.toString() + source.toString());
+            // The check uses the text as it would read after the edit, with source placed between
+            // dstart and dend; a parse failure such as "1.." falls to the catch and is rejected.
+            float input = Float.valueOf(dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception nfe) { }
