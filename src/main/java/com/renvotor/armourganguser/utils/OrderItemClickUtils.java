@@ -403,11 +403,10 @@ public class OrderItemClickUtils {
                     @Override
                     public void chooseWhy(PopBean bean) {//原因
                         cancelWhyDialog.dismiss();
-                        // Role 1 cancels as user and roles above 2 cancel as driver. Role 2 closes
-                        // the dialog without any cancel request.
+                        // Role 1 cancels as user and roles 2 and above cancel as driver.
                         if (orderBean.getRole() == 1) {//用户取消订单和需求
                             cancelOrderByUser(bean.getId(), bean.getTitle());
-                        } else if (orderBean.getRole() > 2) {//司机取消订单和需求
+                        } else if (orderBean.getRole() >= 2) {//司机取消订单和需求
                             cancelOrderByDriver(bean.getId(), bean.getTitle());
                         }
                     }
