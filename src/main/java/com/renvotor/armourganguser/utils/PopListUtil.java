@@ -403,7 +403,7 @@ public class PopListUtil {
         } else if (TextUtils.equals(pStr, "truckTon")) {
             // Type id 1 uses the older ton list, with the position as the row id. Any other type
             // uses the newer list, which carries its own ids and names.
-            if (bean.getTruckCraneTypeId() == 1) {
+            if (bean.getTruckCraneTypeId() != null && bean.getTruckCraneTypeId() == 1) {
                 listTruckTon = getListTruckTon(bean);
                 for (int i = 0; i < listTruckTon.size(); i++) {
                     DeviceTypeDto.ModelDtosBean.TruckCranesBean.TruckCraneTonBean truckCraneTonBean = listTruckTon.get(i);
