@@ -85,6 +85,7 @@ public class ActCenterAdapter extends RecyclerView.Adapter<ActCenterAdapter.View
     public void setNewData(List<ActBean> newData) {
         // A null argument clears the list rather than throwing.
         if (newData == null) newData = new ArrayList<>();
+        newData = new ArrayList<>(newData);
         if (data != null)
             data.clear();
         // If data was null this would throw; the constructor keeps it non-null unless reassigned.
