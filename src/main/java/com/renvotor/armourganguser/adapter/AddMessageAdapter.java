@@ -85,6 +85,7 @@ public class AddMessageAdapter extends RecyclerView.Adapter<AddMessageAdapter.Vi
     public void setNewData(List<MessageCategoryBean.ItemsDTO> newData) {
         // Null input is read as an empty list, so the adapter ends up empty.
         if (newData == null) newData = new ArrayList<>();
+        newData = new ArrayList<>(newData);
         if (mData != null)
             mData.clear();
         mData.addAll(newData);
