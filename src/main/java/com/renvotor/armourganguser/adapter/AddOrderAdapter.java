@@ -122,6 +122,7 @@ public class AddOrderAdapter extends RecyclerView.Adapter<AddOrderAdapter.ViewHo
      */
     public void setNewData(List<AddOrderTypeCode> newData) {
         if (newData == null) newData = new ArrayList<>();
+        newData = new ArrayList<>(newData);
         if (mData != null)
             mData.clear();
         mData.addAll(newData);
