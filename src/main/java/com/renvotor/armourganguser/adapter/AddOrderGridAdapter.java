@@ -87,6 +87,7 @@ public class AddOrderGridAdapter extends RecyclerView.Adapter<AddOrderGridAdapte
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         // mData is always non-null here because the constructor creates it, so addAll after the
         // check cannot fail.
         if (mData != null) {
