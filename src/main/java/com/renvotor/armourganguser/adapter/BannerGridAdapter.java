@@ -80,12 +80,13 @@ public class BannerGridAdapter extends RecyclerView.Adapter<BannerGridAdapter.Vi
 
     /**
      * The incoming list is copied into the existing one rather than replacing it; passing
-     * getData() itself would clear it first and leave it empty.
+     * getData() itself keeps its items, as they are copied first.
      */
     public void setNewData(List<StoreBannerUploadBean.DataDTO> mData) {
         if (mData == null) {
             mData = new ArrayList<>();
         }
+        mData = new ArrayList<>(mData);
         if (data != null) {
             data.clear();
         }
