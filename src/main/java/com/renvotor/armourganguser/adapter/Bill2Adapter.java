@@ -52,12 +52,13 @@ public class Bill2Adapter extends RecyclerView.Adapter<Bill2Adapter.ViewHolder> 
     }
 
     /**
-     * Clears and refills the held list; passing getData() itself would empty it.
+     * Clears and refills the held list; passing getData() itself keeps its items.
      */
     public void setNewData(List<AppUserInvoice.ItemsBean> mData) {
         if (mData == null) {
             mData = new ArrayList<>();
         }
+        mData = new ArrayList<>(mData);
         if (data != null) {
             data.clear();
         }
