@@ -63,6 +63,7 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.ViewHolder> im
         if (mData == null) {
             mData = new ArrayList<>();
         }
+        mData = new ArrayList<>(mData);
         if (data != null) {
             data.clear();
         }
