@@ -30,10 +30,9 @@ public class CarRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<ResultOrderBean> mDatas;
     private ResultOrderBean mBean;
     /**
-     * This field is static, so every instance of this adapter shares it. Whichever call to
-     * setItemClickListener runs last wins for all of them.
+     * Each instance of this adapter keeps its own listener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
     private Context mContext;
 
     public static final int ONE_ITEM = 1;
@@ -54,6 +53,7 @@ public class CarRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (datas == null) {
             datas = new ArrayList<>();
         }
+        datas = new ArrayList<>(datas);
         // mDatas is never null after construction, so this clear always runs before the new items
         // are added.
         if (mDatas != null) {
@@ -843,7 +843,7 @@ public class CarRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Sets the static listener, which every instance of the adapter shares.
+     * Sets this adapter's listener; other instances keep their own.
      */
     public void setItemClickListener(OnItemClickListener listener) {
         mItemClickListener = listener;
