@@ -51,6 +51,9 @@ public class InformationCommentListAdapter extends BaseQuickAdapter<InformationC
 			tv_name.setText(nikeName = user.getNikeName());
 			tv_score.setText("信誉分：" + StringUtils.subZeroAndDot(user.getScore()) + "分");
 			avatar = user.getAvatar();
+		} else {
+			tv_name.setText("");
+			tv_score.setText("");
 		}
 		GlideUtils.loadDefault(avatar, iv_img, R.drawable.ic_default_avatar);
 		tv_comment.setText(item.getComment());
