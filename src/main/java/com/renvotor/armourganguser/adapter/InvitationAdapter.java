@@ -71,6 +71,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<InvitationAdapter.Vi
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         // If the list came from the caller's constructor argument, clearing it also empties the
         // caller's list.
         if (this.data != null) {
