@@ -64,6 +64,7 @@ public class    MainUserGridAdapter extends RecyclerView.Adapter<MainUserGridAda
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
