@@ -69,6 +69,7 @@ public class OilInAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
         if (null == data) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (null != this.data) {
             this.data.clear();
         }
