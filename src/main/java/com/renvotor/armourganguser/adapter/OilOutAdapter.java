@@ -65,6 +65,7 @@ public class OilOutAdapter extends androidx.recyclerview.widget.RecyclerView.Ada
         if (null == data) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (null != this.data) {
             this.data.clear();
         }
