@@ -60,12 +60,13 @@ public class PopWindowAdapterSkill extends RecyclerView.Adapter<PopWindowAdapter
 
     /**
      * This copies into the existing list rather than keeping the passed one, so the caller's list
-     * is not held. Passing the same list instance that getData returned would clear it first and
-     * leave the adapter empty.
+     * is not held. The items are copied first, so the list that getData returned can be passed
+     * back without emptying the adapter.
      */
     public void setNewData(List<PopBean> data) {
         if (data == null)
             data = new ArrayList<>();
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
