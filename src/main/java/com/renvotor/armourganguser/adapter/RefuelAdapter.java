@@ -61,6 +61,7 @@ public class RefuelAdapter extends RecyclerView.Adapter<RefuelAdapter.ViewHolder
      */
     public void setNewData(List<AppOiling> data) {
         if (data == null) data = new ArrayList<>();
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
