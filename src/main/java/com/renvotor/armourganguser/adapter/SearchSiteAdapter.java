@@ -20,10 +20,9 @@ import java.util.List;
 public class SearchSiteAdapter extends RecyclerView.Adapter<SearchSiteAdapter.ViewHolder> implements View.OnClickListener {
     private List<PoiItem> data;
     /**
-     * This field is static, so every SearchSiteAdapter shares one listener. The most recent
-     * setItemClickListener call wins.
+     * Each SearchSiteAdapter keeps its own listener.
      */
-    private static OnItemClickListener mItemClickListener;
+    private OnItemClickListener mItemClickListener;
 
     @Override
     public int getItemViewType(int position) {
@@ -59,6 +58,7 @@ public class SearchSiteAdapter extends RecyclerView.Adapter<SearchSiteAdapter.Vi
      */
     public void setNewData(List<PoiItem> data) {
         if (data == null) data = new ArrayList<>();
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
@@ -120,10 +120,10 @@ public class SearchSiteAdapter extends RecyclerView.Adapter<SearchSiteAdapter.Vi
     }
 
     /**
-     * This sets the shared static listener, so it affects every instance.
+     * This sets this adapter's listener; other instances keep their own.
      */
     public void setItemClickListener(OnItemClickListener callback) {
-        SearchSiteAdapter.mItemClickListener = callback;
+        this.mItemClickListener = callback;
     }
 
     public interface OnItemClickListener {
