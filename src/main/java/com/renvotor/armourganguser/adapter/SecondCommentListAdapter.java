@@ -28,9 +28,11 @@ public class SecondCommentListAdapter extends BaseQuickAdapter<InformationCommen
         TextView tv_comment = helper.getView(R.id.tv_comment);
 
         InformationCommentBean.ListDTO.UserDTO user = item.getUser();
-        // The nickname is only set when a user object is present.
+        // The nickname is only set when a user object is present; otherwise the name is cleared.
         if (user != null) {
             tv_name.setText(user.getNikeName() + "：");
+        } else {
+            tv_name.setText("");
         }
         // A comment whose non-empty userId matches the signed-in user is labelled "我：", overriding
         // the nickname. An empty userId never matches.
