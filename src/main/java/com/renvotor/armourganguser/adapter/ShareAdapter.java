@@ -71,6 +71,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
      */
     public void setNewData(List<ShareBean> data) {
         if (data == null) data = new ArrayList<>();
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
