@@ -68,6 +68,7 @@ public class ShareGridAdapter extends RecyclerView.Adapter<ShareGridAdapter.View
      */
     public void setNewData(List<ModuleBean> data) {
         if (data == null) data = new ArrayList<>();
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
