@@ -72,11 +72,11 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder> 
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
-        // If the caller passes the adapter's own list, it is cleared first and nothing is added
-        // back.
+        // The items were copied first, so passing the adapter's own list keeps them.
         this.data.addAll(data);
         notifyDataSetChanged();
     }
