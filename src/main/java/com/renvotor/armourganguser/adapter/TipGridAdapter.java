@@ -59,12 +59,13 @@ public class TipGridAdapter extends RecyclerView.Adapter<TipGridAdapter.ViewHold
     }
 
     /**
-     * Copies the new items into the existing list; passing that same list clears it to empty.
+     * Copies the new items into the existing list; passing that same list keeps its items.
      */
     public void setNewData(List<FeedbackBean.FeedbackTagBean> data) {
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
