@@ -71,12 +71,13 @@ public class TipKeyGridAdapter extends RecyclerView.Adapter<TipKeyGridAdapter.Vi
     }
 
     /**
-     * Copies the new items into the existing list; passing that same list leaves it empty.
+     * Copies the new items into the existing list; passing that same list keeps its items.
      */
     public void setNewData(List<ReleaseKeyBean> data) {
         if (data == null) {
             data = new ArrayList<>();
         }
+        data = new ArrayList<>(data);
         if (this.data != null) {
             this.data.clear();
         }
