@@ -119,6 +119,7 @@ public class BannerEditAdapter extends RecyclerView.Adapter<BannerEditAdapter.Vi
         if (mDatas == null) {
             mDatas = new ArrayList<>();
         }
+        mDatas = new ArrayList<>(mDatas);
         if (this.data != null) {
             this.data.clear();
         }
