@@ -298,12 +298,12 @@ public class AddOrderByDiggerSignAct extends BaseActivity {
         listWorkTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                popBean = popListWorktype.get(position);
                 // Tapping the work type that is already selected returns early, so the quantity
                 // and period are not reset for nothing.
-                if (popBean.isSelect()) {
+                if (popListWorktype.get(position).isSelect()) {
                     return;
                 }
+                popBean = popListWorktype.get(position);
                 for (int i = 0; i < popListWorktype.size(); i++) {
                     popListWorktype.get(i).setSelect(position == i);
                 }
