@@ -219,9 +219,10 @@ public class AddOrderByDiggerSignAct extends BaseActivity {
             } else {
                 tv_work_type.setText("挖掘");
             }
-            // diggerWorkTime codes: 1 = hour, 2 = monthly, 3 = day, 4 = lump sum. A missing value
-            // in the incoming order falls back to 1 (hourly).
-            diggerWorkTime = submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
+            // diggerWorkTime codes: 1 = hour, 2 = monthly, 3 = day, 4 = lump sum. SignUpType 1
+            // stays on 2 (monthly); otherwise a missing value in the incoming order falls back to 1
+            // (hourly).
+            diggerWorkTime = SignUpType == 1 ? 2 : submitOrderBean.getDiggerWorkTime() == null ? 1 : submitOrderBean.getDiggerWorkTime();
             if (diggerWorkTime == 2) {
                 tv_gongqi.setText("包月");
                 ll_pay_mode.setVisibility(SignUpType == 1 ? View.GONE : View.VISIBLE);
