@@ -737,6 +737,11 @@ public class AddOrderByTruckAct extends BaseActivity implements GridViewAddImage
                     } else {
                         ll_gongqi.setVisibility(View.GONE);
                         truckCraneWorkTime = 1;
+                        tv_gongqi.setText("台班");
+                        cNum = tbNum;
+                        Num = 0;
+                        tv_number.setText(Num + "");
+                        ll_pay_mode.setVisibility(View.GONE);
                     }
                     if (TextUtils.equals(popBean.getTitle(), "运输")) {
                         ll_end_site.setVisibility(View.VISIBLE);
