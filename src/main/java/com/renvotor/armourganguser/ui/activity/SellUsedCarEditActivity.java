@@ -294,11 +294,11 @@ public class SellUsedCarEditActivity extends BaseActivity {
         // Blocks a submit that changes nothing. Prices are compared after subZeroAndDot so that,
         // for example, "100.0" from the bean and "100" typed in count as equal. The images are
         // compared against the list loaded at start.
-        if (mBean.getTitle().equals(mAddSellUsedCarBean.getTitle()) && mBean.getDeviceKindId().equals(mAddSellUsedCarBean.getDeviceKindId())
+        if (TextUtils.equals(mBean.getTitle(), mAddSellUsedCarBean.getTitle()) && mBean.getDeviceKindId().equals(mAddSellUsedCarBean.getDeviceKindId())
                 && mBean.getBrandId().equals(mAddSellUsedCarBean.getBrandId()) && mBean.getModel().equals(mAddSellUsedCarBean.getModel())
                 && StringUtils.subZeroAndDot(String.valueOf(mBean.getPrice())).equals(StringUtils.subZeroAndDot(mAddSellUsedCarBean.getPrice())) && StringUtils.subZeroAndDot(String.valueOf(mBean.getDownPayment())).equals(StringUtils.subZeroAndDot(mAddSellUsedCarBean.getDownPayment()))
-                && mBean.getAddress().equals(mAddSellUsedCarBean.getAddress()) && mBean.getAdCode().equals(mAddSellUsedCarBean.getAdCode()) && mBean.getCityCode().equals(mAddSellUsedCarBean.getCityCode()) && mBean.getPhone().equals(mAddSellUsedCarBean.getPhone())
-                && mBean.getDetails().equals(mAddSellUsedCarBean.getDetails()) && checkListEqual(bannerList, bannerInitialList)) {
+                && TextUtils.equals(mBean.getAddress(), mAddSellUsedCarBean.getAddress()) && TextUtils.equals(mBean.getAdCode(), mAddSellUsedCarBean.getAdCode()) && TextUtils.equals(mBean.getCityCode(), mAddSellUsedCarBean.getCityCode()) && TextUtils.equals(mBean.getPhone(), mAddSellUsedCarBean.getPhone())
+                && TextUtils.equals(mBean.getDetails(), mAddSellUsedCarBean.getDetails()) && checkListEqual(bannerList, bannerInitialList)) {
             showTips("请编辑后提交！");
             return false;
         }
