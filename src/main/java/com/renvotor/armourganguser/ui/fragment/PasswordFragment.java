@@ -87,9 +87,8 @@ public class PasswordFragment extends BaseFragment {
         switch (buttonView.getId()) {
             case R.id.cb_password:
                 if (isChecked) {
-                    // Without TYPE_CLASS_TEXT this variation flag stands alone; the hidden branch
-                    // combines both.
-                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
