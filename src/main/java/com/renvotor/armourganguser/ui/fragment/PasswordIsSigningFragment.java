@@ -59,7 +59,8 @@ public class PasswordIsSigningFragment extends BaseFragment {
             case R.id.checkbox:
                 if (isChecked) {
                     // Shows the password in plain text; unchecking restores masked text input.
-                    et_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     et_password.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
