@@ -342,9 +342,9 @@ public class PopListUtil2 {
                 lista.add(new CarPopBean(truckCranesBean.getTruckCraneTypeId(),truckCranesBean.getTruckCraneTypeName(),isSelect));
             }
         }else if(TextUtils.equals(stringType,"truckTon")){
-            // The comparison unboxes the type id, so a null truck crane type id throws here. Type
-            // id 1 reads plain tonnage values, and any other id reads the id/name ton entries.
-            if(carPopBean.getTruckCraneTypeId()==1){
+            // Type id 1 reads plain tonnage values, and any other id, or none yet, reads the
+            // id/name ton entries.
+            if(carPopBean.getTruckCraneTypeId()!=null&&carPopBean.getTruckCraneTypeId()==1){
                 listTruckTon=getListTruckTon(carPopBean);
                 for(int i=0;i<listTruckTon.size();i++){
                     DeviceTypeDto.ModelDtosBean.TruckCranesBean.TruckCraneTonBean bean=listTruckTon.get(i);
