@@ -148,7 +148,8 @@ public class OrderJobTest {
         tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
         assertTrue(order.isFinishing());
 
-        // again, a light truck crane of 5 t on the 随车吊 tab, for work on the site (场内转运)
+        // again, a light truck crane of 5 t on the 随车吊 tab, set by the month (台班/包月, 工期 包月)
+        // and then for work on the site (场内转运) after all: 工期's row goes, and the order is sent
         tap(host, main.getWindow().getDecorView(), R.id.tb_center);
         FragmentActivity again = (FragmentActivity) host.followTo(AddOrderActivity.class);
         TextView loaded = cranePage(again).findViewById(R.id.tv_type);
@@ -173,6 +174,10 @@ public class OrderJobTest {
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "轻卡");
         tap(host, truck, R.id.ll_truck_ton);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5.0");
+        tap(host, truck, R.id.ll_work_type);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "台班/包月");
+        tap(host, truck, R.id.tv_gongqi);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "包月");
         tap(host, truck, R.id.ll_work_type);
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "场内转运");
         tap(host, truck, R.id.et_start_site);
