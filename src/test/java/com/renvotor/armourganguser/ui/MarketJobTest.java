@@ -748,8 +748,18 @@ public class MarketJobTest {
         form.findViewById(R.id.tv_marketTime).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
         placeFromMap(host, form.findViewById(R.id.et_location));
-        ((RecyclerView) form.findViewById(R.id.rv_img)).getChildAt(0).performClick();
-        steps.pickPhoto(host);
+        RecyclerView photos = form.findViewById(R.id.rv_img);
+        for (int i = 0; i < 3; i++) {
+            steps.pause();
+            photos.getChildAt(i).performClick();
+            steps.pickPhoto(host);
+        }
+        // 删除 on the second of three photos takes that one, and the first and third stay
+        steps.pause();
+        List<?> picked = new java.util.ArrayList<>(rows(photos));
+        JobSteps.scrollTo(form, photos.getChildAt(1).findViewById(R.id.iv_delete));
+        JobSteps.touch(form, photos.getChildAt(1).findViewById(R.id.iv_delete));
+        assertEquals(Arrays.asList(picked.get(0), picked.get(2), picked.get(3)), rows(photos));
         EventBus.getDefault().post(new MessageEvent("sell_commit"));
         steps.waitFor("the car was not released", host::isFinishing);
         CarListBean car = (CarListBean) mine(true).get(0);
