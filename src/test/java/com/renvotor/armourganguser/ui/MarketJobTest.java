@@ -251,6 +251,17 @@ public class MarketJobTest {
         steps.pause();
         pickWholeProvince(page(hallAgain, BuyUsedCarFragment.class), screen);
         steps.waitFor("浙江省 全部 does not keep the wanted car", () -> rows(wanted).size() == 1);
+
+        // 机型品牌 with three kinds: the third kind, then the first again, keeps the picker open
+        BackendStandIn.stock("mob/new/car/getDeviceKind", "{\"name\":\"挖掘机\",\"hotBrands\":[],\"brands\":[]}");
+        BackendStandIn.stock("mob/new/car/getDeviceKind", "{\"name\":\"装载机\",\"hotBrands\":[],\"brands\":[]}");
+        steps.pause();
+        JobSteps.touchText(screen, "机型品牌");
+        steps.waitFor("no kinds to pick", () -> JobSteps.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "汽车吊"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        JobSteps.touchText(picker, "汽车吊");
+        JobSteps.touchText(picker, "装载机");
+        assertTrue(JobSteps.shows(picker, "选择机型与品牌"));
     }
 
     @Test
