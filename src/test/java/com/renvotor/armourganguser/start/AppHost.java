@@ -23,9 +23,11 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,7 +36,8 @@ import java.util.function.BooleanSupplier;
  * time, follows each activity that the app starts (closing the task's screens for a start that
  * clears it, and handing the intent to the open screen for a start that reuses it), destroys each
  * one that has finished, handing its result to the screen that started it for one, so that the
- * screen under it is in front again, and prints every screen it reaches with its visible texts.
+ * screen under it is in front again (stopped while covered, it restarts), and prints every screen
+ * it reaches with its visible texts.
  */
 public class AppHost {
 
@@ -44,6 +47,8 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** Each screen that was started for a result, with the screen that started it. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
+    /** The screens that a screen started over them covers, stopped as the system stops them. */
+    private final Set<Activity> stopped = new HashSet<>();
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -159,10 +164,26 @@ public class AppHost {
             // As the system does for a singleTask screen or FLAG_ACTIVITY_CLEAR_TOP: the screens above
             // the open one close, and it gets the intent
             screens.subList(screens.indexOf(open) + 1, screens.size()).forEach(held -> held.get().finish());
+            boolean wasStopped = stopped.remove(open.get());
+            if (wasStopped) {
+                open.restart();
+            }
             current = open.newIntent(intent).get();
+            if (wasStopped) {
+                open.resume();
+            }
         } else {
             ShadowActivity.IntentForResult asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivityForResult();
+            ActivityController<? extends Activity> under = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            boolean covers = under != null && !under.get().isFinishing() && !stopped.contains(under.get());
+            if (covers) {
+                under.pause();
+            }
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            if (covers) {
+                under.stop();
+                stopped.add(under.get());
+            }
             if (asked != null && asked.intent == intent && asked.requestCode >= 0) {
                 resultTo.put(screen.get(), current);
             }
@@ -189,11 +210,17 @@ public class AppHost {
                     ShadowActivity finished = Shadows.shadowOf(screen.get());
                     Shadows.shadowOf(asker).receiveResult(screen.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
                 }
-                screen.pause().stop().destroy();
+                if (!stopped.remove(screen.get())) {
+                    screen.pause().stop();
+                }
+                screen.destroy();
                 if (!screens.isEmpty()) {
                     current = screens.get(screens.size() - 1).get();
                 }
             }
+        }
+        if (!screens.isEmpty() && stopped.remove(current)) {
+            screens.get(screens.size() - 1).restart().resume();
         }
     }
 
