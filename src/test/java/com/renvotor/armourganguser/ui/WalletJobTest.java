@@ -282,22 +282,34 @@ public class WalletJobTest {
     }
 
     /**
-     * 钱包 → 提现 to a card with the payment password; the cash-out shows in 提现记录, the balance
-     * goes down, and 明细 lists it.
+     * 钱包 → 提现 with no card yet: its bank row adds one, which it shows once back; the cash-out
+     * to it with the payment password shows in 提现记录, the balance goes down, and 明细 lists it.
      */
     @Test
     public void cashOutGoesToTheCardAndShowsInTheRecordsAndTheFlow() throws Exception {
         BackendStandIn.addMoney(PHONE, "200");
-        long bank = BackendStandIn.stock("mob/bank/banks", "{\"name\":\"招商银行\"}");
-        AtomicReference<Object> reply = new AtomicReference<>();
-        new APIBank().addBank(app, "6225888877776666", (int) bank, "13800138031", "张三", "杭州分行", JobSteps.into(reply));
-        assertTrue(awaitReply(reply) instanceof BaseBean);
+        BackendStandIn.stock("mob/bank/banks", "{\"name\":\"招商银行\"}");
         setPayCode();
         Activity wallet = openWallet();
         assertTrue(waitFor(() -> "200.00".equals(text(wallet, R.id.tv_amount))));
         tap(wallet.findViewById(R.id.ll_withdrawal));
         Activity cashOut = host.followTo(CashOutActivity.class);
-        assertTrue(waitFor(() -> "招商银行(尾号6666)".equals(text(cashOut, R.id.tv_bank_name))));
+        assertTrue(waitFor(() -> "请添加银行卡".equals(text(cashOut, R.id.tv_bank_name))));
+        tap(cashOut.findViewById(R.id.tv_bank_name));
+        Activity add = host.followTo(AddBankCardActivity.class);
+        ((TextView) add.findViewById(R.id.et_code)).setText("6225 8888 7777 6666");
+        ((TextView) add.findViewById(R.id.et_phone)).setText(PHONE);
+        ((TextView) add.findViewById(R.id.et_bank_opening)).setText("杭州分行");
+        assertTrue("no bank to choose", waitFor(() -> {
+            add.findViewById(R.id.ll_bank).performClick();
+            return anyDialogShows(R.id.tv_confirm);
+        }));
+        Dialog banks = shownDialog(R.id.tv_confirm);
+        tap(((RecyclerView) banks.findViewById(R.id.recycle_view)).getChildAt(0));
+        tap(banks.findViewById(R.id.tv_confirm));
+        tap(add.findViewById(R.id.bt_commit));
+        assertTrue("the card was not added: " + ShadowToast.getTextOfLatestToast(), waitFor(add::isFinishing));
+        assertTrue("the card added does not show", waitFor(() -> "招商银行(尾号6666)".equals(text(cashOut, R.id.tv_bank_name))));
         tap(cashOut.findViewById(R.id.tv_bank_name));
         View chooser = shownDialog(R.id.tv_cancel).getWindow().getDecorView();
         JobSteps.assertReadsInOrder(chooser, "招商银行", "尾号6666储蓄卡");
