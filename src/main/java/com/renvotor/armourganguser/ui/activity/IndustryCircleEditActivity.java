@@ -104,7 +104,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
     protected void initData() {
         super.initData();
         Intent intent = this.getIntent();
-        this.mBean = (CircleListBean) intent.getSerializableExtra("input_bean");
+        this.mBean = (CircleListBean) intent.getSerializableExtra(INPUT_BEAN);
         if (this.mBean != null) {
             this.mBtCommit.setText("修改");
             this.mTvLocation.setText((CharSequence) this.mBean.getAddress());
@@ -125,7 +125,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
             }
 
             // empty entry acts as the "add picture" cell
-            if (this.bannerList.size() < 3) {
+            if (this.bannerList.size() < MAX_COUNT) {
                 this.bannerList.add(new UploadImgBean.DataDTO());
             }
 
@@ -207,7 +207,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
     }
 
     private void initDeviceRecyclerView() {
-        this.mRvDeviceKind.setLayoutManager(new WrapContentLinearLayoutManager(this.mContext, 0, false));
+        this.mRvDeviceKind.setLayoutManager(new WrapContentLinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         List<DeviceTypeDto> data = (new LocalCarTypeUtil(this.mContext)).getLocalType();
         Iterator<DeviceTypeDto> iterator = data.iterator();
 
@@ -259,7 +259,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
                     // The picker limit counts the trailing empty "add" cell as free: with 2
                     // pictures plus the add cell the list size is 3, so 3 - 3 + 1 = 1 more picture
                     // may be chosen.
-                    SelectPhotoUtil.photoSelector(IndustryCircleEditActivity.this.mActivity, 3 - IndustryCircleEditActivity.this.mBannerGridAdapter.getData().size() + 1, 10003);
+                    SelectPhotoUtil.photoSelector(IndustryCircleEditActivity.this.mActivity, MAX_COUNT - IndustryCircleEditActivity.this.mBannerGridAdapter.getData().size() + 1, CHOOSE_BANNER);
                 }
 
             }
@@ -320,10 +320,10 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled picks leave the grid unchanged.
-        if (resultCode == -1) {
+        // Cancelled picks leave the grid unchanged.
+        if (resultCode == RESULT_OK) {
             List<UploadImgBean.DataDTO> photoList;
-            if (requestCode == 10003) {
+            if (requestCode == CHOOSE_BANNER) {
                 photoList = new ArrayList<>();
                 photoList.addAll(this.mBannerGridAdapter.getData());
                 // The last entry is dropped when it is the empty "add" cell, so new pictures are
@@ -343,7 +343,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
                 // The add cell is appended only while fewer than 3 entries exist, so a full grid
                 // of 3 pictures shows no add cell.
-                if (photoList.size() < 3) {
+                if (photoList.size() < MAX_COUNT) {
                     photoList.add(new UploadImgBean.DataDTO());
                 }
 
