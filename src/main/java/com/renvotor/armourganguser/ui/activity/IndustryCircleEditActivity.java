@@ -107,11 +107,11 @@ public class IndustryCircleEditActivity extends BaseActivity {
         this.mBean = (CircleListBean) intent.getSerializableExtra(INPUT_BEAN);
         if (this.mBean != null) {
             this.mBtCommit.setText("修改");
-            this.mTvLocation.setText((CharSequence) this.mBean.getAddress());
-            this.mEtPhone.setText((CharSequence) this.mBean.getPhone());
-            this.mEtDetails.setText((CharSequence) this.mBean.getContent());
-            this.mEtAmount.setText((CharSequence) (this.mBean.getCarNumber() != null ? this.mBean.getCarNumber() + "" : ""));
-            if (!TextUtils.isEmpty((CharSequence) this.mBean.getUrl())) {
+            this.mTvLocation.setText(this.mBean.getAddress());
+            this.mEtPhone.setText(this.mBean.getPhone());
+            this.mEtDetails.setText(this.mBean.getContent());
+            this.mEtAmount.setText(this.mBean.getCarNumber() != null ? this.mBean.getCarNumber() + "" : "");
+            if (!TextUtils.isEmpty(this.mBean.getUrl())) {
                 // Stored urls are a single comma-separated string; each part becomes one grid
                 // entry and is also kept in bannerInitialList for change detection.
                 String[] paths = this.mBean.getUrl().split(",");
@@ -192,12 +192,12 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
                 for (int i = 0; i < adapterData.size(); ++i) {
                     if (i == position) {
-                        ((CircleTypeBean) adapterData.get(i)).setCheck(!((CircleTypeBean) adapterData.get(i)).isCheck());
+                        adapterData.get(i).setCheck(!adapterData.get(i).isCheck());
                         // Tapping the selected label again clears it, leaving labelId null, which
                         // checkEdit rejects.
-                        IndustryCircleEditActivity.this.labelId = ((CircleTypeBean) adapterData.get(i)).isCheck() ? ((CircleTypeBean) adapterData.get(i)).getId() : null;
+                        IndustryCircleEditActivity.this.labelId = adapterData.get(i).isCheck() ? adapterData.get(i).getId() : null;
                     } else {
-                        ((CircleTypeBean) adapterData.get(i)).setCheck(false);
+                        adapterData.get(i).setCheck(false);
                     }
                 }
 
@@ -225,12 +225,12 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
                             for (int i = 0; i < adapterData.size(); ++i) {
                                 if (i == position) {
-                                    ((DeviceTypeDto) adapterData.get(i)).setSelect(!((DeviceTypeDto) adapterData.get(i)).isSelect());
+                                    adapterData.get(i).setSelect(!adapterData.get(i).isSelect());
                                     // Tapping the selected device kind again deselects it and sets
                                     // deviceKindId to null.
-                                    IndustryCircleEditActivity.this.deviceKindId = ((DeviceTypeDto) adapterData.get(i)).isSelect() ? ((DeviceTypeDto) adapterData.get(i)).getDeviceKindId() : null;
+                                    IndustryCircleEditActivity.this.deviceKindId = adapterData.get(i).isSelect() ? adapterData.get(i).getDeviceKindId() : null;
                                 } else {
-                                    ((DeviceTypeDto) adapterData.get(i)).setSelect(false);
+                                    adapterData.get(i).setSelect(false);
                                 }
                             }
 
@@ -240,7 +240,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
                     return;
                 }
 
-                datum = (DeviceTypeDto) iterator.next();
+                datum = iterator.next();
             } while (this.deviceKindId == null || !this.deviceKindId.equals(datum.getDeviceKindId()));
 
             datum.setSelect(true);
@@ -254,7 +254,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
         this.mRvImg.setAdapter(this.mBannerGridAdapter);
         this.mBannerGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                UploadImgBean.DataDTO uploadImgBean = (UploadImgBean.DataDTO) IndustryCircleEditActivity.this.mBannerGridAdapter.getData().get(position);
+                UploadImgBean.DataDTO uploadImgBean = IndustryCircleEditActivity.this.mBannerGridAdapter.getData().get(position);
                 if (TextUtils.isEmpty(uploadImgBean.getFilePath()) && TextUtils.isEmpty(uploadImgBean.getUrl())) {
                     // The picker limit counts the trailing empty "add" cell as free: with 2
                     // pictures plus the add cell the list size is 3, so 3 - 3 + 1 = 1 more picture
@@ -278,7 +278,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
                             Iterator<UploadImgBean.DataDTO> iterator = IndustryCircleEditActivity.this.mBannerGridAdapter.getData().iterator();
 
                             while (iterator.hasNext()) {
-                                UploadImgBean.DataDTO image = (UploadImgBean.DataDTO) iterator.next();
+                                UploadImgBean.DataDTO image = iterator.next();
                                 if (image != null && TextUtils.isEmpty(image.getUrl()) && TextUtils.isEmpty(image.getFilePath())) {
                                     isHaveData = true;
                                 }
@@ -329,7 +329,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
                 // The last entry is dropped when it is the empty "add" cell, so new pictures are
                 // appended after the real ones and the add cell is re-added at the end only if
                 // room is left.
-                if (TextUtils.isEmpty(((UploadImgBean.DataDTO) photoList.get(photoList.size() - 1)).getUrl()) && TextUtils.isEmpty(((UploadImgBean.DataDTO) photoList.get(photoList.size() - 1)).getFilePath())) {
+                if (TextUtils.isEmpty(photoList.get(photoList.size() - 1).getUrl()) && TextUtils.isEmpty(photoList.get(photoList.size() - 1).getFilePath())) {
                     photoList.remove(photoList.size() - 1);
                 }
 
@@ -371,7 +371,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(this.mCircleReleaseBean.getContent())) {
             this.showTips("请填写需求补充描述");
             return false;
-        } else if (this.bannerList != null && !this.bannerList.isEmpty() && (this.bannerList.size() != 1 || !TextUtils.isEmpty(((UploadImgBean.DataDTO) this.bannerList.get(0)).getFilePath()))) {
+        } else if (this.bannerList != null && !this.bannerList.isEmpty() && (this.bannerList.size() != 1 || !TextUtils.isEmpty(this.bannerList.get(0).getFilePath()))) {
             // nothing changed compared with the original entry
             if (TextUtils.equals(this.mBean.getTitle(), this.mCircleReleaseBean.getTitle()) && TextUtils.equals(this.mBean.getAdCode(), this.mCircleReleaseBean.getAdCode()) && TextUtils.equals(this.mBean.getCityCode(), this.mCircleReleaseBean.getCityCode()) && this.mBean.getLabelId().equals(this.mCircleReleaseBean.getLabelId()) && this.mBean.getCarNumber() != null && this.mCircleReleaseBean.getCarNumber() != null && this.mBean.getCarNumber().equals(this.mCircleReleaseBean.getCarNumber()) && this.mBean.getPhone().equals(this.mCircleReleaseBean.getPhone()) && this.mBean.getAddress().equals(this.mCircleReleaseBean.getAddress()) && this.mBean.getDeviceKindId() != null && this.mCircleReleaseBean.getDeviceKindId() != null && this.mBean.getDeviceKindId().equals(this.mCircleReleaseBean.getDeviceKindId()) && this.mBean.getContent().equals(this.mCircleReleaseBean.getContent()) && this.checkListEqual(this.bannerList, this.bannerInitialList)) {
                 this.showTips("请编辑后提交！");
@@ -392,7 +392,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
         if (bannerList != null && !bannerList.isEmpty()) {
             List<UploadImgBean.DataDTO> tempBannerList = new ArrayList<>();
             tempBannerList.addAll(bannerList);
-            if (TextUtils.isEmpty(((UploadImgBean.DataDTO) tempBannerList.get(tempBannerList.size() - 1)).getUrl()) && TextUtils.isEmpty(((UploadImgBean.DataDTO) tempBannerList.get(tempBannerList.size() - 1)).getFilePath())) {
+            if (TextUtils.isEmpty(tempBannerList.get(tempBannerList.size() - 1).getUrl()) && TextUtils.isEmpty(tempBannerList.get(tempBannerList.size() - 1).getFilePath())) {
                 tempBannerList.remove(tempBannerList.size() - 1);
             }
 
@@ -420,7 +420,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
             Iterator<UploadImgBean.DataDTO> iterator = this.bannerList.iterator();
 
             while (iterator.hasNext()) {
-                UploadImgBean.DataDTO dataDTO = (UploadImgBean.DataDTO) iterator.next();
+                UploadImgBean.DataDTO dataDTO = iterator.next();
                 // Only entries with a url are joined, so pictures not yet uploaded and the add
                 // cell are left out of the comma-separated string.
                 if (!TextUtils.isEmpty(dataDTO.getUrl())) {
@@ -448,14 +448,14 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
                     // fill the uploaded urls into the entries that have none yet
                     while (iterator.hasNext()) {
-                        UploadImgBean.DataDTO dataDTO = (UploadImgBean.DataDTO) iterator.next();
+                        UploadImgBean.DataDTO dataDTO = iterator.next();
                         if (IndustryCircleEditActivity.this.bannerList != null && !IndustryCircleEditActivity.this.bannerList.isEmpty()) {
                             // Each uploaded result fills the first entry that still has no url, so
                             // results are matched to local pictures in list order; the trailing
                             // add cell also has no url and is filled if the results outnumber the
                             // local pictures.
                             for (int i = 0; i < IndustryCircleEditActivity.this.bannerList.size(); ++i) {
-                                UploadImgBean.DataDTO dataDTOItem = (UploadImgBean.DataDTO) IndustryCircleEditActivity.this.bannerList.get(i);
+                                UploadImgBean.DataDTO dataDTOItem = IndustryCircleEditActivity.this.bannerList.get(i);
                                 if (TextUtils.isEmpty(dataDTOItem.getUrl())) {
                                     dataDTOItem.setUrl(dataDTO.getUrl());
                                     dataDTOItem.setId(dataDTO.getId());
@@ -548,7 +548,7 @@ public class IndustryCircleEditActivity extends BaseActivity {
                     Iterator<CircleTypeBean> iterator = data.iterator();
 
                     while (iterator.hasNext()) {
-                        CircleTypeBean typeBean = (CircleTypeBean) iterator.next();
+                        CircleTypeBean typeBean = iterator.next();
                         // Preselects the label that matches the stored labelId when the label list
                         // arrives.
                         if (IndustryCircleEditActivity.this.labelId != null && typeBean.getId().equals(IndustryCircleEditActivity.this.labelId)) {
