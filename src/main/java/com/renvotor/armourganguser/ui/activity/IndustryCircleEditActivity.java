@@ -408,7 +408,6 @@ public class IndustryCircleEditActivity extends BaseActivity {
 
     private void getEdit() {
         this.mCircleReleaseBean.setLabelId(this.labelId);
-        this.mEtAmount.getText().toString();
         // An empty amount field is stored as 0; non-numeric text would make Integer.valueOf throw.
         this.mCircleReleaseBean.setCarNumber(TextUtils.isEmpty(this.mEtAmount.getText().toString()) ? 0 : Integer.valueOf(this.mEtAmount.getText().toString()));
         this.mCircleReleaseBean.setPhone(this.mEtPhone.getText().toString());
