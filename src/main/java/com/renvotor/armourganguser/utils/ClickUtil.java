@@ -47,7 +47,7 @@ public class ClickUtil {
         long curClickTime = System.currentTimeMillis();
         long timeD = curClickTime - lastClickTime;
         boolean flag = true;
-        if (timeD < 200) {
+        if (timeD < MIN_CLICK_DELAY_TIME) {
             flag = false;
         }
         lastClickTime = curClickTime;

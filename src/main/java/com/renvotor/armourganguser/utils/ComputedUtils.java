@@ -79,7 +79,6 @@ public class ComputedUtils implements DistanceSearch.OnDistanceSearchListener {
     public double GetDistance(double lat1, double lon1, double lat2, double lon2) {
 
 
-        double er = 6378.137;
         double radlat1 = rad(lat1);
         double radlat2 = rad(lat2);
         double a = radlat1 - radlat2;
@@ -88,7 +87,7 @@ public class ComputedUtils implements DistanceSearch.OnDistanceSearchListener {
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2)
                 + Math.cos(radlat1) * Math.cos(radlat2)
                 * Math.pow(Math.sin(b / 2), 2)));
-        s = s * er;
+        s = s * EARTH_RADIUS;
         // Rounds to four decimals, e.g. 12.345678 km becomes 12.3457.
         s = Math.round(s * 10000) / 10000.0;// 减少小数位
         return s;
