@@ -41,9 +41,6 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
 
-    /**
-     * These values must match what getItemViewType returns: 1 for ONE_ITEM and 2 for TWO_ITEM.
-     */
     public static final int ONE_ITEM = 1;
     public static final int TWO_ITEM = 2;
 
@@ -431,9 +428,9 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
         // Statuses 3 to 6 use the two layout, which adds the role, contact name, phone and call
         // button. All other statuses use the one layout.
         if (orderStatus >= 3 && orderStatus <= 6) {
-            return 2;
+            return TWO_ITEM;
         }
-        return 1;
+        return ONE_ITEM;
     }
 
     /**

@@ -24,13 +24,13 @@ public class MachineryBrandSelectListAdapter extends BaseMultiItemQuickAdapter<M
 
     @Override
     protected int getDefItemViewType(int position) {
-        // An item with id 0 is drawn with the letter header layout (type 1); any other id uses the
-        // brand row layout (type 2). Both types bind only tv_content, so both layouts need that
-        // id.
+        // An item with id 0 is drawn with the letter header layout (TYPE_ONE); any other id uses
+        // the brand row layout (TYPE_TWO). Both types bind only tv_content, so both layouts need
+        // that id.
         if (mData.get(position).getId() ==0) {
-            return 1;
+            return TYPE_ONE;
         }
-        return 2;
+        return TYPE_TWO;
     }
 
     @Override
