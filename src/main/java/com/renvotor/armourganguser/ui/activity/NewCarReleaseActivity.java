@@ -108,8 +108,7 @@ public class NewCarReleaseActivity extends BaseActivity {
     EditText mEtDetails;
 
     /**
-     * Upper bound on grid images per list; the selection and placeholder logic below uses the
-     * literal 3, so both must change together.
+     * Upper bound on grid images per list.
      */
     private static final int MAX_COUNT = 3;
     @BindView(R.id.tv_amount)
@@ -287,7 +286,7 @@ public class NewCarReleaseActivity extends BaseActivity {
                 // list size plus 1, since the placeholder is not an image; for example, one image
                 // plus the placeholder gives 3 - 2 + 1 = 2.
                 if (TextUtils.isEmpty(dataDTO.getFilePath()) && TextUtils.isEmpty(dataDTO.getUrl())) {//当为null时
-                    SelectPhotoUtil.photoSelector(mActivity, 3 - mBannerGridAdapter.getData().size() + 1, CHOOSE_BANNER);
+                    SelectPhotoUtil.photoSelector(mActivity, MAX_COUNT - mBannerGridAdapter.getData().size() + 1, CHOOSE_BANNER);
                 }
             }
         });
@@ -364,7 +363,7 @@ public class NewCarReleaseActivity extends BaseActivity {
                 if (TextUtils.isEmpty(dataDTO.getFilePath()) && TextUtils.isEmpty(dataDTO.getUrl())) {//当为null时
                     // Same rule as the banner grid: 3 minus the list size plus 1 images may still
                     // be picked.
-                    SelectPhotoUtil.photoSelector(mActivity, 3 - mDetailsGridAdapter.getData().size() + 1, CHOOSE_DETAILS);
+                    SelectPhotoUtil.photoSelector(mActivity, MAX_COUNT - mDetailsGridAdapter.getData().size() + 1, CHOOSE_DETAILS);
                 }
             }
         });
@@ -452,7 +451,7 @@ public class NewCarReleaseActivity extends BaseActivity {
                 }
 
                 //检查集合数量是否小于3，来判定是否需要放入自定义图片
-                if (bannerImgList.size() < 3) {
+                if (bannerImgList.size() < MAX_COUNT) {
                     bannerImgList.add(new UploadImgBean.DataDTO());//添加自定义图片(阻止按钮)
                 }
 
@@ -483,7 +482,7 @@ public class NewCarReleaseActivity extends BaseActivity {
                 }
 
                 //检查集合数量是否小于3，来判定是否需要放入自定义图片
-                if (selectImgList.size() < 3) {
+                if (selectImgList.size() < MAX_COUNT) {
                     selectImgList.add(new UploadImgBean.DataDTO());//添加自定义图片(阻止按钮)
                 }
 

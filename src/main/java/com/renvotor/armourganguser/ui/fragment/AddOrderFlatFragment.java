@@ -486,7 +486,7 @@ public class AddOrderFlatFragment extends BaseFragment {
                     }
                     // The add slot is restored only while under three entries. Example: two
                     // pictures give size 2 and get a placeholder; three pictures get none.
-                    if (list.size() < 3) {
+                    if (list.size() < MAX_COUNT) {
                         list.add(new UploadImgBean.DataDTO());
                     }
                     mBannerGridAdapter.setNewData(list);

@@ -541,7 +541,7 @@ public class AddOrderLoaderFragment extends BaseFragment {
                 upload.setFilePath(path);
                 listBanner.add(upload);
             }
-            if (listBanner.size() < 3) {
+            if (listBanner.size() < MAX_COUNT) {
                 listBanner.add(new UploadImgBean.DataDTO());
             }
             mBannerGridAdapter.setNewData(listBanner);

@@ -288,7 +288,7 @@ public class SellUsedCarAddFragment extends BaseFragment {
         mBannerGridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SelectPhotoUtil.photoSelector(getActivity(), 3, CHOOSE_BANNER);
+                SelectPhotoUtil.photoSelector(getActivity(), MAX_COUNT, CHOOSE_BANNER);
             }
         });
         //按钮监听事件，删除或者更换主图
