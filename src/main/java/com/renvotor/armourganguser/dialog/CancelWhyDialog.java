@@ -92,7 +92,7 @@ public class CancelWhyDialog implements View.OnClickListener {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) context.getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = context.getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measures with unspecified specs, but no height is taken from the result here. The window
         // keeps its default height and full screen width.
         root.measure(0, 0);

@@ -82,7 +82,7 @@ public class CarDialog implements View.OnClickListener {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) context.getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = context.getResources().getDisplayMetrics().widthPixels; // 宽度
         root.measure(0, 0);
         // Height is fixed to the measured layout at construction. Content that grows later does
         // not resize the window.

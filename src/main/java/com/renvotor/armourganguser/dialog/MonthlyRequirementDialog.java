@@ -70,7 +70,7 @@ public class MonthlyRequirementDialog implements View.OnClickListener {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;// 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) mContext.getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = mContext.getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with unspecified specs gives the layout's natural height, which becomes the
         // window height.
         root.measure(0, 0);

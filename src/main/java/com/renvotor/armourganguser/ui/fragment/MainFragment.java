@@ -1,6 +1,5 @@
 package com.renvotor.armourganguser.ui.fragment;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -604,9 +603,9 @@ public class MainFragment extends BaseFragment{
                 super.onScrollStateChanged(recyclerView, newState);
                 // Glide loads are paused while the grid moves and resumed when it goes idle.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with((Context) mContext).resumeRequests();
+                    Glide.with(mContext).resumeRequests();
                 } else {
-                    Glide.with((Context) mContext).pauseRequests();
+                    Glide.with(mContext).pauseRequests();
                 }
             }
         });
