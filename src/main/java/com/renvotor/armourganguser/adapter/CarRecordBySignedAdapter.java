@@ -420,10 +420,6 @@ public class CarRecordBySignedAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemViewType(int position) {
         // The order status is unboxed here, so every bean must carry a non-null status.
         ResultOrderBean bean = mDatas.get(position);
-        int role = 1;//用户角色 1：货主 2：司机 3：车主 4：司机车主
-        if (bean.getRole() != null) {
-            role = bean.getRole();
-        }
         int orderStatus = bean.getOrderStatus();
         // Statuses 3 to 6 use the two layout, which adds the role, contact name, phone and call
         // button. All other statuses use the one layout.

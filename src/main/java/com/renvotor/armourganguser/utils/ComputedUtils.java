@@ -96,8 +96,7 @@ public class ComputedUtils implements DistanceSearch.OnDistanceSearchListener {
     private static final double EARTH_RADIUS = 6378.137;
 
     private static double rad(double d) {
-        double _rad = d * Math.PI / 180.0;
-        return _rad;
+        return d * Math.PI / 180.0;
     }
 
     /**

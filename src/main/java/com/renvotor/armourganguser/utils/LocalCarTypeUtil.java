@@ -26,8 +26,7 @@ public class LocalCarTypeUtil {
 
     public List<DeviceTypeDto> getLocalType(){
 
-        List<DeviceTypeDto> mData = JsonUtil.Json2ListNew();
-        return mData;
+        return JsonUtil.Json2ListNew();
     }
 
     public void getCarTypes(String CarVersion){
