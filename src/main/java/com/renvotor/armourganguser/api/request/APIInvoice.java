@@ -37,17 +37,14 @@ public class APIInvoice {
         }
     };
     
-    /**
-     * carIds and records are single Integers despite their names, forwarded in this order.
-     */
-    public void carRecordForInvoice(Context mContext, Integer carIds, Integer records, ResultCallBack dataCallback) {
+    public void carRecordForInvoice(Context mContext, Integer invoice, Integer page, ResultCallBack dataCallback) {
         this.mContext = mContext;
         this.dataCallback = dataCallback;
         if (!PhoneUtils.isNetworkConnected(mContext)) {
             dataCallback.error("网络异常...");
             return;
         }
-        APIClient.getInstance().getAPIService(mContext).carRecordForInvoice(carIds,records).enqueue(callback);
+        APIClient.getInstance().getAPIService(mContext).carRecordForInvoice(invoice,page).enqueue(callback);
     }
     
     /**
