@@ -51,26 +51,22 @@ public class AccountHelper {
         instance.putBooleanData("is_user", isUser);
     }
 
-    /**
-     * Despite its name, the second argument is only the default used when is_user has never been
-     * saved.
-     */
-    public static boolean getISUser(Context context,boolean needDelete){
+    public static boolean getISUser(Context context,boolean defValue){
         SPUtils instance = SPUtils.getInstance(context);
-        return instance.getBooleanData("is_user", needDelete);
+        return instance.getBooleanData("is_user", defValue);
     }
 
-    public static void saveRelease(Context context,boolean needDelete){
+    public static void saveRelease(Context context,boolean isRelease){
         SPUtils instance = SPUtils.getInstance(context);
-        instance.putBooleanData("isRelease", needDelete);
+        instance.putBooleanData("isRelease", isRelease);
     }
 
     /**
      * The second argument is only the default used when isRelease has never been saved.
      */
-    public static boolean getRelease(Context context,boolean needDelete){
+    public static boolean getRelease(Context context,boolean defValue){
         SPUtils instance = SPUtils.getInstance(context);
-        return instance.getBooleanData("isRelease", needDelete);
+        return instance.getBooleanData("isRelease", defValue);
     }
 
     /**
@@ -287,18 +283,15 @@ public class AccountHelper {
         return instance.getStringData("user_phone", phone);
     }
 
-    /**
-     * The parameter is stored under nickName, whatever its name suggests.
-     */
-    public static void saveUserName(Context context, String ageStr) {
+    public static void saveUserName(Context context, String nickName) {
         SPUtils instance = SPUtils.getInstance(context);
-        instance.putStringData("nickName", ageStr);
+        instance.putStringData("nickName", nickName);
     }
 
 
-    public static String getUserName(Context context, String ageStr) {
+    public static String getUserName(Context context, String defValue) {
         SPUtils instance = SPUtils.getInstance(context);
-        return instance.getStringData("nickName", ageStr);
+        return instance.getStringData("nickName", defValue);
     }
 
     public static String getUserIcon(Context context, String icon) {
@@ -401,10 +394,9 @@ public class AccountHelper {
     }
 
     /**
-     * Returns the stored audit code, not a boolean. It reads 0, "not submitted", when the code was
-     * never saved.
+     * Returns the stored audit code. It reads 0, "not submitted", when the code was never saved.
      */
-    public static int isIdCardAudit(Context context){
+    public static int getIdCardAudit(Context context){
         SPUtils instance = SPUtils.getInstance(context);
         return instance.getIntData("idcardAudit", 0);
     }
@@ -619,22 +611,21 @@ public class AccountHelper {
     /**
      * 保存次数
      * @param context
-     * @param actTime
+     * @param actCount
      */
-    public static void saveActCount(Context context, int actTime){
-        // The parameter holds a count despite its name.
+    public static void saveActCount(Context context, int actCount){
         SPUtils instance = SPUtils.getInstance(context);
-        instance.putIntData("ActCount", actTime);
+        instance.putIntData("ActCount", actCount);
     }
 
     /**
      * 获取次数
      * @param context
-     * @param actTime
+     * @param defValue
      */
-    public static int  getActCount(Context context, int actTime){
+    public static int  getActCount(Context context, int defValue){
         SPUtils instance = SPUtils.getInstance(context);
-        return instance.getIntData("ActCount", actTime);
+        return instance.getIntData("ActCount", defValue);
     }
 
     /**
@@ -675,11 +666,11 @@ public class AccountHelper {
     /**
      * 是否展示推荐加盟商弹框
      * @param context
-     * @param isPayCode
+     * @param isShowPartner
      */
-    public static void saveShowPartnerDialog(Context context, boolean isPayCode) {
+    public static void saveShowPartnerDialog(Context context, boolean isShowPartner) {
         SPUtils instance = SPUtils.getInstance(context);
-        instance.putBooleanData("isShowPartner", isPayCode);
+        instance.putBooleanData("isShowPartner", isShowPartner);
     }
 
     public static boolean isShowPartnerDialog(Context context) {
@@ -690,11 +681,11 @@ public class AccountHelper {
     /**
      * 是否是VIP会员
      * @param context
-     * @param isPayCode
+     * @param vipStatus
      */
-    public static void saveVipStatus(Context context, boolean isPayCode) {
+    public static void saveVipStatus(Context context, boolean vipStatus) {
         SPUtils instance = SPUtils.getInstance(context);
-        instance.putBooleanData("vipStatus", isPayCode);
+        instance.putBooleanData("vipStatus", vipStatus);
     }
 
     public static boolean isVipStatus(Context context) {
