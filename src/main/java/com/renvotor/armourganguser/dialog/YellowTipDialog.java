@@ -94,12 +94,12 @@ public class YellowTipDialog extends Dialog implements View.OnClickListener {
         mTvRight.setText(TextUtils.isEmpty(s) ? "" : s);
     }
 
-    public void setRightVisibility(int isVisible) {
-        mTvRight.setVisibility(isVisible);
+    public void setRightVisibility(int visibility) {
+        mTvRight.setVisibility(visibility);
     }
 
-    public void setCloseVisibility(int isVisible) {
-        mIvClose.setVisibility(isVisible);
+    public void setCloseVisibility(int visibility) {
+        mIvClose.setVisibility(visibility);
     }
 
     @Override

@@ -56,13 +56,13 @@ public class GlideUtils {
     }
 
     /**
-     * Despite its name, pUrl is a resource id that is decoded as an animated GIF.
+     * Loads the resource pResId as an animated GIF.
      */
-    public static void loadGif(int pUrl, ImageView pImage) {
+    public static void loadGif(int pResId, ImageView pImage) {
         if (pImage != null) {
             Glide.with(BaseApplication.getInstance())
                     .asGif()
-                    .load(pUrl)
+                    .load(pResId)
                     .into(pImage);
         }
     }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 public class TimeUtils {
     private CountDownTimer timer;
     private WeakReference<TextView> tvTaskTime;
-    private long taskSeconds;
+    private long taskMillis;
     private TimeUtils.OnFinishListener mOnFinishListener;
 
     public interface OnFinishListener {
@@ -28,15 +28,14 @@ public class TimeUtils {
         }
     }
 
-    public TimeUtils(TextView tvTaskTime, long taskSeconds) {
+    public TimeUtils(TextView tvTaskTime, long taskMillis) {
         this.tvTaskTime = new WeakReference<>(tvTaskTime);
-        this.taskSeconds = taskSeconds;
+        this.taskMillis = taskMillis;
     }
 
     public void OrderRunTimer() {
-        // taskSeconds is used as milliseconds despite its name; 500 ms is taken off the total
-        // before counting, and ticks arrive every 1000 ms.
-        timer = new CountDownTimer(taskSeconds - 500, 1000) {
+        // 500 ms is taken off the total before counting, and ticks arrive every 1000 ms.
+        timer = new CountDownTimer(taskMillis - 500, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (tvTaskTime.get() != null) {
                     tvTaskTime.get().setClickable(false);

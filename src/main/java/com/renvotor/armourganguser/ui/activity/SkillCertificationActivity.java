@@ -62,7 +62,7 @@ public class SkillCertificationActivity extends BaseActivity{
      */
     private boolean isChange=false;
     // 1代表正面  2 代表反面 3 操作证
-    private int isFront=1;//判断图片是哪张
+    private int photoSlot=1;//判断图片是哪张
     /**
      * 提交修改的信息
      * 驾驶证正面Id
@@ -121,17 +121,17 @@ public class SkillCertificationActivity extends BaseActivity{
     public void OnClick(View v){
         switch (v.getId()) {
             case R.id.iv_idcard_front:// 正面
-                isFront=1;
-                // The same certificate type, 4, is used for all three photos; only isFront tells
+                photoSlot=1;
+                // The same certificate type, 4, is used for all three photos; only photoSlot tells
                 // which slot the result fills.
                 takePhoto(4);
                 break;
             case R.id.iv_operation:// 操作证
-                isFront=3;
+                photoSlot=3;
                 takePhoto(4);
                 break;
             case R.id.iv_idcard_back: //反面
-                isFront=2;
+                photoSlot=2;
                 takePhoto(4);
                 break;
             case R.id.ll_back:
@@ -195,14 +195,14 @@ public class SkillCertificationActivity extends BaseActivity{
             // Set before the path is checked, so an empty result still counts as a change.
             isChange = true;
             if (!TextUtils.isEmpty(path)) {
-                LogUtil.e("devlog", "isFront:" + isFront);
-                if (isFront == 1) {// 正面
+                LogUtil.e("devlog", "photoSlot:" + photoSlot);
+                if (photoSlot == 1) {// 正面
                     iv_idcard_front.setImageBitmap(BitmapFactory.decodeFile(path));
                     UploadImage(path, 1);
-                } else if (isFront == 2) {//反面
+                } else if (photoSlot == 2) {//反面
                     iv_idcard_back.setImageBitmap(BitmapFactory.decodeFile(path));
                     UploadImage(path, 2);
-                } else if (isFront == 3) {//操作证
+                } else if (photoSlot == 3) {//操作证
                     iv_operation.setImageBitmap(BitmapFactory.decodeFile(path));
                     UploadImage(path, 3);
                 }
@@ -261,7 +261,7 @@ public class SkillCertificationActivity extends BaseActivity{
 
     }
     /**
-     * from uses the same 1, 2 or 3 as isFront and selects which id field receives the server's
+     * from uses the same 1, 2 or 3 as photoSlot and selects which id field receives the server's
      * image id.
      */
     public void UploadImage(String pathUrl,int from){
