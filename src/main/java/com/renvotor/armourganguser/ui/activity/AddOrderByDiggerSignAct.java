@@ -338,12 +338,12 @@ public class AddOrderByDiggerSignAct extends BaseActivity {
     }
 
     /**
-     * The two raw numeric ids in this list have no matching case in the switch below, so a click
+     * unnamed_click_2131297085 and ll_type have no matching case in the switch below, so a click
      * on those views builds a bundle and does nothing else.
      */
     @OnClick({R.id.ll_date, R.id.ll_back, R.id.ll_start_site, R.id.ll_to_open, R.id.button_commit,
             R.id.ll_brand, R.id.ll_model, R.id.ll_series, R.id.iv_down, R.id.ll_pay_mode,
-            R.id.tv_gongqi, R.id.iv_jia, R.id.iv_jian, 2131297085, 2131297099})
+            R.id.tv_gongqi, R.id.iv_jia, R.id.iv_jian, R.id.unnamed_click_2131297085, R.id.ll_type})
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         switch (v.getId()) {

@@ -381,11 +381,11 @@ public class AddOrderByForkliftAct extends BaseActivity implements GridViewAddIm
     }
 
     /**
-     * Raw resource ids; this list has to match the R.id cases in the switch below, or those clicks
-     * never arrive.
+     * This list has to match the R.id cases in the switch below, or those clicks never arrive.
      */
-    @OnClick({2131296907, 2131296394, 2131296578, 2131296812, 2131296805, 2131296806, 2131297088, 2131296913,
-            2131297016, 2131297675, 2131296772, 2131296954, 2131297047, 2131297085})
+    @OnClick({R.id.ll_back, R.id.button_commit, R.id.et_start_site, R.id.iv_location, R.id.iv_jia,
+            R.id.iv_jian, R.id.ll_to_open, R.id.ll_brand, R.id.ll_loader, R.id.tv_gongqi, R.id.iv_down,
+            R.id.ll_date, R.id.ll_pay_mode, R.id.unnamed_click_2131297085})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

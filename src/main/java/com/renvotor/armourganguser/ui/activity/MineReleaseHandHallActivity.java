@@ -154,7 +154,7 @@ public class MineReleaseHandHallActivity extends BaseActivity {
     /**
      * Only ll_back has a case, so a tap on the other bound id does nothing.
      */
-    @OnClick({R.id.ll_back, 2131297859})
+    @OnClick({R.id.ll_back, R.id.tv_right_title})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_back:

@@ -145,7 +145,7 @@ public class SecondHandHallActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.ll_back, 2131297859, R.id.bt_commit})
+    @OnClick({R.id.ll_back, R.id.tv_right_title, R.id.bt_commit})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_back:

@@ -303,8 +303,9 @@ public class AddOrderFlatFragment extends BaseFragment {
         mTvQuestionNumber.setText(s.length() + "/" + 300);
     }
 
-    @OnClick({2131296373, 2131296578, 2131296850, 2131296543, 2131296782, 2131296805, 2131296806, 2131297088,
-            2131296989, 2131297099, 2131297675, 2131296772, 2131296954})
+    @OnClick({R.id.bt_commit, R.id.et_start_site, R.id.iv_start_location, R.id.et_end_site,
+            R.id.iv_end_location, R.id.iv_jia, R.id.iv_jian, R.id.ll_to_open, R.id.ll_flat_ton, R.id.ll_type,
+            R.id.tv_gongqi, R.id.iv_down, R.id.ll_date})
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         switch (v.getId()) {

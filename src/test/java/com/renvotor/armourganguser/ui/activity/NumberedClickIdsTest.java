@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The order forms bind their clicks by resource number (@OnClick({2131296907, ...})): the forms
- * open, and a tap on the back button reaches its case and asks before leaving.
+ * The order forms bind their clicks by R.id name (@OnClick({R.id.ll_back, ...})): the forms open,
+ * and a tap on the back button reaches its case and asks before leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberedClickIdsTest {
