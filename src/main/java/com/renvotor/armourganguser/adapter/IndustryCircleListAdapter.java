@@ -32,7 +32,8 @@ public class IndustryCircleListAdapter extends BaseQuickAdapter<CircleListBean, 
 	private Activity mActivity;
 
 	/**
-	 * A null data list becomes an empty list; type 2 hides the contact button in every row.
+	 * A null data list becomes an empty list; only type 2, the latest posts of others, shows the
+	 * contact button in its rows.
 	 */
 	public IndustryCircleListAdapter(Activity activity, List<CircleListBean> data, int type) {
 		super(R.layout.item_industry_circle);
@@ -111,7 +112,8 @@ public class IndustryCircleListAdapter extends BaseQuickAdapter<CircleListBean, 
 			});
 			rv_img.setAdapter(adapter);
 		}
-		// Type 2 hides the contact button; clicks on it reach the owner's child click listener.
+		// Only type 2, the latest posts of others, shows the contact button; clicks on it reach the
+		// owner's child click listener.
 		helper.setGone(R.id.tv_contact, mType == 2);
 		helper.addOnClickListener(R.id.tv_contact);
 	}

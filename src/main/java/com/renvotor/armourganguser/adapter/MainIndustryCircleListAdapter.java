@@ -106,8 +106,8 @@ public class MainIndustryCircleListAdapter extends BaseQuickAdapter<CircleListBe
         });
         rvImg.setAdapter(imageAdapter);
 
-        // The contact button is hidden only when mType is 2. Its clicks go to the outer adapter's
-        // child-click listener.
+        // The contact button is shown only when mType is 2, the latest posts of others. Its clicks
+        // go to the outer adapter's child-click listener.
         helper.setGone(R.id.tv_contact, mType==2);
         helper.addOnClickListener(R.id.tv_contact);
     }

@@ -291,8 +291,8 @@ public class MessagePostActivity extends BaseActivity {
                 // placeholder, 6 do not.
                 if (list.size() < maxImages)
                     list.add(new UploadImgBean.DataDTO());
-                // setNewData hands the adapter this fresh list, which bannerList does not point to
-                // until delete re-reads it; onClick and getEdit read bannerList.
+                // setNewData copies these entries into the adapter's held list, the one bannerList
+                // points to, so onClick and getEdit see them.
                 mBannerGridAdapter.setNewData(list);
                 break;
         }
