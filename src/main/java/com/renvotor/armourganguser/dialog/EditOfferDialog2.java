@@ -118,9 +118,6 @@ public class EditOfferDialog2 extends Dialog implements View.OnClickListener {
                         mPlatForm = TextUtils.isEmpty(mDeductionRateBean.getPlatform()) ? "" : mDeductionRateBean.getPlatform();
                         mDesc = TextUtils.isEmpty(mDeductionRateBean.getDesc()) ? "" : mDeductionRateBean.getDesc();
                         mMax = TextUtils.isEmpty(mDeductionRateBean.getMax()) ? "" : mDeductionRateBean.getMax();
-                        // The server value is overwritten, so the deduction cap used below is
-                        // always 1000.
-                        mMax = "1000";
                         if (!TextUtils.isEmpty(mOffLine) && !TextUtils.isEmpty(mPlatForm)) {
                             ll_offline.setVisibility(View.VISIBLE);
                             ll_online.setVisibility(View.VISIBLE);
@@ -130,9 +127,10 @@ public class EditOfferDialog2 extends Dialog implements View.OnClickListener {
                                 BigDecimal bigDecimalPlatform = new BigDecimal(mPlatForm);
                                 BigDecimal bigDecimalOffline = new BigDecimal(mOffLine);
 
-                                // Deduction is amount × rate, capped at mMax. With rate 0.1: 500
-                                // gives a deduction of 50 and shows "450元"; 20000 would deduct
-                                // 2000, which exceeds 1000, so it shows "19000元".
+                                // Deduction is amount × rate, capped at mMax. With rate 0.1 and a
+                                // cap of 1000: 500 gives a deduction of 50 and shows "450元";
+                                // 20000 would deduct 2000, which exceeds 1000, so it shows
+                                // "19000元".
                                 BigDecimal bigDecimalOnline = bigDecimalTaiban.multiply(bigDecimalPlatform);
                                 if (!TextUtils.isEmpty(mMax) && bigDecimalOnline.compareTo(new BigDecimal(mMax)) == 1) {
                                     tv_online.setText(bigDecimalTaiban.subtract(new BigDecimal(mMax)).stripTrailingZeros().toPlainString() + "元");
