@@ -374,13 +374,6 @@ public class OrderRecordFragment extends BaseFragment {
             public void resultData(BaseBean beans) {
                 loadMoreRefreshFinish();
                 DataBean dataBean = (DataBean) beans.getData();
-                if (dataBean == null) {
-                    showTips(beans.getMessage());
-                    if (isLoadMore) {
-                        page--;
-                    }
-                    return;
-                }
                 List<ResultOrderBean> list = new ArrayList<>();
                 if (dataBean.getItems() != null) {
                     list = dataBean.getItems();
@@ -485,10 +478,6 @@ public class OrderRecordFragment extends BaseFragment {
 
                 } else {
                     ResSubmitOrderBean item = (ResSubmitOrderBean) beans.getData();
-                    if (item == null) {
-                        showTips(TextUtils.isEmpty(beans.getMessage()) ? "系统参数异常" : beans.getMessage());
-                        return;
-                    }
                     business = item.getBusiness();
                     mRechargeMoney = "" + item.getOrderPrice();
                     mOrderNo = item.getOrderNo();
