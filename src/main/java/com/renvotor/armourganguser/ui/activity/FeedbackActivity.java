@@ -285,7 +285,7 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
                 ImageBean imageBean = (ImageBean) baseBean.getData();
                 // Each id goes into the slot of its own picture; a picture deleted meanwhile is
                 // skipped.
-                int index = indexOfMedia(media);
+                int index = selectList.indexOf(media);
                 if (index >= 0) {
                     imgs.set(index, imageBean.getId());
                 }
@@ -301,15 +301,6 @@ public class FeedbackActivity extends BaseActivity implements GridViewAddImages3
         });
     }
 
-
-    private int indexOfMedia(LocalMedia media) {
-        for (int i = 0; i < selectList.size(); i++) {
-            if (selectList.get(i) == media) {
-                return i;
-            }
-        }
-        return -1;
-    }
 
     public void getData() {
         APIFeedback apiFeedback = new APIFeedback();
