@@ -18,10 +18,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Every method stores the caller's context and callback in shared fields, and the single shared
- * callback reads those fields when a response arrives. Keep at most one request in flight per
- * instance. If a second call starts before the first answers, the first response is handed to the
- * second caller's callback and context.
+ * Every method stores the caller's context and callback in fields and hands them to a callback of
+ * its own request, so several requests may be in flight on one instance, each answering its own
+ * caller.
  */
 public class APIProduct {
 
@@ -31,17 +30,18 @@ public class APIProduct {
      */
     private Context mContext;
     /**
-     * This is the destination for both results and errors of the most recent call. It is read when
-     * the response arrives, not when the request was made.
+     * This is the destination for both results and errors of the most recent call. Its request's
+     * callback took it when the request was made.
      */
     private ResultCallBack dataCallback;
 
     /**
-     * One raw Retrofit callback serves every endpoint below, so each service method must return a
-     * Call whose body is a BaseBean or a subclass. Any other body type fails the cast in
-     * onResponse.
+     * One raw Retrofit callback per request serves every endpoint below, so each service method
+     * must return a Call whose body is a BaseBean or a subclass. Any other body type fails the
+     * cast in onResponse.
      */
-    Callback callback = new Callback() {
+    private Callback newCallback(final Context context, final ResultCallBack resultCallBack) {
+        return new Callback() {
         @Override
         public void onResponse(Call call, Response response) {
             // Retrofit calls onResponse for any HTTP reply, including error statuses. For those,
@@ -50,16 +50,17 @@ public class APIProduct {
             BaseBean body = (BaseBean) response.body();
             // Parsing, success and error dispatch are delegated to ResultData, so this class never
             // inspects the payload itself.
-            new ResultData().setResultData(mContext,body,dataCallback);
+            new ResultData().setResultData(context,body,resultCallBack);
         }
 
         @Override
         public void onFailure(Call call, Throwable t) {
             // The Throwable is dropped. Timeouts, DNS errors and cancellations all reach the
             // caller as the same fixed message.
-            dataCallback.error("请求数据失败");
+            resultCallBack.error("请求数据失败");
         }
-    };
+        };
+    }
 
     /**
      * Every method below follows the same order: store the context and callback, check
@@ -78,7 +79,7 @@ public class APIProduct {
         }
         // status is a boxed Integer, so null can be passed through. How null is sent is left to
         // the service definition.
-        ProductAPIClient.getInstance().getAPIService(mContext).productManageList(status,page,pageSize,name).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productManageList(status,page,pageSize,name).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -93,7 +94,7 @@ public class APIProduct {
         // order of the service method exactly, because arguments of the same type would be swapped
         // silently.
         ProductAPIClient.getInstance().getAPIService(mContext).productAdd(rowsDTO.getDetailImgs(),rowsDTO.getImgs(),rowsDTO.getName(),
-                rowsDTO.getDescription(),rowsDTO.getBrandId(),rowsDTO.getOneCategoryId(),rowsDTO.getCategoryId(),rowsDTO.getStoreId()).enqueue(callback);
+                rowsDTO.getDescription(),rowsDTO.getBrandId(),rowsDTO.getOneCategoryId(),rowsDTO.getCategoryId(),rowsDTO.getStoreId()).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -104,7 +105,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productCategoryList(page,pageSize).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productCategoryList(page,pageSize).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -119,7 +120,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productBrand(categoryId,page,pageSize).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productBrand(categoryId,page,pageSize).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -134,7 +135,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).attributeList(categoryId,page,pageSize).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).attributeList(categoryId,page,pageSize).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -148,7 +149,7 @@ public class APIProduct {
         }
         // The fields are passed positionally. name, nameEn, parentId, valueList, unit and remark
         // are all Strings, so any reordering compiles and sends the wrong fields.
-        ProductAPIClient.getInstance().getAPIService(mContext).attributeEdit(name,nameEn,parentId,valueList,unit,remark,sort).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).attributeEdit(name,nameEn,parentId,valueList,unit,remark,sort).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -159,7 +160,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).attributeDelete(ids).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).attributeDelete(ids).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -174,7 +175,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productSubmitAudit(ids).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productSubmitAudit(ids).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -188,7 +189,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productUpDown(ids,putAway).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productUpDown(ids,putAway).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -199,7 +200,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productDelete(ids).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productDelete(ids).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -210,7 +211,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productDetail(id).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productDetail(id).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -223,7 +224,7 @@ public class APIProduct {
         }
         // The whole bean is sent as one argument here, while productAdd flattens the same type
         // into fields. Changes to the bean affect this request directly.
-        ProductAPIClient.getInstance().getAPIService(mContext).productEdit(rowsDTO).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productEdit(rowsDTO).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -236,7 +237,7 @@ public class APIProduct {
             return;
         }
         // categoryId is a nullable Long and is forwarded as given, so a caller can omit it.
-        ProductAPIClient.getInstance().getAPIService(mContext).getShopMallGoodsList(storeId,page,pageSize,orderBy,orderSort,keyword,categoryId).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).getShopMallGoodsList(storeId,page,pageSize,orderBy,orderSort,keyword,categoryId).enqueue(newCallback(mContext, dataCallback));
 
     }
     public void goodCollect(Context context,String spuId,ResultCallBack dataCallback) {
@@ -246,7 +247,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).goodCollect(spuId).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).goodCollect(spuId).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -261,7 +262,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).goodCollectDelete(ids).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).goodCollectDelete(ids).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -272,7 +273,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).getGoodCollectList(page,pageSize).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).getGoodCollectList(page,pageSize).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -283,7 +284,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).spuFootprint(page,pageSize).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).spuFootprint(page,pageSize).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -298,7 +299,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).delFootprint().enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).delFootprint().enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -310,7 +311,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).productDetailMerchant(spuId).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).productDetailMerchant(spuId).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -325,7 +326,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).addCart(quantity,skuId).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).addCart(quantity,skuId).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -336,7 +337,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).cartList().enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).cartList().enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -351,7 +352,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).updateSkuQuantity(skuId,quantity).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).updateSkuQuantity(skuId,quantity).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -362,7 +363,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).cartRemove(cartId).enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).cartRemove(cartId).enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -373,7 +374,7 @@ public class APIProduct {
             dataCallback.error("网络异常...");
             return;
         }
-        ProductAPIClient.getInstance().getAPIService(mContext).getReceiver().enqueue(callback);
+        ProductAPIClient.getInstance().getAPIService(mContext).getReceiver().enqueue(newCallback(mContext, dataCallback));
 
     }
 
@@ -391,7 +392,7 @@ public class APIProduct {
                         receiveAddressBean.getConsignee(),receiveAddressBean.getDefaultAddress(),
                         receiveAddressBean.getLatitude(),receiveAddressBean.getLongitute(),
                         receiveAddressBean.getReceivingArea(),receiveAddressBean.getPhone())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, dataCallback));
     }
 
     public void defaultReceiver(Context context,String ids,ResultCallBack dataCallback) {
@@ -402,7 +403,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .defaultReceiver(ids).enqueue(callback);
+                .defaultReceiver(ids).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void removeReceiver(Context context,String ids,ResultCallBack dataCallback) {
@@ -413,7 +414,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .removeReceiver(ids).enqueue(callback);
+                .removeReceiver(ids).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void updateReceiver(Context context, ReceiveAddressBean receiveAddressBean, ResultCallBack dataCallback) {
@@ -430,7 +431,7 @@ public class APIProduct {
                         receiveAddressBean.getConsignee(),receiveAddressBean.getDefaultAddress(),
                         receiveAddressBean.getLatitude(),receiveAddressBean.getLongitute(),
                         receiveAddressBean.getReceivingArea(),receiveAddressBean.getPhone())
-                .enqueue(callback);
+                .enqueue(newCallback(mContext, dataCallback));
     }
 
     public void submitOrder(Context context,CartSubmitOrderBean submitOrderBean,ResultCallBack dataCallback) {
@@ -443,7 +444,7 @@ public class APIProduct {
         // The whole order bean is sent as one argument. buyNow below takes the same bean type but
         // sends only selected fields.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .submitOrder(submitOrderBean).enqueue(callback);
+                .submitOrder(submitOrderBean).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getAllOrderList(Context context,int page,ResultCallBack dataCallback) {
@@ -456,7 +457,7 @@ public class APIProduct {
         // The page size is fixed at 10 here and in the other order and appeal list methods.
         // Callers that compute "has more" from the size must assume 10.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getAllOrderList(page,10).enqueue(callback);
+                .getAllOrderList(page,10).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getObligationOrderList(Context context,int page,ResultCallBack dataCallback) {
@@ -468,7 +469,7 @@ public class APIProduct {
         }
         // This is the same fixed page size of 10 as getAllOrderList.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getObligationOrderList(page,10).enqueue(callback);
+                .getObligationOrderList(page,10).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getAppealList(Context context,int page,ResultCallBack dataCallback) {
@@ -480,7 +481,7 @@ public class APIProduct {
         }
         // This is the same fixed page size of 10 as the order lists.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getAppealList(page,10).enqueue(callback);
+                .getAppealList(page,10).enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -494,7 +495,7 @@ public class APIProduct {
         // The page size is fixed at 10. orderType and keyword come after it, in the order of the
         // service method.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getOtherOrderList(page,10,orderType,keyword).enqueue(callback);
+                .getOtherOrderList(page,10,orderType,keyword).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -508,7 +509,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .cancelOrder(id,cancelReason,type).enqueue(callback);
+                .cancelOrder(id,cancelReason,type).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void removeOrder(Context context,String id,ResultCallBack dataCallback) {
@@ -519,7 +520,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .removeOrder(id).enqueue(callback);
+                .removeOrder(id).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -533,7 +534,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .addCart(skuId).enqueue(callback);
+                .addCart(skuId).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void buyNow(Context context,CartSubmitOrderBean bean,ResultCallBack dataCallback) {
@@ -548,7 +549,7 @@ public class APIProduct {
         ProductAPIClient.getInstance().getAPIService(mContext)
                 .buyNow(bean.getAdCode(),bean.getAddress(),bean.getPhone(),bean.getConsignee(),
                         bean.getQuantity(),bean.getSkuId(),bean.getDeliveryMethod(),
-                        bean.getTotalAmount()).enqueue(callback);
+                        bean.getTotalAmount()).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -563,7 +564,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .goodsOrderPay(type,orderId,password,tradeNo,amount).enqueue(callback);
+                .goodsOrderPay(type,orderId,password,tradeNo,amount).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getBusinessWallet(Context context,ResultCallBack dataCallback) {
@@ -574,7 +575,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getBusinessWallet().enqueue(callback);
+                .getBusinessWallet().enqueue(newCallback(mContext, dataCallback));
     }
 
     public void goodsAdd(Context context,ResultCallBack dataCallback) {
@@ -585,7 +586,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .goodsAdd().enqueue(callback);
+                .goodsAdd().enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -600,7 +601,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .setGoodsPayCode(smsCode,formData,confirmationPassword).enqueue(callback);
+                .setGoodsPayCode(smsCode,formData,confirmationPassword).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void redirectCode(Context context,ResultCallBack dataCallback) {
@@ -611,7 +612,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .redirectCode().enqueue(callback);
+                .redirectCode().enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -623,7 +624,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getGoodsBankList(page,pageSize).enqueue(callback);
+                .getGoodsBankList(page,pageSize).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -637,7 +638,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .addGoodsBank(bankName,bankType,userName,card,subBankName).enqueue(callback);
+                .addGoodsBank(bankName,bankType,userName,card,subBankName).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void selectGoodsBank(Context context,ResultCallBack dataCallback) {
@@ -648,7 +649,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .selectGoodsBank().enqueue(callback);
+                .selectGoodsBank().enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -663,7 +664,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .delGoodsBank(bankId).enqueue(callback);
+                .delGoodsBank(bankId).enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -677,7 +678,7 @@ public class APIProduct {
         // The service is called with pageSize first and page second, which is the reverse of this
         // method's own parameter order. The service signature must keep that order.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getGoodsCashFlow(pageSize,page).enqueue(callback);
+                .getGoodsCashFlow(pageSize,page).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -691,7 +692,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getWalletPayLog(page).enqueue(callback);
+                .getWalletPayLog(page).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -706,7 +707,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .applyGoodsBalance(bankId,amount,smsCode).enqueue(callback);
+                .applyGoodsBalance(bankId,amount,smsCode).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getGoodsApplyBalance(Context context,int type,ResultCallBack dataCallback) {
@@ -717,7 +718,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getGoodsApplyBalance(type).enqueue(callback);
+                .getGoodsApplyBalance(type).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -732,7 +733,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getOrderInfo(orderId,type).enqueue(callback);
+                .getOrderInfo(orderId,type).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void confirmReveive(Context context,String orderId,ResultCallBack dataCallback) {
@@ -743,7 +744,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .confirmReveive(orderId).enqueue(callback);
+                .confirmReveive(orderId).enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -755,7 +756,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .appealAdd(bean).enqueue(callback);
+                .appealAdd(bean).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void appealCancel(Context context,String id,ResultCallBack dataCallback) {
@@ -766,7 +767,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .appealCancel(id).enqueue(callback);
+                .appealCancel(id).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getAppeal(Context context,String id,ResultCallBack dataCallback) {
@@ -777,7 +778,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getAppeal(id).enqueue(callback);
+                .getAppeal(id).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void appealRemove(Context context,String id,ResultCallBack dataCallback) {
@@ -788,7 +789,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .appealRemove(id).enqueue(callback);
+                .appealRemove(id).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getBusinessOrderList(Context context,int page,String key,Integer status,ResultCallBack dataCallback) {
@@ -800,7 +801,7 @@ public class APIProduct {
         }
         // The argument order is page, key, status. status is a boxed Integer and may be null.
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getBusinessOrderList(page,key,status).enqueue(callback);
+                .getBusinessOrderList(page,key,status).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getBusinessAppealList(Context context,int page,String key,ResultCallBack dataCallback) {
@@ -811,7 +812,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getBusinessAppealList(page,key).enqueue(callback);
+                .getBusinessAppealList(page,key).enqueue(newCallback(mContext, dataCallback));
     }
 
 
@@ -827,7 +828,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .addCourier(id,courierName,courierNumber).enqueue(callback);
+                .addCourier(id,courierName,courierNumber).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void confirmDeliver(Context context,String orderId,ResultCallBack dataCallback) {
@@ -838,7 +839,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .confirmDeliver(orderId).enqueue(callback);
+                .confirmDeliver(orderId).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getBusinessCourierInfo(Context context,String orderId,ResultCallBack dataCallback) {
@@ -849,7 +850,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getBusinessCourierInfo(orderId).enqueue(callback);
+                .getBusinessCourierInfo(orderId).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void addDiscount(Context context, GoodsDiscountSubmitBean bean,ResultCallBack dataCallback) {
@@ -860,7 +861,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .addDiscount(bean).enqueue(callback);
+                .addDiscount(bean).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -875,7 +876,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getOrderInfo(orderId).enqueue(callback);
+                .getOrderInfo(orderId).enqueue(newCallback(mContext, dataCallback));
     }
 
     public void getCourierInfo(Context context,String orderId,ResultCallBack dataCallback) {
@@ -886,7 +887,7 @@ public class APIProduct {
             return;
         }
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .getCourierInfo(orderId).enqueue(callback);
+                .getCourierInfo(orderId).enqueue(newCallback(mContext, dataCallback));
     }
 
     /**
@@ -902,6 +903,6 @@ public class APIProduct {
         }
 
         ProductAPIClient.getInstance().getAPIService(mContext)
-                .goodsOrderZeroPay(type,orderId,password,3).enqueue(callback);
+                .goodsOrderZeroPay(type,orderId,password,3).enqueue(newCallback(mContext, dataCallback));
     }
 }
