@@ -61,8 +61,7 @@ public class PopBean implements Serializable {
 
     /**
      * Calls like (String, String, boolean) and (String, String, String, boolean) differ only by
-     * one argument but store different fields: this one sets content, the four-argument one sets
-     * avatarUrl.
+     * one argument: both set content, and the four-argument one also sets avatarUrl.
      */
     public PopBean(String title, String content, boolean select) {
         this.title = title;
@@ -100,9 +99,9 @@ public class PopBean implements Serializable {
         this.device = device;
     }
 
-    // the second argument is not stored
     public PopBean(String title, String content, String avatarUrl, boolean select) {
         this.title = title;
+        this.content = content;
         this.avatarUrl = avatarUrl;
         this.select = select;
     }
