@@ -15,7 +15,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private int num;
 
-    private SpaceItemDecoration(int num, int space){
+    public SpaceItemDecoration(int num, int space){
         this.space = space;
         this.num = num;
     }
