@@ -2,6 +2,8 @@ package com.renvotor.armourganguser.wxapi;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -107,6 +109,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 失败回调
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
             }
 
             @Override
@@ -147,6 +150,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 获取用户信息失败回调
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
             }
 
             @Override
@@ -164,6 +168,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     headImgUrl = jsonObject.getString("headimgurl");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
+                    return;
                 }
                 LogUtil.d("liuy", "微信授权成功");
 

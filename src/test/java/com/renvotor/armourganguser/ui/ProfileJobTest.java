@@ -55,6 +55,9 @@ import com.renvotor.armourganguser.ui.fragment.MineFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.GotoUtil;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
+import com.renvotor.armourganguser.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -68,6 +71,13 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -438,6 +448,42 @@ public class ProfileJobTest {
         AccountBean created = (AccountBean) ((BaseBean) account()).getData();
         assertEquals("老王", created.getNikeName());
         assertEquals("13800138202", created.getLoginAccount());
+    }
+
+    @Test
+    public void aWeChatLogInThatCannotReachWeChatSaysSo() throws Exception {
+        BackendStandIn.start();
+        System.setProperty(APIClient.BASE_URL_KEY, BackendStandIn.baseUrl());
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // WeChat's server is out of reach: its address leads to a closed port
+        int closed;
+        try (ServerSocket port = new ServerSocket(0)) {
+            closed = port.getLocalPort();
+        }
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(uri.getHost().endsWith("weixin.qq.com")
+                        ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed)) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            // WeChat hands back the user's authorisation
+            SendAuth.Resp authorised = new SendAuth.Resp();
+            authorised.errCode = BaseResp.ErrCode.ERR_OK;
+            authorised.code = "wx-code-1";
+            ((WXEntryActivity) Robolectric.buildActivity(WXEntryActivity.class).setup().get()).onResp(authorised);
+            steps.waitFor("the failed log-in is not told", () -> ShadowToast.getLatestToast() != null
+                    && "微信登录失败".equals(OwnerSteps.text(ShadowToast.getLatestToast().getView(), R.id.toast_text)));
+        } finally {
+            ProxySelector.setDefault(before);
+        }
+        assertFalse(login.isFinishing());
     }
 
     @Test
