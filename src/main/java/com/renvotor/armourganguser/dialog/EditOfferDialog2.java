@@ -261,8 +261,13 @@ public class EditOfferDialog2 extends Dialog implements View.OnClickListener {
             if (!TextUtils.isEmpty(et_amount_taiban.getText())) {
                 taiBanFee = et_amount_taiban.getText().toString();
             }
-            // Input that is not a valid number, such as "." alone, makes BigDecimal throw here.
-            BigDecimal bigDecimalTaiban = new BigDecimal(taiBanFee);
+            // Input that is not a valid number, such as "." alone, counts as 0 too.
+            BigDecimal bigDecimalTaiban;
+            try {
+                bigDecimalTaiban = new BigDecimal(taiBanFee);
+            } catch (NumberFormatException e) {
+                bigDecimalTaiban = BigDecimal.ZERO;
+            }
 
 
             if (!TextUtils.isEmpty(mOffLine) && !TextUtils.isEmpty(mPlatForm)) {

@@ -32,7 +32,9 @@ import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.AddCarParam;
 import com.renvotor.armourganguser.bean.BaseBean;
+import com.renvotor.armourganguser.bean.DataBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
+import com.renvotor.armourganguser.bean.MyOfferBean;
 import com.renvotor.armourganguser.bean.OfferBean;
 import com.renvotor.armourganguser.bean.OfferListBean;
 import com.renvotor.armourganguser.bean.OrderRewordBean;
@@ -52,6 +54,7 @@ import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 import com.renvotor.armourganguser.utils.ConfirmOfferUtil;
+import com.renvotor.armourganguser.utils.OfferUtil;
 import com.renvotor.armourganguser.utils.OrderItemClickUtils;
 import com.renvotor.armourganguser.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -415,6 +418,27 @@ public class DriverOrderJobTest {
         new OrderItemClickUtils(pay, pay, null).toItemClick(after, "取消订单", new DPoint(), false);
         assertTrue("no reasons to cancel", host.await(() -> shows(R.id.tv_ok) && AppHost.visibleTexts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("计划有变", "其他"))));
+    }
+
+    /**
+     * 重新报价 on the owner's offer from his offer list (OfferUtil's dialog with the deduction
+     * preview, which no screen opens yet): he starts the amount with a decimal point, types a whole
+     * amount after all, and goes on to choosing the car with it.
+     */
+    @Test
+    public void aNewOfferTypedFromADecimalPointGoesOnToChoosingTheCar() throws Exception {
+        logIn(OWNER);
+        call(r -> new APIOrder().offer(app, "1500", orderNo, r));
+        DataBean<?> mine = (DataBean<?>) call(r -> new APIOrder().offerPageList(app, 1, null, r)).getData();
+        new OfferUtil().showOfferDialog2(host.current(), (MyOfferBean) mine.getItems().get(0));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        host.advance(Duration.ofMillis(100));
+        JobSteps.type(sheet, R.id.et_amount_taiban, ".");
+        JobSteps.type(sheet, R.id.et_amount_taiban, "1400");
+        JobSteps.touchText(sheet, "确定");
+        Activity choose = host.followTo(ChooseCarActivity.class);
+        assertTrue(choose instanceof ChooseCarActivity);
+        assertEquals("1400", choose.getIntent().getStringExtra("offerAmount"));
     }
 
     private static boolean shows(int id) {
