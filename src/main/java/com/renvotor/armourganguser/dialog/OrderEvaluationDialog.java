@@ -168,6 +168,8 @@ public class OrderEvaluationDialog implements View.OnClickListener {
             case R.id.button_commit:
                 // Submit is allowed even with zero ratings, and the dialog stays open. Closing it
                 // is left to the callback.
+                evaluationBean.setDriverComment(et_question.getText().toString());
+                evaluationBean.setDeviceComment(et_question_car.getText().toString());
                 dialogOnclick.Evaluation(evaluationBean);
                 break;
         }

@@ -33,6 +33,7 @@ import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.AddCarParam;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.DataBean;
+import com.renvotor.armourganguser.bean.EvaluationBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
 import com.renvotor.armourganguser.bean.MyOfferBean;
 import com.renvotor.armourganguser.bean.OfferBean;
@@ -40,6 +41,7 @@ import com.renvotor.armourganguser.bean.OfferListBean;
 import com.renvotor.armourganguser.bean.OrderRewordBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
+import com.renvotor.armourganguser.dialog.OrderEvaluationDialog;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.ChooseCarActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
@@ -439,6 +441,31 @@ public class DriverOrderJobTest {
         Activity choose = host.followTo(ChooseCarActivity.class);
         assertTrue(choose instanceof ChooseCarActivity);
         assertEquals("1400", choose.getIntent().getStringExtra("offerAmount"));
+    }
+
+    /**
+     * 订单评价 on the done order (OrderEvaluationDialog, which no screen opens yet): the customer
+     * gives stars and writes a comment on the driver and one on the device, submits, and the
+     * evaluation sent as evaluateOrder takes it keeps both comments.
+     */
+    @Test
+    public void theCustomersCommentsOnTheDriverAndTheDeviceAreKeptWithTheEvaluation() throws Exception {
+        ResultOrderBean order = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
+        BackendStandIn.backOfficeSets(order.getId(), "orderStatus", "7");
+        AtomicReference<Object> sent = new AtomicReference<>();
+        new OrderEvaluationDialog(host.current(), evaluation ->
+                new APIOrder().evaluateOrder(app, orderNo, evaluation, JobSteps.into(sent))).show();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        host.advance(Duration.ofMillis(100));
+        JobSteps.touch(sheet, sheet.findViewById(R.id.rating_bar));
+        JobSteps.touch(sheet, sheet.findViewById(R.id.rating_bar_car));
+        JobSteps.type(sheet, R.id.et_question, "司机准时到场，操作熟练");
+        JobSteps.type(sheet, R.id.et_question_car, "吊车车况良好");
+        JobSteps.touchText(sheet, "提交评价");
+        assertTrue("the evaluation was not sent", host.await(() -> sent.get() instanceof BaseBean));
+        EvaluationBean kept = (EvaluationBean) call(r -> new APIOrder().evaluateDetail(app, orderNo, r)).getData();
+        assertEquals("司机准时到场，操作熟练", kept.getDriverComment());
+        assertEquals("吊车车况良好", kept.getDeviceComment());
     }
 
     private static boolean shows(int id) {
