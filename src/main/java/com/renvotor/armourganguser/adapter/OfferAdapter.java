@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Offer rows, where position 0 is a header row bound only by its layout.
+ * Offer rows, where position 0 is a header row that shows its layout's texts.
  */
 public class OfferAdapter extends BaseQuickAdapter<OfferBean, BaseViewHolder> {
 
@@ -30,7 +30,7 @@ public class OfferAdapter extends BaseQuickAdapter<OfferBean, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder helper, OfferBean item) {
-        // The first position is left untouched
+        // The first position keeps the header's layout texts and size, and its select text
         if (helper.getAdapterPosition() != 0) {
             TextView tvDriverName = helper.getView(R.id.tv_driver_name);
             TextView tvOfferAmount = helper.getView(R.id.tv_offer_amount);
@@ -54,6 +54,14 @@ public class OfferAdapter extends BaseQuickAdapter<OfferBean, BaseViewHolder> {
             ivSelect.setImageResource(item.isSelect() ? R.drawable.ic_login_agreement_check : R.drawable.ic_recharge_unselect);
 
             helper.addOnClickListener(R.id.iv_select);//Select button click
+        } else {
+            // Restored on a holder that a data row restyled; the select text keeps the layout's size
+            TextView tvSelect = helper.getView(R.id.tv_select);
+            helper.setText(R.id.tv_driver_name, "报价人").setText(R.id.tv_offer_amount, "报价金额").setText(R.id.tv_offer_time, "报价时间")
+                    .setGone(R.id.tv_select, true).setGone(R.id.iv_select, false);
+            ((TextView) helper.getView(R.id.tv_driver_name)).setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSelect.getTextSize());
+            ((TextView) helper.getView(R.id.tv_offer_amount)).setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSelect.getTextSize());
+            ((TextView) helper.getView(R.id.tv_offer_time)).setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSelect.getTextSize());
         }
     }
 }

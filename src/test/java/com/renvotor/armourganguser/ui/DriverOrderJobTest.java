@@ -423,6 +423,33 @@ public class DriverOrderJobTest {
     }
 
     /**
+     * Five owners offer on the order: selecting one on the customer's order redraws the list, and
+     * its first row still reads as the header, at its own size, with 选择 and no select icon.
+     */
+    @Test
+    public void theOfferListKeepsItsHeaderRowWhenOneOfFiveOffersIsSelected() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            String amount = String.valueOf(1500 + 100 * i);
+            logIn("1380013802" + i);
+            call(r -> new APIOrder().offer(app, amount, orderNo, r));
+        }
+        logIn(CUSTOMER);
+        Activity detail = customerOpensTheOrder();
+        RecyclerView offers = detail.findViewById(R.id.rv_offer);
+        assertTrue("the offers are not on the customer's order", host.await(() -> offers.isShown() && offers.getChildCount() == 6));
+        float headerSize = ((TextView) offers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_driver_name)).getTextSize();
+        View screen = detail.getWindow().getDecorView();
+        View select = offers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select);
+        JobSteps.scrollTo(screen, select);
+        JobSteps.touch(screen, select);
+        host.advance(Duration.ofSeconds(1));
+        View header = offers.findViewHolderForAdapterPosition(0).itemView;
+        JobSteps.assertReadsInOrder(header, "报价人", "报价金额", "报价时间", "选择");
+        assertFalse(header.findViewById(R.id.iv_select).isShown());
+        assertEquals(headerSize, ((TextView) header.findViewById(R.id.tv_driver_name)).getTextSize(), 0f);
+    }
+
+    /**
      * 重新报价 on the owner's offer from his offer list (OfferUtil's dialog with the deduction
      * preview, which no screen opens yet): he starts the amount with a decimal point, types a whole
      * amount after all, and goes on to choosing the car with it.
