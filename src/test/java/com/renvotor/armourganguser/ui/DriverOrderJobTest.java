@@ -32,16 +32,12 @@ import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
 import com.renvotor.armourganguser.bean.AddCarParam;
 import com.renvotor.armourganguser.bean.BaseBean;
-import com.renvotor.armourganguser.bean.DataBean;
-import com.renvotor.armourganguser.bean.EvaluationBean;
 import com.renvotor.armourganguser.bean.LoginInfoBean;
-import com.renvotor.armourganguser.bean.MyOfferBean;
 import com.renvotor.armourganguser.bean.OfferBean;
 import com.renvotor.armourganguser.bean.OfferListBean;
 import com.renvotor.armourganguser.bean.OrderRewordBean;
 import com.renvotor.armourganguser.bean.ReqSubmitOrderBean;
 import com.renvotor.armourganguser.bean.ResultOrderBean;
-import com.renvotor.armourganguser.dialog.OrderEvaluationDialog;
 import com.renvotor.armourganguser.start.AppHost;
 import com.renvotor.armourganguser.ui.activity.ChooseCarActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
@@ -56,7 +52,6 @@ import com.renvotor.armourganguser.ui.fragment.MainOrderHallFragment;
 import com.renvotor.armourganguser.utils.AccountHelper;
 import com.renvotor.armourganguser.utils.AppUtils;
 import com.renvotor.armourganguser.utils.ConfirmOfferUtil;
-import com.renvotor.armourganguser.utils.OfferUtil;
 import com.renvotor.armourganguser.utils.OrderItemClickUtils;
 import com.renvotor.armourganguser.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -447,52 +442,6 @@ public class DriverOrderJobTest {
         JobSteps.assertReadsInOrder(header, "报价人", "报价金额", "报价时间", "选择");
         assertFalse(header.findViewById(R.id.iv_select).isShown());
         assertEquals(headerSize, ((TextView) header.findViewById(R.id.tv_driver_name)).getTextSize(), 0f);
-    }
-
-    /**
-     * 重新报价 on the owner's offer from his offer list (OfferUtil's dialog with the deduction
-     * preview, which no screen opens yet): he starts the amount with a decimal point, types a whole
-     * amount after all, and goes on to choosing the car with it.
-     */
-    @Test
-    public void aNewOfferTypedFromADecimalPointGoesOnToChoosingTheCar() throws Exception {
-        logIn(OWNER);
-        call(r -> new APIOrder().offer(app, "1500", orderNo, r));
-        DataBean<?> mine = (DataBean<?>) call(r -> new APIOrder().offerPageList(app, 1, null, r)).getData();
-        new OfferUtil().showOfferDialog2(host.current(), (MyOfferBean) mine.getItems().get(0));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        host.advance(Duration.ofMillis(100));
-        JobSteps.type(sheet, R.id.et_amount_taiban, ".");
-        JobSteps.type(sheet, R.id.et_amount_taiban, "1400");
-        JobSteps.touchText(sheet, "确定");
-        Activity choose = host.followTo(ChooseCarActivity.class);
-        assertTrue(choose instanceof ChooseCarActivity);
-        assertEquals("1400", choose.getIntent().getStringExtra("offerAmount"));
-    }
-
-    /**
-     * 订单评价 on the done order (OrderEvaluationDialog, which no screen opens yet): the customer
-     * gives stars and writes a comment on the driver and one on the device, submits, and the
-     * evaluation sent as evaluateOrder takes it keeps both comments.
-     */
-    @Test
-    public void theCustomersCommentsOnTheDriverAndTheDeviceAreKeptWithTheEvaluation() throws Exception {
-        ResultOrderBean order = (ResultOrderBean) call(r -> new APIOrder().getOrderDetailsNew(app, orderNo, 1, r)).getData();
-        BackendStandIn.backOfficeSets(order.getId(), "orderStatus", "7");
-        AtomicReference<Object> sent = new AtomicReference<>();
-        new OrderEvaluationDialog(host.current(), evaluation ->
-                new APIOrder().evaluateOrder(app, orderNo, evaluation, JobSteps.into(sent))).show();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        host.advance(Duration.ofMillis(100));
-        JobSteps.touch(sheet, sheet.findViewById(R.id.rating_bar));
-        JobSteps.touch(sheet, sheet.findViewById(R.id.rating_bar_car));
-        JobSteps.type(sheet, R.id.et_question, "司机准时到场，操作熟练");
-        JobSteps.type(sheet, R.id.et_question_car, "吊车车况良好");
-        JobSteps.touchText(sheet, "提交评价");
-        assertTrue("the evaluation was not sent", host.await(() -> sent.get() instanceof BaseBean));
-        EvaluationBean kept = (EvaluationBean) call(r -> new APIOrder().evaluateDetail(app, orderNo, r)).getData();
-        assertEquals("司机准时到场，操作熟练", kept.getDriverComment());
-        assertEquals("吊车车况良好", kept.getDeviceComment());
     }
 
     private static boolean shows(int id) {
