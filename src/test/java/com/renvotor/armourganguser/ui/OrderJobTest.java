@@ -39,6 +39,7 @@ import com.renvotor.armourganguser.ui.activity.MainActivity;
 import com.renvotor.armourganguser.ui.activity.MapOrderActivity;
 import com.renvotor.armourganguser.ui.activity.MineOrderActivity;
 import com.renvotor.armourganguser.ui.activity.OrderCraneActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.activity.OrderSignedActivity;
 import com.renvotor.armourganguser.ui.activity.WalletActivity;
@@ -486,6 +487,64 @@ public class OrderJobTest {
         assertTrue("no confirm screen", confirm instanceof OrderFlatActivity);
         ReqSubmitOrderBean order = (ReqSubmitOrderBean) confirm.getIntent().getSerializableExtra("ReqSubmitOrderBean");
         assertEquals(Double.valueOf(200), order.getDepositAmount());
+    }
+
+    /**
+     * 平板运输车 on the order screen with a photo of the load: the order's detail under 我的订单
+     * shows the photo.
+     */
+    @Test
+    public void flatBedBookedWithAPhotoShowsItInItsDetail() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        Activity main = steps.logIn(PHONE);
+        // the terms agreed to, as AuthorizeActivity records it: the map's distance search runs
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
+        BackendStandIn.stock("mob/order/flatcarGoodsTypes", "{\"ton\":[{\"flatcarTonId\":1,\"flatcarTon\":\"13米\"}],"
+                + "\"goods\":[{\"val\":1,\"name\":\"钢材\"}]}");
+        tap(host, main.getWindow().getDecorView(), R.id.tb_center);
+        FragmentActivity order = (FragmentActivity) host.followTo(AddOrderActivity.class);
+        View screen = order.getWindow().getDecorView();
+        JobSteps.awaitAnswers(host);
+        JobSteps.touchText(screen, "平板运输车");
+        View flat = page(order, AddOrderFlatFragment.class);
+        JobSteps.touch(screen, flat.findViewById(R.id.iv_start_location));
+        siteFromTheMap(steps, order, westLakeSite());
+        JobSteps.touch(screen, flat.findViewById(R.id.iv_end_location));
+        siteFromTheMap(steps, order, binjiangSite());
+        assertTrue("no distance", host.await(() -> flat.findViewById(R.id.tv_distance).isShown()
+                && !"约--km".contentEquals(((TextView) flat.findViewById(R.id.tv_distance)).getText())));
+        tap(host, flat, R.id.ll_flat_ton);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "13米");
+        tap(host, flat, R.id.ll_type);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钢材");
+        tap(host, flat, R.id.ll_date);
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_select);
+        JobSteps.type(flat, R.id.et_question, "运钢梁两根");
+        // the photo from the grid's add cell
+        steps.pause();
+        ((RecyclerView) flat.findViewById(R.id.rv_img)).getChildAt(0).performClick();
+        steps.pickPhoto(order);
+        steps.pause();
+        JobSteps.scrollTo(screen, "提交订单");
+        JobSteps.touchText(screen, "提交订单");
+        assertTrue("the order was not accepted: " + ShadowToast.getTextOfLatestToast(), host.await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown.isShowing() && shown.findViewById(R.id.tv_confirm) != null;
+        }));
+        tap(host, ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_confirm);
+
+        tap(host, main.getWindow().getDecorView(), R.id.tb_my);
+        JobSteps.tapText(main.getWindow().getDecorView(), "我的订单");
+        RecyclerView list = host.followTo(MineOrderActivity.class).findViewById(R.id.recycle_view);
+        assertTrue("the order is not in 我的订单", host.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1));
+        host.advance(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = host.followTo(OrderDetailUserActivity.class);
+        assertTrue("the detail did not load", host.await(() -> "运钢梁两根".contentEquals(((TextView) detail.findViewById(R.id.tv_description)).getText())));
+        assertTrue("the detail shows no photo", detail.findViewById(R.id.ll_img).isShown()
+                && ((RecyclerView) detail.findViewById(R.id.rv_img)).getAdapter().getItemCount() == 1);
     }
 
     /**

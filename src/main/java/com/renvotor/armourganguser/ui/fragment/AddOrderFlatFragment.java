@@ -546,6 +546,24 @@ public class AddOrderFlatFragment extends BaseFragment {
         submitOrderBean.setDescription(mEtQuestion.getText().toString());
         submitOrderBean.setStartDetailedAddress(mEtStartSite.getText().toString());
         submitOrderBean.setEndDetailedAddress(mEtEndSite.getText().toString());
+        // Grid positions 0, 1 and 2 map to img1, img2 and img3. Items without an id, such as the
+        // placeholder or photos not yet uploaded, leave their slot unset.
+        for (int i = 0; i < bannerList.size(); i++) {
+            UploadImgBean.DataDTO image = bannerList.get(i);
+            if (!TextUtils.isEmpty(image.getId())) {
+                switch (i) {
+                    case 0:
+                        submitOrderBean.setImg1(image.getId());
+                        break;
+                    case 1:
+                        submitOrderBean.setImg2(image.getId());
+                        break;
+                    case 2:
+                        submitOrderBean.setImg3(image.getId());
+                        break;
+                }
+            }
+        }
     }
 
     private boolean checkEdit() {
