@@ -32,6 +32,7 @@ import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
 import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByDiggerAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
+import com.renvotor.armourganguser.ui.activity.AddOrderByLoaderAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByTruckAct;
 import com.renvotor.armourganguser.ui.activity.AmountDetailsNewActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
@@ -550,7 +551,8 @@ public class OrderJobTest {
     /**
      * A signed customer (the back office marks the account, signUpType 1, and sets its monthly rates)
      * books a 50 t crane for 2 months: 确认订单 asks twice the rate and the wallet pays it with the
-     * payment password; 费用明细 reads each amount beside its label; a digger has its own rate, a crane of no rate none.
+     * payment password; 费用明细 reads each amount beside its label; a digger and a loader have their own rates, a crane
+     * of no rate none; 确认订单 keeps the remark typed on the loader's form.
      */
     @Test
     public void signedCustomerPaysTheMonthlyRateOfTheDeviceFromTheWallet() throws Exception {
@@ -632,6 +634,32 @@ public class OrderJobTest {
         fillTheDiggerFormAndSubmit(steps, digger);
         View diggerOrder = host.followTo(OrderSignedActivity.class).getWindow().getDecorView();
         assertNotNull("the digger is not at its own rate", JobSteps.findText(diggerOrder, "订单¥9000.00"));
+
+        // a wheel loader (装载机, 轮式) of 3 t for 1 month, on its form (opened as 再来一单 opens it): at
+        // its own rate, with the remark typed on it
+        BackendStandIn.stock("mob/addCar/getTypesTwo", "{\"deviceKindId\":5,\"deviceKindName\":\"装载机\",\"modelDtos\":"
+                + "[{\"deviceTypeId\":9,\"deviceTypeName\":\"轮式\",\"loaderDTOs\":[{\"loaderTonId\":1,\"loaderTonName\":\"3吨\"}]}]}");
+        BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "5", "monthlyPrice", "7000", "bond", "1000");
+        View loaderOrder = fillTheLoaderFormAndSubmit(steps, AddOrderByLoaderAct.class);
+        assertNotNull("the loader is not at its own rate", JobSteps.findText(loaderOrder, "订单¥7000.00"));
+        JobSteps.assertReadsInOrder(loaderOrder, "订单备注", REMARK);
+    }
+
+    /**
+     * On 确认装载机信息 (opened as 再来一单 opens it): the site from the map, a 3吨, 工期's +
+     * touched once, the date and the remark, then 提交; the 确认订单 that follows.
+     */
+    private static View fillTheLoaderFormAndSubmit(JobSteps steps, Class<? extends Activity> type) throws Exception {
+        steps.app.startActivity(new Intent(steps.app, type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity form = steps.host.followTo(type);
+        View root = form.getWindow().getDecorView();
+        JobSteps.awaitAnswers(steps.host);
+        tap(steps.host, root, R.id.et_start_site);
+        siteFromTheMap(steps, form, westLakeSite());
+        tap(steps.host, root, R.id.ll_loader);
+        JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3吨");
+        plusTouchesDateRemarkAndSubmit(steps, root, 1);
+        return steps.host.followTo(OrderSignedActivity.class).getWindow().getDecorView();
     }
 
     /** Fails unless the label shows with the amount on its row, to its right. */

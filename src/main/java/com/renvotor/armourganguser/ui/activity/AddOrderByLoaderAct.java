@@ -729,6 +729,7 @@ public class AddOrderByLoaderAct extends BaseActivity  implements GridViewAddIma
                     bundle.putSerializable("ReqOrderBean", reqOrderBean);
                     bundle.putSerializable("ResOrderPriceBean", resOrderPriceBean);
                     bundle.putSerializable("ReqSubmitOrderBean", submitOrderBean);
+                    bundle.putString(OrderCraneActivity.INPUT_QUESTION, et_question.getText().toString());
                     GotoUtil.gotoActivity(mContext, bundle, OrderSignedActivity.class);
                 }
 

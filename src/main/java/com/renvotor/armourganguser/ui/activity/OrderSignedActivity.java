@@ -163,6 +163,7 @@ public class OrderSignedActivity extends BaseActivity implements GridViewAddImag
         reqOrderBean = (ReqOrderBean) intent.getSerializableExtra("ReqOrderBean");
         resOrderPriceBean = (ResOrderPriceBean) intent.getSerializableExtra("ResOrderPriceBean");
         submitOrderBean = (ReqSubmitOrderBean) intent.getSerializableExtra("ReqSubmitOrderBean");
+        et_question.setText(intent.getStringExtra(OrderCraneActivity.INPUT_QUESTION));
 
         if (reqOrderBean != null) {
             setName(reqOrderBean);
