@@ -32,6 +32,7 @@ import com.renvotor.armourganguser.ui.activity.AddOrderActivity;
 import com.renvotor.armourganguser.ui.activity.AddOrderByCraneAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByDiggerAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByFlat2Act;
+import com.renvotor.armourganguser.ui.activity.AddOrderByForkliftAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByLoaderAct;
 import com.renvotor.armourganguser.ui.activity.AddOrderByTruckAct;
 import com.renvotor.armourganguser.ui.activity.AmountDetailsNewActivity;
@@ -551,8 +552,8 @@ public class OrderJobTest {
     /**
      * A signed customer (the back office marks the account, signUpType 1, and sets its monthly rates)
      * books a 50 t crane for 2 months: 确认订单 asks twice the rate and the wallet pays it with the
-     * payment password; 费用明细 reads each amount beside its label; a digger and a loader have their own rates, a crane
-     * of no rate none; 确认订单 keeps the remark typed on the loader's form.
+     * payment password; 费用明细 reads each amount beside its label; a digger, a loader and a forklift have their own
+     * rates, a crane of no rate none; 确认订单 keeps the remark typed on each form.
      */
     @Test
     public void signedCustomerPaysTheMonthlyRateOfTheDeviceFromTheWallet() throws Exception {
@@ -609,8 +610,9 @@ public class OrderJobTest {
         besideItsAmount(detail, "实付金额", "¥24000.00");
         JobSteps.touch(detail, detail.findViewById(R.id.ll_back));
 
-        // 支付: the monthly terms agreed to, then the payment password, wrong and then right
-        JobSteps.type(order, R.id.et_question, REMARK);
+        // 确认订单 keeps the remark typed on the form; 支付: the monthly terms agreed to, then the
+        // payment password, wrong and then right
+        JobSteps.assertReadsInOrder(order, "订单备注", REMARK);
         JobSteps.touchText(order, "支付");
         host.advance(Duration.ofSeconds(5));
         JobSteps.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我已同意");
@@ -634,19 +636,26 @@ public class OrderJobTest {
         fillTheDiggerFormAndSubmit(steps, digger);
         View diggerOrder = host.followTo(OrderSignedActivity.class).getWindow().getDecorView();
         assertNotNull("the digger is not at its own rate", JobSteps.findText(diggerOrder, "订单¥9000.00"));
+        JobSteps.assertReadsInOrder(diggerOrder, "订单备注", REMARK);
 
-        // a wheel loader (装载机, 轮式) of 3 t for 1 month, on its form (opened as 再来一单 opens it): at
-        // its own rate, with the remark typed on it
+        // a wheel loader (装载机, 轮式) and a diesel forklift (叉车, 内燃式) of 3 t for 1 month each, on
+        // their forms (opened as 再来一单 opens them): each at its own rate, with the remark typed on it
         BackendStandIn.stock("mob/addCar/getTypesTwo", "{\"deviceKindId\":5,\"deviceKindName\":\"装载机\",\"modelDtos\":"
                 + "[{\"deviceTypeId\":9,\"deviceTypeName\":\"轮式\",\"loaderDTOs\":[{\"loaderTonId\":1,\"loaderTonName\":\"3吨\"}]}]}");
+        BackendStandIn.stock("mob/addCar/getTypesTwo", "{\"deviceKindId\":6,\"deviceKindName\":\"叉车\",\"modelDtos\":"
+                + "[{\"deviceTypeId\":11,\"deviceTypeName\":\"内燃式\",\"forkliftDTOs\":[{\"forkliftTonId\":1,\"forkliftTonName\":\"3吨\"}]}]}");
         BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "5", "monthlyPrice", "7000", "bond", "1000");
+        BackendStandIn.backOffice("mob/order/getPriceSigned", 0, "deviceKindId", "6", "monthlyPrice", "5000", "bond", "1000");
         View loaderOrder = fillTheLoaderFormAndSubmit(steps, AddOrderByLoaderAct.class);
         assertNotNull("the loader is not at its own rate", JobSteps.findText(loaderOrder, "订单¥7000.00"));
         JobSteps.assertReadsInOrder(loaderOrder, "订单备注", REMARK);
+        View forkliftOrder = fillTheLoaderFormAndSubmit(steps, AddOrderByForkliftAct.class);
+        assertNotNull("the forklift is not at its own rate", JobSteps.findText(forkliftOrder, "订单¥5000.00"));
+        JobSteps.assertReadsInOrder(forkliftOrder, "订单备注", REMARK);
     }
 
     /**
-     * On 确认装载机信息 (opened as 再来一单 opens it): the site from the map, a 3吨, 工期's +
+     * On 确认装载机信息 or 确认叉车信息 (opened as 再来一单 opens it): the site from the map, a 3吨, 工期's +
      * touched once, the date and the remark, then 提交; the 确认订单 that follows.
      */
     private static View fillTheLoaderFormAndSubmit(JobSteps steps, Class<? extends Activity> type) throws Exception {

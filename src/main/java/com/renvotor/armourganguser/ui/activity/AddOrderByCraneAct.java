@@ -760,6 +760,7 @@ public class AddOrderByCraneAct extends BaseActivity implements GridViewAddImage
                     bundle.putSerializable("ReqOrderBean", reqOrderBean);
                     bundle.putSerializable("ResOrderPriceBean", resOrderPriceBean);
                     bundle.putSerializable("ReqSubmitOrderBean", submitOrderBean);
+                    bundle.putString(OrderCraneActivity.INPUT_QUESTION, et_question.getText().toString());
                     GotoUtil.gotoActivity(mContext, bundle, OrderSignedActivity.class);
                 }
 

@@ -894,6 +894,7 @@ public class AddOrderByDiggerAct extends BaseActivity implements GridViewAddImag
                     bundle1.putSerializable("ReqOrderBean", reqOrderBean);
                     bundle1.putSerializable("ResOrderPriceBean", resOrderPriceBean);
                     bundle1.putSerializable("ReqSubmitOrderBean", submitOrderBean);
+                    bundle1.putString(OrderCraneActivity.INPUT_QUESTION, et_question.getText().toString());
                     GotoUtil.gotoActivity(mContext, bundle1, OrderSignedActivity.class);
                 }
 

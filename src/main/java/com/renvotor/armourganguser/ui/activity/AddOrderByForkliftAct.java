@@ -774,6 +774,7 @@ public class AddOrderByForkliftAct extends BaseActivity implements GridViewAddIm
                     bundle.putSerializable("ReqOrderBean", reqOrderBean);
                     bundle.putSerializable("ResOrderPriceBean", resOrderPriceBean);
                     bundle.putSerializable("ReqSubmitOrderBean", submitOrderBean);
+                    bundle.putString(OrderCraneActivity.INPUT_QUESTION, et_question.getText().toString());
                     GotoUtil.gotoActivity(mContext, bundle, OrderSignedActivity.class);
                 }
 
