@@ -439,6 +439,9 @@ public class FleetJobTest {
         steps.waitFor("his sign-up did not load", () -> "赵六".equals(OwnerSteps.text(form, R.id.et_name))
                 && kinds.getAdapter().getItemCount() > 0 && form.findViewById(R.id.ll_digger).getVisibility() == View.VISIBLE);
         assertEquals("浙江省杭州市西湖区", OwnerSteps.text(form, R.id.tv_location));
+        // sent unchanged, with no licence photos to his digger sign-up, it is refused as unedited
+        steps.tap(form.findViewById(R.id.bt_commit));
+        assertEquals("请编辑后提交！", ShadowToast.getTextOfLatestToast());
         OwnerSteps.type(form, R.id.et_years, "10");
         steps.tap(form.findViewById(R.id.bt_commit));
         steps.waitFor("the change was not sent", edit::isFinishing);

@@ -448,12 +448,12 @@ public class CertifiedDriverEditActivity extends BaseActivity {
             }
         }
         // If every editable field equals the value loaded from the server, the submit is refused
-        // as unchanged. This uses equals on strings taken from both beans, so every one of them
-        // must be non-null at this point.
+        // as unchanged. The area, the city and the pictures can be null on both beans (a picture
+        // of a section the driver's kinds do not show), so they are compared with TextUtils.equals.
         if (mCertifiedDriverBean.getName().equals(mSubstituteDriverBean.getName())
-                && mCertifiedDriverBean.getAdCode().equals(mSubstituteDriverBean.getAdCode())
-                && mCertifiedDriverBean.getProvince().equals(mSubstituteDriverBean.getProvince())
-                && mCertifiedDriverBean.getCity().equals(mSubstituteDriverBean.getCity())
+                && TextUtils.equals(mCertifiedDriverBean.getAdCode(), mSubstituteDriverBean.getAdCode())
+                && TextUtils.equals(mCertifiedDriverBean.getProvince(), mSubstituteDriverBean.getProvince())
+                && TextUtils.equals(mCertifiedDriverBean.getCity(), mSubstituteDriverBean.getCity())
                 && mCertifiedDriverBean.getAddress().equals(mSubstituteDriverBean.getAddress())
                 && mCertifiedDriverBean.getPhone().equals(mSubstituteDriverBean.getPhone())
                 && mCertifiedDriverBean.getSeniority() == mSubstituteDriverBean.getSeniority()
@@ -461,11 +461,11 @@ public class CertifiedDriverEditActivity extends BaseActivity {
                 && mCertifiedDriverBean.getTravel() == mSubstituteDriverBean.getTravel()
                 && mCertifiedDriverBean.getSkills().equals(mSubstituteDriverBean.getSkills())
 
-                && mCertifiedDriverBean.getDriverLicenseFront().equals(mSubstituteDriverBean.getDriverLicenseFront())
-                && mCertifiedDriverBean.getDriverLicenseRear().equals(mSubstituteDriverBean.getDriverLicenseRear())
-                && mCertifiedDriverBean.getDiggerOperation().equals(mSubstituteDriverBean.getDiggerOperation())
-                && mCertifiedDriverBean.getLoaderOperation().equals(mSubstituteDriverBean.getLoaderOperation())
-                && mCertifiedDriverBean.getForkliftOperation().equals(mSubstituteDriverBean.getForkliftOperation())
+                && TextUtils.equals(mCertifiedDriverBean.getDriverLicenseFront(), mSubstituteDriverBean.getDriverLicenseFront())
+                && TextUtils.equals(mCertifiedDriverBean.getDriverLicenseRear(), mSubstituteDriverBean.getDriverLicenseRear())
+                && TextUtils.equals(mCertifiedDriverBean.getDiggerOperation(), mSubstituteDriverBean.getDiggerOperation())
+                && TextUtils.equals(mCertifiedDriverBean.getLoaderOperation(), mSubstituteDriverBean.getLoaderOperation())
+                && TextUtils.equals(mCertifiedDriverBean.getForkliftOperation(), mSubstituteDriverBean.getForkliftOperation())
         ) {
             showTips("请编辑后提交！");
             return false;
