@@ -442,7 +442,14 @@ public class FleetJobTest {
         // sent unchanged, with no licence photos to his digger sign-up, it is refused as unedited
         steps.tap(form.findViewById(R.id.bt_commit));
         assertEquals("请编辑后提交！", ShadowToast.getTextOfLatestToast());
+        // years beyond any int are asked for again
+        OwnerSteps.type(form, R.id.et_years, "10000000000");
+        // a person's pause: 修改提交 drops a tap that comes within 0.5 s of the wall clock of the last
+        Thread.sleep(600);
+        steps.tap(form.findViewById(R.id.bt_commit));
+        assertEquals("请输入您的从业年限", ShadowToast.getTextOfLatestToast());
         OwnerSteps.type(form, R.id.et_years, "10");
+        Thread.sleep(600);
         steps.tap(form.findViewById(R.id.bt_commit));
         steps.waitFor("the change was not sent", edit::isFinishing);
 

@@ -36,6 +36,7 @@ import com.renvotor.armourganguser.utils.GlideUtils;
 import com.renvotor.armourganguser.utils.ImageFileUtil;
 import com.renvotor.armourganguser.utils.LogUtil;
 import com.renvotor.armourganguser.utils.SelectPhotoUtil;
+import com.renvotor.armourganguser.utils.StringUtils;
 import com.renvotor.armourganguser.utils.WrapContentLinearLayoutManager;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
@@ -474,18 +475,16 @@ public class CertifiedDriverEditActivity extends BaseActivity {
     }
 
     /**
-     * Copies the current inputs into mCertifiedDriverBean. An empty age or years field becomes 0,
-     * so checkEdit reports it. Skills are joined as comma-separated kind ids in adapter order, for
-     * example kinds 1 and 5 selected give "1,5".
+     * Copies the current inputs into mCertifiedDriverBean. An empty age or years field, or one that
+     * holds no int (too long a number), becomes 0, so checkEdit reports it. Skills are joined as
+     * comma-separated kind ids in adapter order, for example kinds 1 and 5 selected give "1,5".
      */
     private void getEdit() {
         //获取输入框信息
         mCertifiedDriverBean.setName(mEtName.getText().toString());
-        // Integer.valueOf throws on input that is not a number, such as text that overflows int
-        // range.
-        mCertifiedDriverBean.setAge(TextUtils.isEmpty(mEtAge.getText().toString()) ? 0 : Integer.valueOf(mEtAge.getText().toString()));
+        mCertifiedDriverBean.setAge(TextUtils.isEmpty(mEtAge.getText().toString()) ? 0 : StringUtils.String2Int(mEtAge.getText().toString()));
         mCertifiedDriverBean.setPhone(mEtPhone.getText().toString());
-        mCertifiedDriverBean.setSeniority(TextUtils.isEmpty(mEtYears.getText().toString()) ? 0 : Integer.valueOf(mEtYears.getText().toString()));
+        mCertifiedDriverBean.setSeniority(TextUtils.isEmpty(mEtYears.getText().toString()) ? 0 : StringUtils.String2Int(mEtYears.getText().toString()));
         mCertifiedDriverBean.setAddress(mTvLocation.getText().toString());
         List<DeviceTypeDto> deviceTypeDtos = mKindAdapter.getData();
         StringBuilder builder = new StringBuilder();
