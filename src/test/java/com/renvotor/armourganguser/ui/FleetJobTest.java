@@ -381,6 +381,13 @@ public class FleetJobTest {
         steps.pickRegion(certify, 1, 1, 0);
         assertEquals("浙江省杭州市西湖区", OwnerSteps.text(form, R.id.tv_location));
         steps.tap(form.findViewById(R.id.radio_button1));
+        // years beyond any int are asked for again
+        OwnerSteps.type(form, R.id.et_years, "10000000000");
+        steps.tap(form.findViewById(R.id.bt_commit));
+        assertEquals("请输入您的从业年限", ShadowToast.getTextOfLatestToast());
+        OwnerSteps.type(form, R.id.et_years, "8");
+        // a person's pause: 提交 drops a tap that comes within 0.5 s of the wall clock of the last
+        Thread.sleep(600);
         steps.tap(form.findViewById(R.id.bt_commit));
         steps.waitFor("the certification was not sent", certify::isFinishing);
 

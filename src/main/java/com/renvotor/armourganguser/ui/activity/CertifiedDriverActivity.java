@@ -40,6 +40,7 @@ import com.renvotor.armourganguser.utils.ImageFileUtil;
 import com.renvotor.armourganguser.utils.LocalCarTypeUtil;
 import com.renvotor.armourganguser.utils.LogUtil;
 import com.renvotor.armourganguser.utils.SelectPhotoUtil;
+import com.renvotor.armourganguser.utils.StringUtils;
 import com.renvotor.armourganguser.utils.WrapContentLinearLayoutManager;
 import com.renvotor.armourganguser.utils.eventbus.MessageEvent;
 
@@ -504,11 +505,11 @@ public class CertifiedDriverActivity extends BaseActivity {
     private void getEdit() {
 
         mCertifiedDriverBean.setName(mEtName.getText().toString());
-        // An empty age field is stored as 0, which checkEdit treats as "not entered". The same
-        // holds for the years field below.
-        mCertifiedDriverBean.setAge(TextUtils.isEmpty(mEtAge.getText().toString()) ? 0 : Integer.valueOf(mEtAge.getText().toString()));
+        // An empty age field, or one that holds no int (too long a number), is stored as 0, which
+        // checkEdit treats as "not entered". The same holds for the years field below.
+        mCertifiedDriverBean.setAge(TextUtils.isEmpty(mEtAge.getText().toString()) ? 0 : StringUtils.String2Int(mEtAge.getText().toString()));
         mCertifiedDriverBean.setPhone(mEtPhone.getText().toString());
-        mCertifiedDriverBean.setSeniority(TextUtils.isEmpty(mEtYears.getText().toString()) ? 0 : Integer.valueOf(mEtYears.getText().toString()));
+        mCertifiedDriverBean.setSeniority(TextUtils.isEmpty(mEtYears.getText().toString()) ? 0 : StringUtils.String2Int(mEtYears.getText().toString()));
         mCertifiedDriverBean.setAddress(mTvLocation.getText().toString());
 
         //设备型号
