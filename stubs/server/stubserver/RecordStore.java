@@ -263,7 +263,7 @@ final class RecordStore {
     private JsonElement read(String family, String segment, String noun, Type data, boolean paged, Request q, long user) {
         String lower = segment.toLowerCase(Locale.ROOT);
         boolean listing = data != null && ReplyShaper.holdsList(data) && (paged || lower.contains("list")
-                || lower.contains("record") || lower.contains("page") || lower.contains("flow")
+                || lower.contains("record") || lower.contains("page") || lower.contains("flow") || lower.contains("backlog")
                 || ReplyShaper.isList(data) || ReplyShaper.isGenericPage(data));
         if (listing) {
             List<JsonObject> found = sorted(located(candidates(family, noun, data, q, user, mine(family, lower)), q), q.str("orderStr"));
