@@ -177,14 +177,15 @@ public class ToDoListActivity extends BaseActivity {
 
     //获取订单编号
     private void gotoOrderDetailActivity(int orderId) {
-        // Looks up the order by id. The response data is cast to String, so any other payload type
-        // throws ClassCastException.
+        // Looks up the order's number by id, then opens its detail. The response data is cast to
+        // String, so any other payload type throws ClassCastException.
         new APIOrder().getOrderDetailsById(mContext, orderId, new ResultCallBack() {
             @Override
             public void resultData(BaseBean baseBean) {
                 String orderno = (String) baseBean.getData();
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", orderno);
+                GotoUtil.gotoActivity(mContext, bundle, OrderDetailOverActivity.class);
             }
 
             @Override

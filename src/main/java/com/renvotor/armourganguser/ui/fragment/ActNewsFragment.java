@@ -23,6 +23,7 @@ import com.renvotor.armourganguser.ui.activity.CashOutDetailActivity;
 import com.renvotor.armourganguser.ui.activity.IdCardActivity;
 import com.renvotor.armourganguser.ui.activity.InsuranceListActivity;
 import com.renvotor.armourganguser.ui.activity.MyCarActivity;
+import com.renvotor.armourganguser.ui.activity.OrderDetailOverActivity;
 import com.renvotor.armourganguser.ui.activity.RealNameActivity;
 import com.renvotor.armourganguser.utils.ClickUtils;
 import com.renvotor.armourganguser.utils.ContainsUtils;
@@ -166,7 +167,7 @@ public class ActNewsFragment extends BaseFragment {
 
 
     /**
-     * Looks up an order by id; the reply's data is read as a String order number.
+     * Looks up an order by id; the reply's data is read as a String order number, whose detail opens.
      */
     private void gotoOrderDetailActivity(int  id) {
         new APIOrder().getOrderDetailsById(mContext,id , new ResultCallBack() {
@@ -177,6 +178,7 @@ public class ActNewsFragment extends BaseFragment {
                 String data = (String) bean.getData();
                 Bundle bundle=new Bundle();
                 bundle.putString("orderNo",data);
+                GotoUtil.gotoActivity(mContext, bundle, OrderDetailOverActivity.class);
             }
 
             @Override
