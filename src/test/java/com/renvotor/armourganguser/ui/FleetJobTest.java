@@ -465,6 +465,19 @@ public class FleetJobTest {
         assertEquals(1, all.size());
         assertEquals(10, all.get(0).getSeniority());
         assertEquals("挖掘机", all.get(0).getSkills());
+
+        // 其他擅长车辆 alone changed is an edit too
+        Activity again = steps.open(CertifiedDriverEditActivity.class);
+        View form2 = again.getWindow().getDecorView();
+        steps.waitFor("his sign-up did not load again", () -> "10".equals(OwnerSteps.text(form2, R.id.et_years))
+                && form2.findViewById(R.id.ll_digger).getVisibility() == View.VISIBLE);
+        OwnerSteps.type(form2, R.id.et_other_name, "随车吊");
+        Thread.sleep(600);
+        steps.tap(form2.findViewById(R.id.bt_commit));
+        steps.waitFor("the other kind was not sent", again::isFinishing);
+        all = ((DataBean<SubstituteDriverBean>) steps.call(r -> new APIDriver()
+                .getEnrollDriverList(steps.app, null, null, 1, null, null, null, 10, r)).getData()).getItems();
+        assertEquals("随车吊", all.get(0).getOtherKind());
     }
 
     @Test

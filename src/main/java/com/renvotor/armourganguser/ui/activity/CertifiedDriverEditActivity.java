@@ -451,6 +451,7 @@ public class CertifiedDriverEditActivity extends BaseActivity {
         // If every editable field equals the value loaded from the server, the submit is refused
         // as unchanged. The area, the city and the pictures can be null on both beans (a picture
         // of a section the driver's kinds do not show), so they are compared with TextUtils.equals.
+        // The other kind is compared as setData shows it, "" for none.
         if (mCertifiedDriverBean.getName().equals(mSubstituteDriverBean.getName())
                 && TextUtils.equals(mCertifiedDriverBean.getAdCode(), mSubstituteDriverBean.getAdCode())
                 && TextUtils.equals(mCertifiedDriverBean.getProvince(), mSubstituteDriverBean.getProvince())
@@ -461,6 +462,7 @@ public class CertifiedDriverEditActivity extends BaseActivity {
                 && mCertifiedDriverBean.getAge() == mSubstituteDriverBean.getAge()
                 && mCertifiedDriverBean.getTravel() == mSubstituteDriverBean.getTravel()
                 && mCertifiedDriverBean.getSkills().equals(mSubstituteDriverBean.getSkills())
+                && mCertifiedDriverBean.getOtherKind().equals(TextUtils.isEmpty(mSubstituteDriverBean.getOtherKind()) ? "" : mSubstituteDriverBean.getOtherKind())
 
                 && TextUtils.equals(mCertifiedDriverBean.getDriverLicenseFront(), mSubstituteDriverBean.getDriverLicenseFront())
                 && TextUtils.equals(mCertifiedDriverBean.getDriverLicenseRear(), mSubstituteDriverBean.getDriverLicenseRear())
