@@ -45,6 +45,7 @@ import com.renvotor.armourganguser.ui.activity.OrderDetailUserActivity;
 import com.renvotor.armourganguser.ui.activity.OrderFlatActivity;
 import com.renvotor.armourganguser.ui.activity.OrderSignedActivity;
 import com.renvotor.armourganguser.ui.activity.WalletActivity;
+import com.renvotor.armourganguser.ui.activity.WorkAddressActivity;
 import com.renvotor.armourganguser.ui.fragment.AddOrderCraneFragment;
 import com.renvotor.armourganguser.ui.fragment.AddOrderFlatFragment;
 import com.renvotor.armourganguser.ui.fragment.AddOrderTruckFragment;
@@ -289,6 +290,44 @@ public class OrderJobTest {
         assertTrue("the order is not named by its tonnage in 我的订单", host.await(() -> AppHost.visibleTexts(list).contains("订单名称：50吨汽车吊")));
         list.scrollToPosition(1);
         assertTrue(AppHost.visibleTexts(list).toString(), host.await(() -> AppHost.visibleTexts(list).contains("订单名称：16吨随车吊")));
+    }
+
+    /**
+     * 确认吊车信息's site taken again on the map screen (its location icon), for another city from
+     * the map's city list (the map's place search finds nothing here): the address field still
+     * opens the list of places.
+     */
+    @Test
+    public void siteTakenAgainOnTheMapForAnotherCity() throws Exception {
+        JobSteps steps = new JobSteps();
+        AppHost host = steps.host;
+        steps.logIn(PHONE);
+        // the terms agreed to, as AuthorizeActivity records it: the map and its search run
+        AccountHelper.saveXieyiSure(steps.app, true);
+        BaseApplication.getInstance().initUm();
+        stockPayModesAndDevices(CRANES_ON_OFFER);
+        BackendStandIn.stock("mob/order/getOpenCityTwo", "{\"province\":\"浙江省\",\"cityDtos\":[{\"city\":\"杭州市\","
+                + "\"cityAdcode\":\"330100\",\"district\":[\"西湖区\"]}]}");
+        steps.app.startActivity(new Intent(steps.app, AddOrderByCraneAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        View form = host.followTo(AddOrderByCraneAct.class).getWindow().getDecorView();
+        tap(host, form, R.id.et_start_site);
+        siteFromTheMap(steps, host.current(), westLakeSite());
+        tap(host, form, R.id.iv_location);
+        Activity map = host.followTo(MapOrderActivity.class);
+        View screen = map.getWindow().getDecorView();
+        JobSteps.assertReadsInOrder(screen, "杭州市", "西湖区文三路100号", "张三");
+        // 浙江省杭州市西湖区 from the city list, confirmed
+        JobSteps.touchText(screen, "杭州市");
+        steps.waitFor("no city list", () -> map.findViewById(R.id.btnSubmit) != null && map.findViewById(R.id.btnSubmit).isShown());
+        host.advance(Duration.ofMillis(100));
+        JobSteps.touch(screen, map.findViewById(R.id.btnSubmit));
+        host.advance(Duration.ofSeconds(1));
+        JobSteps.assertReads(screen, "浙江省杭州市西湖区");
+        // the address field (its hint 请选择作业地址) opens the places, with no district cut from the site's area
+        JobSteps.touch(screen, map.findViewById(R.id.tv_location));
+        Intent places = shadowOf(steps.app).getNextStartedActivity();
+        assertEquals(WorkAddressActivity.class.getName(), places.getComponent().getClassName());
+        assertEquals("", places.getStringExtra("district"));
     }
 
     /**

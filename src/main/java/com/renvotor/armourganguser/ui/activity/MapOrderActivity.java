@@ -650,8 +650,9 @@ public class MapOrderActivity extends BaseActivity implements GeocodeSearch.OnGe
                 int needAddressLength = TextUtils.isEmpty(needAddress) ? 0 : needAddress.length();
                 // needAddress holds city followed by district, so cutting after the city name
                 // leaves the district. For example, cityName "A市" (length 2) and needAddress
-                // "A市B区" give "B区". With no city name the district is sent as empty.
-                String districtName=TextUtils.isEmpty(cityName)?"":needAddress.substring(needAddress.indexOf(cityName) + cityNameLength, needAddressLength);
+                // "A市B区" give "B区". With no city name, or a stored text that does not hold it,
+                // the district is sent as empty.
+                String districtName=(TextUtils.isEmpty(cityName) || TextUtils.isEmpty(needAddress) || !needAddress.contains(cityName))?"":needAddress.substring(needAddress.indexOf(cityName) + cityNameLength, needAddressLength);
 
                 bundle.putString("district", districtName);
                 GotoUtil.gotoActivityForResult(mContext, bundle, WorkAddressActivity.class, PICK_ADDRESS);
