@@ -61,7 +61,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendStandIn;
@@ -77,8 +84,12 @@ public class OrderJobTest {
     private static final String PHONE = "13800138001";
     private static final String REMARK = "吊装钢梁两根";
 
+    /** How the JVM reaches the network, restored after a test that counts what leaves the phone. */
+    private static final ProxySelector SYSTEM_PROXIES = ProxySelector.getDefault();
+
     @After
     public void stopBackend() {
+        ProxySelector.setDefault(SYSTEM_PROXIES);
         JobSteps.stop();
     }
 
@@ -316,6 +327,22 @@ public class OrderJobTest {
         Activity map = host.followTo(MapOrderActivity.class);
         View screen = map.getWindow().getDecorView();
         JobSteps.assertReadsInOrder(screen, "杭州市", "西湖区文三路100号", "张三");
+        // the map's search of a place by its name (geocoding), counted at each try as it leaves the phone
+        AtomicInteger searches = new AtomicInteger();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if ("/v3/geocode/geo".equals(uri.getPath())) {
+                    searches.incrementAndGet();
+                }
+                return SYSTEM_PROXIES.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                SYSTEM_PROXIES.connectFailed(uri, address, e);
+            }
+        });
         // 浙江省杭州市西湖区 from the city list, confirmed
         JobSteps.touchText(screen, "杭州市");
         steps.waitFor("no city list", () -> map.findViewById(R.id.btnSubmit) != null && map.findViewById(R.id.btnSubmit).isShown());
@@ -323,6 +350,9 @@ public class OrderJobTest {
         JobSteps.touch(screen, map.findViewById(R.id.btnSubmit));
         host.advance(Duration.ofSeconds(1));
         JobSteps.assertReads(screen, "浙江省杭州市西湖区");
+        // the search finds nothing here, and the screen does not search again by itself
+        assertTrue("the map screen keeps searching", searchesStop(host, searches));
+        assertTrue("the city was not searched", searches.get() > 0);
         // the address field (its hint 请选择作业地址) opens the places, with no district cut from the site's area
         JobSteps.touch(screen, map.findViewById(R.id.tv_location));
         Intent places = shadowOf(steps.app).getNextStartedActivity();
@@ -434,6 +464,24 @@ public class OrderJobTest {
         JobSteps.type(root, R.id.et_question, REMARK);
         steps.host.advance(Duration.ofSeconds(1));
         JobSteps.touchText(root, "提交");
+    }
+
+    /**
+     * Lets the time pass, for the map SDK's own threads as well, until no search has gone out for
+     * 1 s (15 s at most): tells whether the searches stopped.
+     */
+    private static boolean searchesStop(AppHost host, AtomicInteger searches) throws InterruptedException {
+        for (long end = System.nanoTime() + Duration.ofSeconds(15).toNanos(); System.nanoTime() < end; ) {
+            int before = searches.get();
+            for (int i = 0; i < 20; i++) {
+                host.advance(Duration.ofMillis(25));
+                Thread.sleep(25);
+            }
+            if (searches.get() == before) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The map screen (whose map and location SDK do not run here) answers the site it was opened for. */

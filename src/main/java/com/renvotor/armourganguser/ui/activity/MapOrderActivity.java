@@ -498,14 +498,14 @@ public class MapOrderActivity extends BaseActivity implements GeocodeSearch.OnGe
                 //设置坐标点
                 setMarker(mFinalChooselatLng, address1, address2);
             } else {
-                // When no coordinates match, the search is repeated with only the city name, so
-                // the map still lands somewhere in that city.
-                getLatlngByAddr(cityName);
+                // When no coordinates match, it is logged and the map stays where it is; the
+                // query already was cityName, so it is not sent again.
+                LogUtil.e("maporder", "地理编码无结果:" + i);
             }
 
         } else {
-            // A failed geocode code also falls back to searching by the city name alone.
-            getLatlngByAddr(cityName);
+            // A failed geocode code is logged the same way.
+            LogUtil.e("maporder", "地理编码无结果:" + i);
         }
     }
 
