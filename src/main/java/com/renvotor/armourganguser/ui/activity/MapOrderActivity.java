@@ -619,7 +619,6 @@ public class MapOrderActivity extends BaseActivity implements GeocodeSearch.OnGe
             }
         } else if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                canReadContacts = true;
                 // Location starts 200 ms after the grant rather than inside the callback.
                 new Handler().postDelayed(new Runnable() {
                     @Override
