@@ -630,10 +630,8 @@ public class MapReceiverActivity extends BaseActivity implements GeocodeSearch.O
         } else if (requestCode == 2) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                canReadContacts = true;
                 // The 200 ms delay gives the permission UI time to close before location starts.
-                // Request code 2 is the location permission, and granting it also sets
-                // canReadContacts.
+                // Request code 2 is the location permission.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
