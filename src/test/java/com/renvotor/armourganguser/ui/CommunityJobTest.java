@@ -1,15 +1,18 @@
 package com.renvotor.armourganguser.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import com.renvotor.armourganguser.api.request.APIRelease;
 import com.renvotor.armourganguser.api.request.APIRequest;
 import com.renvotor.armourganguser.api.request.APIStationMail;
 import com.renvotor.armourganguser.api.request.ResultCallBack;
+import com.renvotor.armourganguser.base.BaseApplication;
 import com.renvotor.armourganguser.bean.BaseBean;
 import com.renvotor.armourganguser.bean.CircleListBean;
 import com.renvotor.armourganguser.bean.CircleReleaseBean;
@@ -48,6 +52,7 @@ import com.renvotor.armourganguser.ui.activity.InformationDetailsActivity;
 import com.renvotor.armourganguser.ui.activity.JobRecruitmentActivity;
 import com.renvotor.armourganguser.ui.activity.LoginActivity;
 import com.renvotor.armourganguser.ui.activity.MainActivity;
+import com.renvotor.armourganguser.ui.activity.MapStoreActivity;
 import com.renvotor.armourganguser.ui.activity.MessagePostActivity;
 import com.renvotor.armourganguser.ui.activity.MessageActivity;
 import com.renvotor.armourganguser.ui.activity.MineCollectActivity;
@@ -74,6 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -412,6 +418,23 @@ public class CommunityJobTest {
         JobSteps.tapText(publish.findViewById(R.id.recycle_view), "吊车");
         tapRow(publish.findViewById(R.id.rv_salary_method), 3);
         type(publish, R.id.et_salary, "9000");
+        // its map screen (the terms agreed to): the location allowed where it asked, as the system
+        // answers, 通讯录 asks for the contacts before it opens them; its back arrow closes it
+        AccountHelper.saveXieyiSure(app, true);
+        BaseApplication.getInstance().initUm();
+        publish.findViewById(R.id.iv_location).performClick();
+        Activity shop = host.followTo(MapStoreActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(shop).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        shop.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        host.advance(Duration.ofSeconds(1));
+        JobSteps.touchText(shop.getWindow().getDecorView(), "通讯录");
+        assertEquals("the contacts opened without their permission", PackageManager.ACTION_REQUEST_PERMISSIONS,
+                shadowOf(app).getNextStartedActivity().getAction());
+        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(shop).getLastRequestedPermission().requestedPermissions);
+        JobSteps.touch(shop.getWindow().getDecorView(), shop.findViewById(R.id.iv_back));
+        assertTrue("the map screen did not close", host.await(shop::isDestroyed));
         publish.findViewById(R.id.iv_location).performClick();
         Intent map = shadowOf(app).getNextStartedActivity();
         ConstructionSiteBean site = new ConstructionSiteBean();

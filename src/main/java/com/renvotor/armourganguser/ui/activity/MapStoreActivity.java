@@ -623,8 +623,8 @@ public class MapStoreActivity extends BaseActivity implements GeocodeSearch.OnGe
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 1 is for contacts and code 2 is for location. Both set canReadContacts when
-        // granted.
+        // Request code 1 is for contacts and code 2 is for location. Only the contacts grant sets
+        // canReadContacts.
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 canReadContacts = true;
@@ -633,7 +633,6 @@ public class MapStoreActivity extends BaseActivity implements GeocodeSearch.OnGe
             }
         } else if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                canReadContacts = true;
                 // Locating is delayed 200 ms after the grant before it starts. The camera moves to
                 // the last chosen point, not to the new fix.
                 new Handler().postDelayed(new Runnable() {
