@@ -271,8 +271,11 @@ public class CarDeviceKindAndBrandSelectDialogFragment extends DialogFragment {
                     mTitleAdapter.setNewData(list);
                     // The pages are built before the first item is marked selected. Both happen
                     // before the view jumps to page 0. An empty result gives no pages and no
-                    // selection.
-                    loadFragment();
+                    // selection. A panel closed before the answer builds its pages from this list
+                    // when it is shown again.
+                    if (isAdded()) {
+                        loadFragment();
+                    }
                     if (!list.isEmpty()) {
                         list.get(0).setSelect(true);
                     }
@@ -283,7 +286,9 @@ public class CarDeviceKindAndBrandSelectDialogFragment extends DialogFragment {
 
             @Override
             public void error(String msg) {
-                ToastUtils2.showMsg(getContext(), msg, Toast.LENGTH_SHORT);
+                if (isAdded()) {
+                    ToastUtils2.showMsg(getContext(), msg, Toast.LENGTH_SHORT);
+                }
             }
         });
     }

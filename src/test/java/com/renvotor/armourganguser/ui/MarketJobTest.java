@@ -145,6 +145,52 @@ public class MarketJobTest {
         assertFalse(shown.toString(), shown.toString().contains("null"));
     }
 
+    /** 返回 on the kind-and-brand picker before its kinds come closes it; opened again, it lists them to pick. */
+    @Test
+    public void theKindAndBrandPickerClosedBeforeItsKindsComeListsThemWhenOpenedAgain() throws Exception {
+        FragmentActivity release = sellForm();
+        View form = release.getWindow().getDecorView();
+        openAndClosePicker(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        JobSteps.awaitAnswers(steps.host);
+        steps.pause();
+        pickHotBrand(release.getSupportFragmentManager(), form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        assertEquals("汽车吊", ((TextView) form.findViewById(R.id.tv_deviceKind)).getText().toString());
+        assertEquals("三一", ((TextView) form.findViewById(R.id.tv_brand)).getText().toString());
+    }
+
+    /** With the network gone, 返回 on the picker before its kinds' request fails closes it, and the form stays. */
+    @Test
+    public void theKindAndBrandPickerClosedBeforeItsKindsFailLeavesTheForm() throws Exception {
+        FragmentActivity release = sellForm();
+        View form = release.getWindow().getDecorView();
+        BackendStandIn.stop();
+        openAndClosePicker(release, form.findViewById(R.id.tv_deviceKind), "dialog_sell_kind_brand");
+        JobSteps.awaitAnswers(steps.host);
+        assertFalse(release.isFinishing());
+        assertTrue(form.findViewById(R.id.tv_deviceKind).isShown());
+    }
+
+    /** 二手大厅 → 发布, on its sell form. */
+    private FragmentActivity sellForm() throws Exception {
+        Activity main = steps.logIn(PHONE, true);
+        main.findViewById(R.id.tv_more_second_hall).performClick();
+        Activity hall = steps.host.followTo(SecondHandHallActivity.class);
+        hall.findViewById(R.id.bt_commit).performClick();
+        FragmentActivity release = (FragmentActivity) steps.host.followTo(SecondHandHallReleaseActivity2.class);
+        steps.host.await(() -> true);
+        return release;
+    }
+
+    /** The field opens the kind-and-brand picker and its 返回 closes it in one turn of the main thread: its kinds' answer comes after. */
+    private static void openAndClosePicker(FragmentActivity screen, View field, String tag) {
+        field.performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        picker.getView().findViewById(R.id.ll_back).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(picker.isAdded());
+    }
+
     @Test
     public void theHallListsEveryCarSortedAndBoundByPriceAndItsContactCostsCoins() throws Exception {
         Activity main = steps.logIn(PHONE);
