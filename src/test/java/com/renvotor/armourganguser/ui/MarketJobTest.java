@@ -804,6 +804,8 @@ public class MarketJobTest {
         JobSteps.type(form, R.id.et_phone, PHONE);
         form.findViewById(R.id.tv_marketTime).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
+        Fragment sell = host.getSupportFragmentManager().getFragments().get(0);
+        pickHotBrand(sell.getChildFragmentManager(), form.findViewById(R.id.tv_deviceKind), "dialog_car_device_kind_brand");
         placeFromMap(host, form.findViewById(R.id.et_location));
         RecyclerView photos = form.findViewById(R.id.rv_img);
         for (int i = 0; i < 3; i++) {
@@ -821,6 +823,9 @@ public class MarketJobTest {
         steps.waitFor("the car was not released", host::isFinishing);
         CarListBean car = (CarListBean) mine(true).get(0);
         assertEquals("二手小型挖机", car.getTitle());
+        // the kind and brand picked: 汽车吊 三一
+        assertEquals(Integer.valueOf((int) kindId), car.getDeviceKindId());
+        assertEquals(Integer.valueOf(31), car.getBrandId());
         assertTrue(car.getUrl(), car.getUrl().startsWith(BackendStandIn.baseUrl() + "files/"));
     }
 

@@ -269,6 +269,26 @@ public class SellUsedCarAddFragment extends BaseFragment {
     private void showDialog() {
         if (dialogFragment == null) {
             dialogFragment = CarDeviceKindAndBrandSelectDialogFragment.newInstance(0);
+            dialogFragment.setDialogOnclick(new CarDeviceKindAndBrandSelectDialogFragment.DialogOnclick() {
+                @Override
+                public void selectBrand(CarDeviceKindBrandBean deviceKindBean, CarDeviceKindBrandBean.BrandsDTO.ListDTO brandBean) {
+                    dialogFragment.dismiss();
+                    mTvDeviceKind.setText(deviceKindBean.getName());
+                    mTvBrand.setText(brandBean.getBrand());
+                    // An id of 0 is stored as null, so checkEdit treats it as not selected.
+                    mAddSellUsedCarBean.setDeviceKindId((deviceKindBean.getId() != null) && (deviceKindBean.getId() != 0) ? deviceKindBean.getId() : null);
+                    mAddSellUsedCarBean.setBrandId((brandBean.getId() != null) && (brandBean.getId() != 0) ? brandBean.getId() : null);
+                }
+
+                @Override
+                public void selectHotBrand(CarDeviceKindBrandBean deviceKindBean, CarDeviceKindBrandBean.HotBrandsDTO brandBean) {
+                    dialogFragment.dismiss();
+                    mTvDeviceKind.setText(deviceKindBean.getName());
+                    mTvBrand.setText(brandBean.getBrand());
+                    mAddSellUsedCarBean.setDeviceKindId((deviceKindBean.getId() != null) && (deviceKindBean.getId() != 0) ? deviceKindBean.getId() : null);
+                    mAddSellUsedCarBean.setBrandId((brandBean.getId() != null) && (brandBean.getId() != 0) ? brandBean.getId() : null);
+                }
+            });
         }
         dialogFragment.show(getChildFragmentManager(), "dialog_car_device_kind_brand");
     }
@@ -477,8 +497,6 @@ public class SellUsedCarAddFragment extends BaseFragment {
         mAddSellUsedCarBean.setAddress(mEtLocation.getText().toString());
         mAddSellUsedCarBean.setTitle(mEtTitle.getText().toString());
         mAddSellUsedCarBean.setPhone(mEtPhone.getText().toString());
-        mAddSellUsedCarBean.setBrandId(77);
-        mAddSellUsedCarBean.setDeviceKindId(52);
         mAddSellUsedCarBean.setModel(mEtModel.getText().toString());
         mAddSellUsedCarBean.setMarketTime(mTvMarketTime.getText().toString());
         mAddSellUsedCarBean.setPrice(mEtPrice.getText().toString());
