@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -46,6 +48,7 @@ import com.renvotor.armourganguser.dialog.TXPwdDialog;
 import com.renvotor.armourganguser.dialog.UnlockNotEnoughDialog;
 import com.renvotor.armourganguser.dialog.YellowTipDialog;
 import com.renvotor.armourganguser.utils.AccountHelper;
+import com.renvotor.armourganguser.utils.AppInfoUtils;
 import com.renvotor.armourganguser.utils.AppUtils;
 import com.renvotor.armourganguser.utils.CalculationUtils;
 import com.renvotor.armourganguser.utils.ClickUtil;
@@ -157,6 +160,11 @@ public class NewCarAccurateActivity extends BaseActivity {
             mTvDownPayments.setText(!TextUtils.isEmpty(mCarListBean.getDownPayment() + "") ?
                     CalculationUtils.yuan2TenThousand(mCarListBean.getDownPayment() + "") + "万" : "");//首付款
         }
+        // WXPayEntryActivity sends the WeChat result as a broadcast named by the app's process name.
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(AppInfoUtils.getAppProcessName(this));
+        intentFilter.setPriority(Integer.MAX_VALUE);
+        ContextCompat.registerReceiver(this, new PayReceiver(), intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
