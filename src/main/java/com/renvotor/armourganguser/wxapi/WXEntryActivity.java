@@ -2,8 +2,6 @@ package com.renvotor.armourganguser.wxapi;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -109,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 失败回调
-                new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
+                runOnUiThread(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
             }
 
             @Override
@@ -150,7 +148,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 获取用户信息失败回调
-                new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
+                runOnUiThread(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
             }
 
             @Override
@@ -168,7 +166,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     headImgUrl = jsonObject.getString("headimgurl");
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
+                    runOnUiThread(() -> ToastUtils2.showMsg(BaseApplication.getInstance(), "微信登录失败", 0));
                     return;
                 }
                 LogUtil.d("liuy", "微信授权成功");

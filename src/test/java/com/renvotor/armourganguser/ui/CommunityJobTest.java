@@ -1,18 +1,15 @@
 package com.renvotor.armourganguser.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,7 +76,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -424,15 +420,7 @@ public class CommunityJobTest {
         BaseApplication.getInstance().initUm();
         publish.findViewById(R.id.iv_location).performClick();
         Activity shop = host.followTo(MapStoreActivity.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(shop).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        shop.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(shop.getWindow().getDecorView(), "通讯录");
-        assertEquals("the contacts opened without their permission", PackageManager.ACTION_REQUEST_PERMISSIONS,
-                shadowOf(app).getNextStartedActivity().getAction());
-        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(shop).getLastRequestedPermission().requestedPermissions);
+        JobSteps.assertContactsAskedOnceLocationAllowed(host, shop);
         JobSteps.touch(shop.getWindow().getDecorView(), shop.findViewById(R.id.iv_back));
         assertTrue("the map screen did not close", host.await(shop::isDestroyed));
         publish.findViewById(R.id.iv_location).performClick();

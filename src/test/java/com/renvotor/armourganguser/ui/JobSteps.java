@@ -1,13 +1,16 @@
 package com.renvotor.armourganguser.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -279,6 +282,23 @@ final class JobSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * The location allowed where the map screen asked for it, as the system answers: its 通讯录
+     * then asks for the contacts before it opens them.
+     */
+    static void assertContactsAskedOnceLocationAllowed(AppHost host, Activity map) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        host.advance(Duration.ofSeconds(1));
+        touchText(map.getWindow().getDecorView(), "通讯录");
+        assertEquals("the contacts opened without their permission", PackageManager.ACTION_REQUEST_PERMISSIONS,
+                shadowOf(app).getNextStartedActivity().getAction());
+        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(map).getLastRequestedPermission().requestedPermissions);
     }
 
     /** Fails unless each password field starts hidden, as its 显示密码 sets it when unticked. */

@@ -1,17 +1,14 @@
 package com.renvotor.armourganguser.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +58,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -362,17 +358,7 @@ public class OrderJobTest {
         Intent places = shadowOf(steps.app).getNextStartedActivity();
         assertEquals(WorkAddressActivity.class.getName(), places.getComponent().getClassName());
         assertEquals("", places.getStringExtra("district"));
-        // the location allowed where the screen asked for it, as the system answers; 通讯录 then
-        // asks for the contacts before it opens them
-        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
-        shadowOf(steps.app).grantPermissions(asked.requestedPermissions);
-        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(screen, "通讯录");
-        assertEquals("the contacts opened without their permission", PackageManager.ACTION_REQUEST_PERMISSIONS,
-                shadowOf(steps.app).getNextStartedActivity().getAction());
-        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(map).getLastRequestedPermission().requestedPermissions);
+        JobSteps.assertContactsAskedOnceLocationAllowed(host, map);
     }
 
     /**

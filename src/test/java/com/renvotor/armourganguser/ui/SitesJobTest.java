@@ -1,16 +1,13 @@
 package com.renvotor.armourganguser.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -214,17 +211,7 @@ public class SitesJobTest {
         steps.tap(form.findViewById(R.id.tv_location));
         Activity map = steps.host.followTo(MapReceiverActivity.class);
         assertNotEquals(closed, map);
-        // the location allowed where it asked, as the system answers; 通讯录 then asks for the
-        // contacts before it opens them
-        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
-        shadowOf(steps.app).grantPermissions(asked.requestedPermissions);
-        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        steps.host.advance(Duration.ofSeconds(1));
-        JobSteps.touchText(map.getWindow().getDecorView(), "通讯录");
-        assertEquals("the contacts opened without their permission", PackageManager.ACTION_REQUEST_PERMISSIONS,
-                shadowOf(steps.app).getNextStartedActivity().getAction());
-        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(map).getLastRequestedPermission().requestedPermissions);
+        JobSteps.assertContactsAskedOnceLocationAllowed(steps.host, map);
         // 确定 hands the place on as its result (its SDK finds none offline)
         map.setResult(Activity.RESULT_OK, new Intent().putExtra("constructionSiteBean", place("杭州市", "杭州市西湖区", "文三路100号")));
         map.finish();

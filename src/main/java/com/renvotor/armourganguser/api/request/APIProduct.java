@@ -42,23 +42,23 @@ public class APIProduct {
      */
     private Callback newCallback(final Context context, final ResultCallBack resultCallBack) {
         return new Callback() {
-        @Override
-        public void onResponse(Call call, Response response) {
-            // Retrofit calls onResponse for any HTTP reply, including error statuses. For those,
-            // body() is null, and the null is passed to ResultData unchanged. The cast only checks
-            // the type of a non-null body.
-            BaseBean body = (BaseBean) response.body();
-            // Parsing, success and error dispatch are delegated to ResultData, so this class never
-            // inspects the payload itself.
-            new ResultData().setResultData(context,body,resultCallBack);
-        }
+            @Override
+            public void onResponse(Call call, Response response) {
+                // Retrofit calls onResponse for any HTTP reply, including error statuses. For
+                // those, body() is null, and the null is passed to ResultData unchanged. The cast
+                // only checks the type of a non-null body.
+                BaseBean body = (BaseBean) response.body();
+                // Parsing, success and error dispatch are delegated to ResultData, so this class
+                // never inspects the payload itself.
+                new ResultData().setResultData(context,body,resultCallBack);
+            }
 
-        @Override
-        public void onFailure(Call call, Throwable t) {
-            // The Throwable is dropped. Timeouts, DNS errors and cancellations all reach the
-            // caller as the same fixed message.
-            resultCallBack.error("请求数据失败");
-        }
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                // The Throwable is dropped. Timeouts, DNS errors and cancellations all reach the
+                // caller as the same fixed message.
+                resultCallBack.error("请求数据失败");
+            }
         };
     }
 
